@@ -1,0 +1,39 @@
+package app.alert;
+
+import app.settings.AppSettings;
+import app.settings.SourceHolder;
+import app.settings.Setting;
+import app.settings.SettingLookup;
+
+import S3.H_2;
+import S3.p0_2;
+
+public final class AlertHistoryMonitor {
+    public final AppSettings settingsRepository;
+    public final SourceHolder historyRepository;
+    public final c3.n_2 gson;
+    public final X3.c_2 scope;
+    /**
+     * volatile because the monitor task on scope can read this from a thread other than the
+     * constructing one.
+     */
+    public volatile boolean retentionEnabled;
+    public H0.e_2 latestState;
+
+    public AlertHistoryMonitor(SourceHolder sourceHolder, AppSettings appSettings, c3.n_2 gsonInstance) {
+        I3.j_2.e("historyRepository", sourceHolder);
+        I3.j_2.e("settingsRepository", appSettings);
+        I3.j_2.e("gson", gsonInstance);
+        this.historyRepository = sourceHolder;
+        this.settingsRepository = appSettings;
+        this.gson = gsonInstance;
+        p0_2 job = S3.z_2.c();
+        Z3.f_2 dispatcher = H_2.a;
+        this.scope = S3.z_2.a(K3.a_2.G(job, Z3.e_2.f));
+        Setting.Companion.getClass();
+        // Retention is on unless the "3months" lookup gives Setting.NONE.
+        this.retentionEnabled = (SettingLookup.findSetting("3months") != Setting.NONE);
+        // Launched last, so every field is assigned before the task can run.
+        S3.z_2.s(this.scope, null, null, new HistoryMonitorTask(this, null), 3);
+    }
+}

@@ -1,0 +1,22 @@
+package app.alert;
+
+public final class AlertStartContinuation extends z3.c_2 {
+    public final SpeechController manager;
+    public Object result;
+    public int label;
+    public SpeechController owner;
+
+    public AlertStartContinuation(SpeechController speechController, z3.c_2 continuation) {
+        super(continuation);
+        this.manager = speechController;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of label, then re-enters start with this
+        // same object.
+        this.label |= Integer.MIN_VALUE;
+        return SpeechController.start(this.manager, null, this);
+    }
+}

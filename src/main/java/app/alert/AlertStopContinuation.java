@@ -1,0 +1,22 @@
+package app.alert;
+
+public final class AlertStopContinuation extends z3.c_2 {
+    public final SpeechController manager;
+    public int label;
+    public Object result;
+    public int state;
+
+    public AlertStopContinuation(SpeechController speechController, z3.c_2 continuation) {
+        super(continuation);
+        this.manager = speechController;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // Stores the resumed value and sets the sign bit of label before re-entering stop with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return SpeechController.stop(this.manager, 0, this);
+    }
+}

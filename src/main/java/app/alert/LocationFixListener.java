@@ -1,0 +1,646 @@
+package app.alert;
+
+import V3.b0_2;
+
+import app.binding.ServiceRef;
+import app.estimate.ZoneEstimator;
+import app.util.GeoUtils;
+import app.util.ServiceHost;
+import app.buffer.TraversalBuffer;
+import I3.j_2;
+import O1.e_2;
+import Q3.o_2;
+import S3.z_2;
+import app.history.SortComparator;
+import app.speed.ExitingState;
+import app.speed.GpsFix;
+import app.speed.GpsPoint;
+import app.speed.InZoneState;
+import app.speed.ActiveZoneState;
+import app.speed.PendingEntry;
+import app.speed.PolylinePosition;
+import app.speed.SpeedSample;
+import app.speed.SpeedStatus;
+import app.speed.UnmeasuredState;
+import app.speed.VehicleType;
+import app.speed.ZoneDetector;
+import app.speed.ZoneState;
+import app.speed.ZoneVisit;
+import app.zone.RecordTypes;
+import app.zone.TraversalRecord;
+import c3.n_2;
+import com.ralrirel.srednabg.app.service.LocationTrackingService;
+import com.ralrirel.srednabg.core.Zone;
+import t3.i_2;
+import u3.l_2;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles each location fix in order: it drops some fixes, smooths the rest, publishes the point,
+ * advances the zone state, confirms or announces entries, buffers or saves traversal history, and
+ * picks the next polling interval.
+ */
+public final class LocationFixListener implements LocationListener {
+    public final ServiceHost host;
+
+    public LocationFixListener(ServiceHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onLocationChanged(android.location.Location location) {
+        j_2.e("location", location);
+        LocationTrackingService service = (LocationTrackingService) ((ServiceRef) this.host.ref).service;
+        b0_2 zoneStateFlow = LocationTrackingService.stateFlow;
+        // A fix from the "debug-gpx" provider stamps lastSampleTime, so fixes from any other
+        // provider are ignored for 15 s after each debug fix.
+        if (!j_2.a(location.getProvider(), "debug-gpx")) {
+            if (SystemClock.elapsedRealtime() - service.lastSampleTime < 15000) {
+                return;
+            }
+        } else {
+            service.lastSampleTime = SystemClock.elapsedRealtime();
+        }
+        Log.d("SrednaBG.Loc", "onLocation: lat=" + location.getLatitude() + " lng=" + location.getLongitude() + " speed=" + location.getSpeed() + " accuracy=" + location.getAccuracy() + " provider=" + location.getProvider() + " mock=" + location.isFromMockProvider());
+        ZoneDetector trackingState = service.trackingState;
+        if (trackingState == null) {
+            Log.w("SrednaBG.Loc", "onLocation: zoneDetector is null — dropping");
+            return;
+        }
+        if (location.hasAccuracy() && location.getAccuracy() > 50.0f) {
+            Log.d("SrednaBG.Loc", "Dropping low-accuracy fix: accuracy=" + location.getAccuracy() + "m > 50.0");
+            return;
+        }
+        double distance;
+        if (!Double.isNaN(service.lastLatitude)) {
+            distance = GeoUtils.distance(service.lastLatitude, service.lastLongitude, location.getLatitude(), location.getLongitude());
+        } else {
+            distance = 0.0;
+        }
+        double bearing;
+        if (location.hasBearing()) {
+            bearing = location.getBearing();
+        } else if (!Double.isNaN(service.lastLatitude) && distance >= 5.0) {
+            bearing = GeoUtils.bearing(service.lastLatitude, service.lastLongitude, location.getLatitude(), location.getLongitude());
+            service.lastSpeed = bearing;
+        } else {
+            bearing = service.lastSpeed;
+        }
+        // Fix age in ms, measured on the elapsed-realtime clock. Only ages from 0 to 10000 ms
+        // count as fresh. Stale fixes never move the stored last position or time, so distance and
+        // inferred speed are always measured from the last fresh fix.
+        long fixAgeMs = (SystemClock.elapsedRealtimeNanos() - location.getElapsedRealtimeNanos()) / 1000000;
+        boolean fresh = 0 <= fixAgeMs && fixAgeMs < 10001;
+        // Infers speed from displacement. For example, 50 m in 2 s is 25 m/s, which is 90 km/h;
+        // the result is capped at 250. If the fix moved 5 m or more but the gap is outside 0.2 to
+        // 30 s, the previous inferred value stays. A move under 5 m resets it to 0.
+        if (fresh && service.lastUpdateMs > 0 && location.getTime() > service.lastUpdateMs) {
+            double time = (location.getTime() - service.lastUpdateMs) / 1000.0d;
+            if (distance >= 5.0d && time >= 0.2d && time <= 30.0d) {
+                double inferredKmh = (distance / time) * 3.6d;
+                service.totalDistance = Math.min(250.0d, inferredKmh);
+            } else if (distance < 5.0d) {
+                service.totalDistance = 0.0d;
+            }
+        }
+        double rawMs = location.hasSpeed() ? location.getSpeed() : 0.0d;
+        double accMs = location.hasSpeedAccuracy() ? location.getSpeedAccuracyMetersPerSecond() : Double.NaN;
+        // A reported speed below its own accuracy counts as standing still. For example, 0.8 m/s
+        // with an accuracy of 1.0 gives 0, while 0.8 m/s with no accuracy gives 2.88 km/h.
+        double reportedKmh = (!Double.isNaN(accMs) && rawMs < accMs) ? 0.0d : rawMs * 3.6d;
+        // The larger of the reported and inferred speeds wins, so a missing or zeroed hardware
+        // speed can still show motion.
+        double speedKmh = Math.max(reportedKmh, service.totalDistance);
+        if (fresh) {
+            service.lastLatitude = location.getLatitude();
+            service.lastLongitude = location.getLongitude();
+            service.lastUpdateMs = location.getTime();
+        }
+        GpsPoint gpsPoint = new GpsPoint(location.getLatitude(), location.getLongitude(), speedKmh, location.getTime(), Double.isNaN(bearing) ? 0.0d : bearing, location.hasAccuracy() ? Double.valueOf(location.getAccuracy()) : null);
+        GpsFix gpsFix = service.minMaxStats;
+        double latitude = location.getLatitude();
+        double longitude = location.getLongitude();
+        long timestamp = gpsPoint.timestamp;
+        Double accuracy = gpsPoint.accuracy;
+        // A missing accuracy is treated as 10 m, and anything below 1 m is raised to 1 m. With 10
+        // m, the position variance is 100 m² and the speed sigma is 5, giving a speed variance of
+        // 25.
+        double accuracyM = accuracy != null ? accuracy.doubleValue() : 10.0d;
+        if (accuracyM < 1.0d) {
+            accuracyM = 1.0d;
+        }
+        double positionVariance = accuracyM * accuracyM;
+        double speedSigma = accuracyM * 0.5d;
+        if (speedSigma < 1.0d) {
+            speedSigma = 1.0d;
+        }
+        double speedVariance = speedSigma * speedSigma;
+        if (!gpsFix.initialized) {
+            gpsFix.lat = latitude;
+            gpsFix.lng = longitude;
+            gpsFix.speed = speedKmh;
+            gpsFix.latVariance = positionVariance;
+            gpsFix.lngVariance = positionVariance;
+            gpsFix.speedVariance = speedVariance;
+            gpsFix.timestamp = timestamp;
+            gpsFix.initialized = true;
+        } else {
+            // The stored timestamp is updated before the check, so after a reset (dt negative or
+            // 30 s or more) the next fix is measured from this one.
+            double dt = (timestamp - gpsFix.timestamp) / 1000.0d;
+            gpsFix.timestamp = timestamp;
+            if (dt >= 0.0d && dt < 30.0d) {
+                // Kalman-style blend; 1.23921424E10 is (111320 m per degree) squared.
+                double travelled = (speedKmh / 3.6d) * dt;
+                // Process noise is 1% of the squared distance travelled, converted to degrees².
+                // For example, 72 km/h over 1 s is 20 m, which gives 4 m², or about 3.2e-10 deg².
+                double processNoise = travelled * travelled * 0.01d / 1.23921424E10d;
+                double latVar = gpsFix.latVariance + processNoise;
+                gpsFix.latVariance = latVar;
+                double lngVar = gpsFix.lngVariance + processNoise;
+                gpsFix.lngVariance = lngVar;
+                double speedVar = gpsFix.speedVariance + (dt * 2.0d);
+                gpsFix.speedVariance = speedVar;
+                // Accuracy in m² is converted to degrees² so that it can be compared with latVar
+                // and lngVar. For example, 100 m² is about 8.1e-9.
+                double measurementVar = positionVariance / 1.23921424E10d;
+                // The gain is near 1 when the predicted variance dwarfs the measurement and near 0
+                // when it does not. The speed variance grows by 2 per second of gap.
+                double latGain = latVar / (latVar + measurementVar);
+                double lngGain = lngVar / (lngVar + measurementVar);
+                double speedGain = speedVar / (speedVar + speedVariance);
+                double filteredLat = gpsFix.lat + (latGain * (latitude - gpsFix.lat));
+                gpsFix.lat = filteredLat;
+                double filteredLng = gpsFix.lng + (lngGain * (longitude - gpsFix.lng));
+                gpsFix.lng = filteredLng;
+                double filteredSpeed = gpsFix.speed + (speedGain * (speedKmh - gpsFix.speed));
+                gpsFix.speed = filteredSpeed;
+                double clampedSpeed = filteredSpeed < 0.0d ? 0.0d : filteredSpeed;
+                gpsFix.speed = clampedSpeed;
+                gpsFix.latVariance = (1.0d - latGain) * latVar;
+                gpsFix.lngVariance = (1.0d - lngGain) * lngVar;
+                gpsFix.speedVariance = (1.0d - speedGain) * speedVar;
+                // From here on, the filtered position and speed replace the raw ones for
+                // publishing, zone detection and history.
+                gpsPoint = GpsPoint.copy$default(gpsPoint, filteredLat, filteredLng, clampedSpeed, 0.0d, 56);
+            } else {
+                gpsFix.lat = latitude;
+                gpsFix.lng = longitude;
+                gpsFix.speed = speedKmh;
+                gpsFix.latVariance = positionVariance;
+                gpsFix.lngVariance = positionVariance;
+                gpsFix.speedVariance = speedVariance;
+                gpsPoint = GpsPoint.copy$default(gpsPoint, latitude, longitude, speedKmh, 0.0d, 56);
+            }
+        }
+        b0_2 serviceStateFlow = LocationTrackingService.highlightFlow;
+        serviceStateFlow.j(null, gpsPoint);
+        Log.d("SrednaBG.Loc", "displaySpeed: kmh=" + gpsPoint.speed + " inferredKmh=" + service.totalDistance + " reportedKmh=" + reportedKmh + " rawMs=" + rawMs + " accMs=" + accMs + " fixAgeMs=" + fixAgeMs + " fresh=" + fresh);
+        // The bearing is NaN only when no hardware bearing and no derived bearing exist yet. The
+        // point is already published above, but zone detection and lastFix are left untouched.
+        if (Double.isNaN(bearing)) {
+            return;
+        }
+        ZoneState currentState = trackingState.state;
+        ZoneVisit zoneVisit = trackingState.visit;
+        PendingEntry pendingEntry = zoneVisit != null ? new PendingEntry(zoneVisit.zone, zoneVisit.entryArcM) : null;
+        String id = pendingEntry != null ? pendingEntry.zone.getId() : null;
+        VehicleType vehicleType = service.transportMode;
+        j_2.e("vehicleType", vehicleType);
+        ZoneState currentState2 = trackingState.state;
+        ZoneState exitingState;
+        detect: {
+            if (currentState2 instanceof ActiveZoneState) {
+                exitingState = trackingState.idleState(gpsPoint, vehicleType);
+            } else {
+                boolean isUnmeasured = currentState2 instanceof UnmeasuredState;
+                ActiveZoneState idle = ActiveZoneState.INSTANCE;
+                double lng = gpsPoint.lng;
+                double lat = gpsPoint.lat;
+                // Roads whose name starts with "AM" allow a wider offset from the centerline.
+                double maxOffsetM = 150.0;
+                if (isUnmeasured) {
+                    Zone zone = trackingState.zone;
+                    if (zone != null) {
+                        PolylinePosition position = GeoUtils.project(lat, lng, zone.getCenterline());
+                        double arcM;
+                        if (position != null) {
+                            arcM = position.arcM;
+                        } else {
+                            arcM = trackingState.lastArcM;
+                        }
+                        double offsetM;
+                        if (position != null) {
+                            offsetM = position.offsetM;
+                        } else {
+                            offsetM = Double.MAX_VALUE;
+                        }
+                        trackingState.lastArcM = arcM;
+                        // The allowed offset from the centerline is 100 m, or 150 m for the
+                        // road-name prefixes tested here. A missing projection counts as an offset
+                        // of Double.MAX_VALUE, which is over 1000 m and so always resets at once.
+                        if (offsetM > (!o_2.U(zone.getRoad(), "\u0410\u041c ", false)
+                                && !o_2.U(zone.getRoad(), "AM ", false) ? 100.0 : maxOffsetM)) {
+                            // Resets only after 3 consecutive off-route fixes, or at once beyond
+                            // 1000 m. Any on-route fix clears the count.
+                            int misses = ++trackingState.offRouteCount;
+                            if (offsetM > 1000.0 || misses >= 3) {
+                                // Leaving an unmeasured zone goes straight to idle without
+                                // exitZone. Every path back to idle clears these same eight
+                                // fields, so nothing carries into the next zone.
+                                trackingState.zone = null;
+                                trackingState.entryTime = 0L;
+                                trackingState.travelledM = 0.0;
+                                trackingState.stoppedMs = 0L;
+                                trackingState.stopStart = null;
+                                trackingState.offRouteCount = 0;
+                                trackingState.lastArcM = 0.0;
+                                trackingState.visit = null;
+                                exitingState = idle;
+                                break detect;
+                            }
+                        } else {
+                            trackingState.offRouteCount = 0;
+                        }
+                        double remainingM = trackingState.remainingDistance(zone, arcM);
+                        double endLat = zone.getEnd().getLat();
+                        double endLng = zone.getEnd().getLng();
+                        // The zone ends when the point is within 100 m of its end point or when no
+                        // distance remains along it.
+                        if (!(GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, endLat, endLng) < 100.0) && !(remainingM <= 0.0)) {
+                            exitingState = new UnmeasuredState(zone, remainingM);
+                        } else {
+                            trackingState.zone = null;
+                            trackingState.entryTime = 0L;
+                            trackingState.travelledM = 0.0;
+                            trackingState.stoppedMs = 0L;
+                            trackingState.stopStart = null;
+                            trackingState.offRouteCount = 0;
+                            trackingState.lastArcM = 0.0;
+                            trackingState.visit = null;
+                            exitingState = idle;
+                        }
+                    } else {
+                        exitingState = idle;
+                    }
+                } else if (!(currentState2 instanceof InZoneState)) {
+                    // An ExitingState lasts a single fix. Its fields are cleared and idle
+                    // detection runs on the same point.
+                    if (!(currentState2 instanceof ExitingState)) {
+                        throw new e_2(0);
+                    }
+                    trackingState.zone = null;
+                    trackingState.entryTime = 0L;
+                    trackingState.travelledM = 0.0;
+                    trackingState.stoppedMs = 0L;
+                    trackingState.stopStart = null;
+                    trackingState.offRouteCount = 0;
+                    trackingState.lastArcM = 0.0;
+                    trackingState.visit = null;
+                    exitingState = trackingState.idleState(gpsPoint, vehicleType);
+                } else {
+                    Zone zone = trackingState.zone;
+                    if (zone != null) {
+                        PolylinePosition position = GeoUtils.project(lat, lng, zone.getCenterline());
+                        double arcM = position != null ? position.arcM : trackingState.lastArcM;
+                        double offsetM;
+                        if (position != null) {
+                            offsetM = position.offsetM;
+                        } else {
+                            offsetM = Double.MAX_VALUE;
+                        }
+                        // Must run before lastArcM is overwritten, because the distance travelled
+                        // is taken from the previous arc position to the new one.
+                        trackingState.travelledM += ZoneDetector.travelledDistance(trackingState.lastFix, gpsPoint, trackingState.lastArcM, arcM);
+                        trackingState.lastArcM = arcM;
+                        double currentKmh = gpsPoint.speed;
+                        long fixTime = gpsPoint.timestamp;
+                        // Stops of 30 s or longer are accumulated separately.
+                        if (currentKmh < 5.0) {
+                            if (trackingState.stopStart == null) {
+                                trackingState.stopStart = fixTime;
+                            }
+                        } else {
+                            Long stopStart = trackingState.stopStart;
+                            if (stopStart != null) {
+                                long pauseMs = fixTime - stopStart;
+                                if (pauseMs >= 30000L) {
+                                    trackingState.stoppedMs += pauseMs;
+                                }
+                                trackingState.stopStart = null;
+                            }
+                        }
+                        double remainingM = trackingState.remainingDistance(zone, arcM);
+                        if (!o_2.U(zone.getRoad(), "\u0410\u041c ", false)
+                                && !o_2.U(zone.getRoad(), "AM ", false)) {
+                            maxOffsetM = 100.0;
+                        }
+                        if (offsetM > maxOffsetM) {
+                            int misses = ++trackingState.offRouteCount;
+                            if (offsetM > 1000.0 || misses >= 3) {
+                                // Unlike the unmeasured branch, leaving an in-zone state off route
+                                // still goes through exitZone.
+                                exitingState = trackingState.exitZone(gpsPoint, zone, vehicleType);
+                                break detect;
+                            }
+                        } else {
+                            trackingState.offRouteCount = 0;
+                        }
+                        double endLat = zone.getEnd().getLat();
+                        double endLng = zone.getEnd().getLng();
+                        if (GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, endLat, endLng) < 100.0) {
+                            exitingState = trackingState.exitZone(gpsPoint, zone, vehicleType);
+                        } else if (remainingM <= 0.0) {
+                            exitingState = trackingState.exitZone(gpsPoint, zone, vehicleType);
+                        } else {
+                            long entryTime = trackingState.entryTime;
+                            long stoppedMs = trackingState.stoppedMs;
+                            double travelledM = trackingState.travelledM;
+                            int distanceM = zone.getDistanceM();
+                            int limit = vehicleType.limitFor(zone.getSpeedLimits());
+                            Double remaining = remainingM;
+                            SpeedStatus status = ZoneEstimator.estimate(entryTime, gpsPoint.timestamp, stoppedMs, travelledM, distanceM, limit, remaining);
+                            long entryTime2 = trackingState.entryTime;
+                            double travelledM2 = trackingState.travelledM;
+                            exitingState = new InZoneState(zone, entryTime2, travelledM2, status, remainingM);
+                        }
+                    } else {
+                        exitingState = idle;
+                    }
+                }
+            }
+        }
+        trackingState.state = exitingState;
+        trackingState.lastFix = gpsPoint;
+        LocationTrackingService.stateFlow.j(null, exitingState);
+        // Only a change of state class restarts lastStartTime. Moving between two zones with the
+        // same state class does not.
+        if (currentState.getClass() != exitingState.getClass()) {
+            service.lastStartTime = SystemClock.elapsedRealtime();
+        }
+        ZoneVisit zoneVisit2 = trackingState.visit;
+        PendingEntry pendingEntry2 = zoneVisit2 != null ? new PendingEntry(zoneVisit2.zone, zoneVisit2.entryArcM) : null;
+        double displaySpeed = gpsPoint.speed;
+        String provisionalZone = service.currentZoneName;
+        if (provisionalZone != null) {
+            String currentId;
+            if (exitingState instanceof InZoneState) {
+                currentId = ((InZoneState) exitingState).zone.getId();
+            } else if (exitingState instanceof UnmeasuredState) {
+                currentId = ((UnmeasuredState) exitingState).zone.getId();
+            } else if (exitingState instanceof ExitingState) {
+                currentId = ((ExitingState) exitingState).zone.getId();
+            } else {
+                if (!(exitingState instanceof ActiveZoneState)) {
+                    throw new e_2(0);
+                }
+                currentId = null;
+            }
+            // A provisional zone is confirmed once the current state's zone id matches it. It is
+            // dropped if it is no longer the pending visit and either another visit is pending,
+            // some other zone is current, or 30 s of wall-clock time have passed since it was set.
+            if (j_2.a(currentId, provisionalZone)) {
+                Log.d("SrednaBG.Loc", "provisional entry confirmed zone=" + provisionalZone);
+                service.currentZoneName = null;
+            } else {
+                String zoneId = pendingEntry2 != null ? pendingEntry2.zone.getId() : null;
+                boolean stillPending = j_2.a(zoneId, provisionalZone);
+                long sinceEntryMs = System.currentTimeMillis() - service.lastLocationTime;
+                if (!stillPending && (pendingEntry2 != null || currentId != null || sinceEntryMs >= 30000)) {
+                    Log.d("SrednaBG.Loc", "provisional entry abandoned zone=" + provisionalZone + " afterMs=" + sinceEntryMs);
+                    service.currentZoneName = null;
+                }
+            }
+        }
+        if (pendingEntry2 != null) {
+            Zone zone = pendingEntry2.zone;
+            // Announces only a visit that appeared or changed on this fix while the state is
+            // ActiveZoneState, and only if the entry point lies within 200 m along the zone.
+            boolean logicallyChanged = !j_2.a(zone.getId(), id);
+            boolean isActiveZone = exitingState instanceof ActiveZoneState;
+            if (logicallyChanged && isActiveZone) {
+                double entryArcM = pendingEntry2.entryArcM;
+                if (entryArcM > 200.0d) {
+                    Log.d("SrednaBG.Loc", "provisional entry suppressed zone=" + zone.getId() + " arcM=" + ((int) entryArcM) + " > 200");
+                } else {
+                    service.currentZoneName = zone.getId();
+                    service.lastLocationTime = System.currentTimeMillis();
+                    SpeechController speechController = service.audioAlertManager;
+                    if (speechController == null) {
+                        j_2.i("audioAlertManager");
+                        throw null;
+                    }
+                    z_2.s(speechController.scope, null, null, new ProvisionalEntryHandler(speechController, zone, displaySpeed, null), 3);
+                }
+            }
+        }
+        // This stays 0 when no zone is active. Only the ExitingState path below uses it for the
+        // speeding flag.
+        int speedLimit = 0;
+        SpeechController speechController2 = service.audioAlertManager;
+        if (speechController2 == null) {
+            j_2.i("audioAlertManager");
+            throw null;
+        }
+        z_2.s(speechController2.scope, null, null, new ZoneStateHandler(exitingState, currentState, gpsPoint.speed, speechController2, null), 3);
+        if (exitingState instanceof InZoneState) {
+            speedLimit = service.transportMode.limitFor(((InZoneState) exitingState).zone.getSpeedLimits());
+        } else if (exitingState instanceof ExitingState) {
+            speedLimit = service.transportMode.limitFor(((ExitingState) exitingState).zone.getSpeedLimits());
+        } else if (exitingState instanceof UnmeasuredState) {
+            speedLimit = service.transportMode.limitFor(((UnmeasuredState) exitingState).zone.getSpeedLimits());
+        }
+        AlertHistoryMonitor alertHistoryMonitor = service.routeController;
+        if (alertHistoryMonitor == null) {
+            j_2.i("historyRecorder");
+            throw null;
+        }
+        VehicleType vehicleType2 = service.transportMode;
+        j_2.e("vehicleType", vehicleType2);
+        // With retention off, or in any state other than in-zone, the buffer is discarded. A
+        // buffer for a different zone is replaced on entry.
+        if (alertHistoryMonitor.retentionEnabled) {
+            if (exitingState instanceof InZoneState) {
+                TraversalBuffer traversalBuffer = alertHistoryMonitor.latestState;
+                if (traversalBuffer == null || !j_2.a(((Zone) traversalBuffer.zone).getId(), ((InZoneState) exitingState).zone.getId())) {
+                    if (traversalBuffer != null) {
+                        Log.w("SrednaBG.History", "dropping stale buffer for " + ((Zone) traversalBuffer.zone).getId() + "; entered " + ((InZoneState) exitingState).zone.getId());
+                    }
+                    alertHistoryMonitor.latestState = new TraversalBuffer(((InZoneState) exitingState).zone, ((InZoneState) exitingState).entryTime);
+                }
+                TraversalBuffer traversalBuffer2 = alertHistoryMonitor.latestState;
+                if (traversalBuffer2 != null) {
+                    List bufferedSamples = (List) traversalBuffer2.samples;
+                    if (bufferedSamples != null) {
+                        bufferedSamples.add(new SpeedSample(gpsPoint.speed, gpsPoint.timestamp));
+                    }
+                }
+            } else if (exitingState instanceof ExitingState) {
+                TraversalBuffer traversalBuffer3 = alertHistoryMonitor.latestState;
+                if (traversalBuffer3 != null && j_2.a(((Zone) traversalBuffer3.zone).getId(), ((ExitingState) exitingState).zone.getId())) {
+                    long exitTime = gpsPoint.timestamp;
+                    Double finalAvgSpeed = ((ExitingState) exitingState).finalAvgSpeed;
+                    long durationMs = exitTime - traversalBuffer3.entryTime;
+                    Zone zone2 = (Zone) traversalBuffer3.zone;
+                    // Traversals shorter than 5 s are not saved, but the buffer is still cleared
+                    // below.
+                    if (durationMs < 5000) {
+                        Log.d("SrednaBG.History", "skipping transient traversal " + zone2.getId() + " (" + durationMs + "ms)");
+                    } else {
+                        List samples = l_2.G0((List) traversalBuffer3.samples);
+                        i_2 range;
+                        // No samples give a range of 0 to 0, and a single sample gives its own
+                        // speed for both ends.
+                        if (samples.isEmpty()) {
+                            range = new i_2(Double.valueOf(0.0d), Double.valueOf(0.0d));
+                        } else if (samples.size() == 1) {
+                            range = new i_2(Double.valueOf(((SpeedSample) samples.get(0)).speedKmh), Double.valueOf(((SpeedSample) samples.get(0)).speedKmh));
+                        } else {
+                            // Min and max of the average speed over a sliding 3 s window.
+                            List sorted = l_2.D0(samples, new SortComparator(3));
+                            // Each sample is the centre of a window that includes both ends, ±1500
+                            // ms. The scan relies on sorted being in ascending timestampMs order
+                            // so that both pointers only move forward. A window always holds its
+                            // centre sample, so the divisor is at least 1. For example, samples at
+                            // 0, 1000, 2000 and 5000 ms with speeds 50, 60, 70 and 80 give
+                            // averages of 55, 60, 65 and 80, so the range is 55 to 80.
+                            long halfWindowMs = 3000L / 2;
+                            int size = sorted.size();
+                            double maxAvg = -Double.MAX_VALUE;
+                            double minAvg = Double.MAX_VALUE;
+                            int start = 0;
+                            int end = 0;
+                            for (int i = 0; i < size; i++) {
+                                long centre = ((SpeedSample) sorted.get(i)).timestampMs;
+                                int from;
+                                for (from = start; from < sorted.size() && ((SpeedSample) sorted.get(from)).timestampMs < centre - halfWindowMs; from++) {}
+                                if (end < from) {
+                                    end = from;
+                                }
+                                for (; end < sorted.size() && ((SpeedSample) sorted.get(end)).timestampMs <= centre + halfWindowMs; end++) {}
+                                start = from;
+                                double sum = 0.0;
+                                for (; from < end; from++) {
+                                    sum += ((SpeedSample) sorted.get(from)).speedKmh;
+                                }
+                                double avg = sum / (end - start);
+                                if (avg < minAvg) {
+                                    minAvg = avg;
+                                }
+                                if (avg > maxAvg) {
+                                    maxAvg = avg;
+                                }
+                            }
+                            range = new i_2(Double.valueOf(minAvg), Double.valueOf(maxAvg));
+                        }
+                        double minKmh = ((Number) range.d).doubleValue();
+                        double maxKmh = ((Number) range.e).doubleValue();
+                        // The min and max above come from all samples, before downsampling.
+                        if (samples.size() > 500) {
+                            // Downsample to 500 averaged buckets.
+                            List sorted = l_2.D0(samples, new SortComparator(1));
+                            int size = sorted.size();
+                            ArrayList buckets = new ArrayList(500);
+                            for (int i = 0; i < 500; i++) {
+                                // The long product keeps i * size from overflowing int. Since size
+                                // is over 500, every bucket gets 1 or more samples. For example,
+                                // 1200 samples give buckets of 2 or 3.
+                                int from = (int) (((long) i * size) / 500L);
+                                int to = (int) (((long) (i + 1) * size) / 500L);
+                                if (to > from) {
+                                    double speedSum = 0.0d;
+                                    long timeSum = 0;
+                                    for (int k = from; k < to; k++) {
+                                        timeSum += ((SpeedSample) sorted.get(k)).timestampMs;
+                                        speedSum += ((SpeedSample) sorted.get(k)).speedKmh;
+                                    }
+                                    int count = to - from;
+                                    buckets.add(new SpeedSample(speedSum / count, timeSum / count));
+                                }
+                            }
+                            samples = buckets;
+                        }
+                        // The record id is the zone id plus the exit timestamp, so repeated passes
+                        // through one zone get distinct ids.
+                        String recordId = zone2.getId() + "-" + exitTime;
+                        String zoneId = zone2.getId();
+                        String road = zone2.getRoad();
+                        String roadLatin = zone2.getRoadLatin();
+                        String direction = zone2.getDirection();
+                        String vehicleKey = vehicleType2.key();
+                        // Speeding means the final average is strictly above the limit. No average
+                        // means not speeding.
+                        boolean speeding = finalAvgSpeed != null && finalAvgSpeed.doubleValue() > ((double) speedLimit);
+                        int distanceM = zone2.getDistanceM();
+                        Type type = RecordTypes.SPEED_SAMPLE_LIST;
+                        n_2 gson = alertHistoryMonitor.gson;
+                        j_2.e("gson", gson);
+                        String samplesJson = gson.h(samples, RecordTypes.SPEED_SAMPLE_LIST);
+                        j_2.d("toJson(...)", samplesJson);
+                        TraversalRecord traversalRecord = new TraversalRecord(recordId, zoneId, road, roadLatin, direction, speedLimit, vehicleKey, traversalBuffer3.entryTime, exitTime, finalAvgSpeed, minKmh, maxKmh, speeding, distanceM, samplesJson);
+                        z_2.s(alertHistoryMonitor.scope, null, null, new HistorySaveJob(alertHistoryMonitor, traversalRecord, null), 3);
+                    }
+                }
+                alertHistoryMonitor.latestState = null;
+            } else if (exitingState instanceof UnmeasuredState) {
+                alertHistoryMonitor.latestState = null;
+            } else {
+                if (!(exitingState instanceof ActiveZoneState)) {
+                    throw new e_2(0);
+                }
+                alertHistoryMonitor.latestState = null;
+            }
+        } else {
+            alertHistoryMonitor.latestState = null;
+        }
+        long interval;
+        poll: {
+            // Polls every 1 s in any zone state. When idle, it polls every 2 s within 2 km of any
+            // listed zone's start or end, and every 5 s otherwise.
+            if (!(exitingState instanceof InZoneState) && !(exitingState instanceof UnmeasuredState) && !(exitingState instanceof ExitingState)) {
+                List list = service.pendingLocations;
+                if (list == null || !list.isEmpty()) {
+                    for (Zone zone3 : (List<Zone>) list) {
+                        double startDistance = GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, zone3.getStart().getLat(), zone3.getStart().getLng());
+                        if (startDistance < 2000.0d || GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, zone3.getEnd().getLat(), zone3.getEnd().getLng()) < 2000.0d) {
+                            interval = 2000L;
+                            break poll;
+                        }
+                    }
+                }
+                interval = 5000L;
+            } else {
+                interval = 1000L;
+            }
+        }
+        // Location updates are re-requested only when the interval changes, not on every fix.
+        if (interval != service.requestIntervalMs) {
+            service.requestLocationWithInterval(interval);
+        }
+    }
+
+    @Override
+    public final void onProviderDisabled(String str) {
+        j_2.e("provider", str);
+        Log.d("SrednaBG.LocSrc", "LocationManager provider disabled: " + str);
+    }
+
+    @Override
+    public final void onProviderEnabled(String str) {
+        j_2.e("provider", str);
+        Log.d("SrednaBG.LocSrc", "LocationManager provider enabled: " + str);
+    }
+
+    @Override
+    public final void onStatusChanged(String str, int i, android.os.Bundle bundle) {
+    }
+}

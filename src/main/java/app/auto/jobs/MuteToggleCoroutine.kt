@@ -1,0 +1,10 @@
+package app.auto.jobs
+
+import com.ralrirel.srednabg.app.auto.NavigationScreen
+import kotlinx.coroutines.flow.first
+
+suspend fun NavigationScreen.toggleMute() {
+    // first() reads a single current value and stops, so later changes go unseen.
+    val muteState = settingsRepository.mapThemeModeSetting.first()
+    isMuted = !muteState
+}

@@ -1,0 +1,10 @@
+package app.auto.jobs
+
+import com.ralrirel.srednabg.app.auto.NavigationScreen
+
+suspend fun NavigationScreen.collectSettings() {
+    // Each emitted setting value is merged into screenState as it arrives.
+    settingsRepository.periodicVoiceUpdatesSetting.collect {
+        screenState += it
+    }
+}

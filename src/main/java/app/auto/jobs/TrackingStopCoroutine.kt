@@ -1,0 +1,14 @@
+package app.auto.jobs
+
+import com.ralrirel.srednabg.app.auto.NavigationScreen
+import com.ralrirel.srednabg.app.service.LocationTrackingService
+
+/**
+ * Runs until the flow completes or the calling coroutine is cancelled; each emission updates
+ * screenState.
+ */
+suspend fun NavigationScreen.stopTracking() {
+    LocationTrackingService.highlightFlowView.collect {
+        screenState += it
+    }
+}

@@ -1,0 +1,80 @@
+package app.chart;
+
+import app.map.SpeedUiKt;
+import app.overlay.OverlayUiKt;
+import app.speed.ExitingState;
+import app.speed.UnmeasuredState;
+import app.speed.VehicleType;
+import app.speed.ZoneState;
+
+import n0.p_2;
+
+import t3.q_2;
+
+/**
+ * kind 0 draws the unmeasured overlay, 1 the speed camera row, and any other value the road limit
+ * row.
+ */
+public final class ChartSeriesRenderer implements H3.e_2 {
+    public final int kind;
+    public final ZoneState data;
+    public final Double target;
+    public final VehicleType style;
+    public final p_2 modifier;
+    public final int changedFlags;
+
+    /**
+     * This constructor always selects kind 0 and guarantees the UnmeasuredState cast in that
+     * branch.
+     */
+    public ChartSeriesRenderer(UnmeasuredState data, Double target, VehicleType style, p_2 modifier, int changedFlags) {
+        this.kind = 0;
+        this.data = data;
+        this.target = target;
+        this.style = style;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * With kind 1, data must be an UnmeasuredState. With any other kind it must be an
+     * ExitingState, or the cast in j throws ClassCastException.
+     */
+    public ChartSeriesRenderer(p_2 modifier, ZoneState data, Double target, VehicleType style, int changedFlags, int kind) {
+        this.kind = kind;
+        this.modifier = modifier;
+        this.data = data;
+        this.target = target;
+        this.style = style;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                b0.p_2 composer = (b0.p_2) obj;
+                ((Integer) obj2).getClass();
+                // The lowest bit of the changed flags is always set before conversion, and the
+                // same holds in every branch.
+                int flags = b0.d_2.V(this.changedFlags | 1);
+                OverlayUiKt.UnmeasuredOverlay(flags, this.style, (UnmeasuredState) this.data, composer, this.target, this.modifier);
+                return q_2.a;
+            }
+            case 1: {
+                b0.p_2 composer = (b0.p_2) obj;
+                ((Integer) obj2).getClass();
+                int flags = b0.d_2.V(this.changedFlags | 1);
+                SpeedUiKt.SpeedCameraRow(flags, this.style, (UnmeasuredState) this.data, composer, this.target, this.modifier);
+                return q_2.a;
+            }
+            default: {
+                b0.p_2 composer = (b0.p_2) obj;
+                ((Integer) obj2).getClass();
+                int flags = b0.d_2.V(this.changedFlags | 1);
+                SpeedUiKt.RoadLimitRow(this.modifier, (ExitingState) this.data, this.target, this.style, composer, flags);
+                return q_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.history;
+
+import app.settings.FlowOperatorWrapper;
+
+import app.speed.VehicleTypeParser;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Flow that collects [upstream] through a [ModeCollector] running in the given mode.
+ */
+public final class ModeFlow implements Flow {
+
+    public final int mode;
+    public final FlowOperatorWrapper upstream;
+    public final VehicleTypeParser zoneSource;
+
+    public ModeFlow(FlowOperatorWrapper upstream, VehicleTypeParser zoneSource, int mode) {
+        this.mode = mode;
+        this.upstream = upstream;
+        this.zoneSource = zoneSource;
+    }
+
+    /**
+     * Wraps the downstream collector in a ModeCollector using mode 0, or mode 1 for any other
+     * mode, and collects upstream through it.
+     */
+    @Nullable
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation) {
+        switch (this.mode) {
+            case 0: {
+                Object result;
+
+                ModeCollector modeCollector = new ModeCollector(
+                        collector, this.zoneSource, 0);
+
+                result = upstream.collect(modeCollector, continuation);
+
+                // A suspension marker must be passed back unchanged so the caller suspends. Any
+                // other result means collection finished and becomes Unit.
+                if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    result = Unit.INSTANCE;
+                }
+                return result;
+            }
+            default: {
+
+                Object result;
+
+                ModeCollector modeCollector = new ModeCollector(
+                        collector, this.zoneSource, 1);
+
+                result = upstream.collect(modeCollector, continuation);
+
+                if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    result = Unit.INSTANCE;
+                }
+
+                return result;
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,28 @@
+package app.history;
+
+import coroutine.Continuation;
+
+import frames.ContinuationFrame;
+
+import work.SyncWorker;
+
+// Continuation frame that re-enters the worker's suspending call.
+public final class SyncContinuation extends ContinuationFrame {
+    public final SyncWorker worker;
+    public Object lastInput;
+    public int stateFlags;
+
+    public SyncContinuation(SyncWorker worker, Continuation continuation) {
+        super(continuation);
+        this.worker = worker;
+    }
+
+    @Override
+    public final Object resume(Object data) {
+        this.lastInput = data;
+        // Only the top bit of stateFlags is set; the other bits are kept before process re-enters
+        // with this frame.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.worker.process(null, this);
+    }
+}

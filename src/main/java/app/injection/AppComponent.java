@@ -1,0 +1,71 @@
+package app.injection;
+
+import K1.n_2;
+
+import com.ralrirel.srednabg.app.auto.AutoEntryPoint;
+
+import app.settings.AppSettings;
+import app.settings.ZoneLoader;
+
+public final class AppComponent implements SingletonInjector, AutoEntryPoint, p3.c_2, p3.g, r3.a_2 {
+    public final AppComponent self = this;
+
+    public final n_2 module;
+    public final s3.c_2 httpClient;
+    public final s3.c_2 dataSource;
+    public final s3.c_2 gson;
+    public final s3.c_2 remoteApi;
+    public final s3.c_2 networkStack;
+    public final s3.c_2 settingsStore;
+    public final s3.c_2 dataManager;
+    public final s3.c_2 lazyRoot;
+    public final s3.c_2 database;
+    public final s3.c_2 zoneStore;
+    public final s3.c_2 lazyAux;
+    public final s3.c_2 workerFactory;
+    public final s3.c_2 zoneDao;
+    public final s3.c_2 notifier;
+    public final s3.c_2 cache;
+    public final s3.c_2 dispatcher;
+    public final s3.c_2 uploader;
+
+    public AppComponent(n_2 module) {
+        this.module = module;
+        this.httpClient = s3.a_2.a(new ServiceFactory(this, 3, 0));
+        this.dataSource = s3.a_2.a(new ServiceFactory(this, 2, 0));
+        this.gson = s3.a_2.a(new ServiceFactory(this, 5, 0));
+        this.remoteApi = s3.a_2.a(new ServiceFactory(this, 4, 0));
+        this.networkStack = s3.a_2.a(new ServiceFactory(this, 7, 0));
+        this.settingsStore = s3.a_2.a(new ServiceFactory(this, 6, 0));
+        this.dataManager = s3.a_2.a(new ServiceFactory(this, 1, 0));
+        ServiceFactory rootFactory = new ServiceFactory(this, 0, 0);
+        // Created once on first use, without locking
+        s3.d_2 rootProvider = new s3.d_2();
+        rootProvider.b = s3.d_2.c;
+        rootProvider.a = rootFactory;
+        this.lazyRoot = rootProvider;
+        this.database = s3.a_2.a(new ServiceFactory(this, 10, 0));
+        this.zoneStore = s3.a_2.a(new ServiceFactory(this, 9, 0));
+        ServiceFactory auxFactory = new ServiceFactory(this, 8, 0);
+        s3.d_2 auxProvider = new s3.d_2();
+        auxProvider.b = s3.d_2.c;
+        auxProvider.a = auxFactory;
+        this.lazyAux = auxProvider;
+        this.workerFactory = s3.a_2.a(new ServiceFactory(this, 11, 0));
+        this.zoneDao = s3.a_2.a(new ServiceFactory(this, 12, 0));
+        this.notifier = s3.a_2.a(new ServiceFactory(this, 13, 0));
+        this.cache = s3.a_2.a(new ServiceFactory(this, 14, 0));
+        this.dispatcher = s3.a_2.a(new ServiceFactory(this, 15, 0));
+        this.uploader = s3.a_2.a(new ServiceFactory(this, 16, 0));
+    }
+
+    @Override
+    public final AppSettings settingsRepository() {
+        return (AppSettings) settingsStore.get();
+    }
+
+    @Override
+    public final ZoneLoader zoneRepository() {
+        return (ZoneLoader) zoneStore.get();
+    }
+}

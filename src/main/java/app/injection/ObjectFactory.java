@@ -1,0 +1,8 @@
+package app.injection;
+
+public final class ObjectFactory implements s3.c_2 {
+    @Override
+    public final Object get() {
+        return new o3.g();
+    }
+}

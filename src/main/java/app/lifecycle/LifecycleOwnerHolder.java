@@ -1,0 +1,66 @@
+package app.lifecycle;
+
+import E0.c_2;
+
+import I3.j_2;
+
+import androidx.lifecycle.y;
+
+import app.alert.PlatformValueProvider;
+
+import b0.R0_2;
+import b0.k0_2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+
+import t3.a_2;
+import t3.k;
+
+/**
+ * Holds one shared k0_2 that is set once, during class initialization.
+ */
+public abstract class LifecycleOwnerHolder {
+    public static final k0_2 defaultLifecycleOwner;
+
+    static {
+        Object nullSafeResult;
+        Object providableLocalOrNull;
+        // Reuse the UI module's local when it exists and carries no a_2 annotation; otherwise create our own.
+        try {
+            ClassLoader classLoader = y.class.getClassLoader();
+            j_2.b(classLoader);
+            Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt").getMethod("getLocalLifecycleOwner");
+            Annotation[] annotations = method.getAnnotations();
+            int length = annotations.length;
+            int i = 0;
+            while (true) {
+                // The method is invoked only after every annotation has been checked. A result
+                // that is not a k0_2 gives null.
+                if (i >= length) {
+                    Object invoke = method.invoke(null);
+                    if (invoke instanceof k0_2) {
+                        providableLocalOrNull = (k0_2) invoke;
+                        break;
+                    }
+                    providableLocalOrNull = null;
+                    break;
+                }
+                if (annotations[i] instanceof a_2) {
+                    providableLocalOrNull = null;
+                    break;
+                }
+                i++;
+            }
+            nullSafeResult = providableLocalOrNull;
+        } catch (Throwable th) {
+            nullSafeResult = c_2.s(th);
+        }
+        // A result of type k counts as failure and becomes null, so it takes the fallback below.
+        k0_2 providableLocal = (k0_2) (nullSafeResult instanceof k ? null : nullSafeResult);
+        if (providableLocal == null) {
+            providableLocal = new R0_2(new PlatformValueProvider(1));
+        }
+        defaultLifecycleOwner = providableLocal;
+    }
+}

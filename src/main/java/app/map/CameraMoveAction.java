@@ -1,0 +1,37 @@
+package app.map;
+
+import app.speed.GpsPoint;
+
+import org.maplibre.android.geometry.LatLng;
+
+/**
+ * Kind 0 defers to a style update with the point and the zoom field. Any other kind moves the
+ * camera to the point.
+ */
+public final class CameraMoveAction implements org.maplibre.android.maps.E_2 {
+    public final int kind;
+    public final GpsPoint latLng;
+    public final double zoom;
+
+    public CameraMoveAction(final GpsPoint latLng, final double zoom, final int kind) {
+        this.kind = kind;
+        this.latLng = latLng;
+        this.zoom = zoom;
+    }
+
+    @Override
+    public final void a(final org.maplibre.android.maps.u_2 map) {
+        // Kind 0 tolerates a null point, which clears the marker. The other kinds dereference it,
+        // so it must be non-null.
+        switch (this.kind) {
+            case 0:
+                map.d(new UserPositionStyleUpdater(this.latLng, this.zoom));
+                return;
+            default:
+                final LatLng target = new LatLng(this.latLng.lat, this.latLng.lng);
+                // The zoom value goes in the fourth slot, with -1.0 in the two slots before it.
+                map.a(new t4.d_2(target, -1.0, -1.0, this.zoom, null));
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.map;
+
+import app.history.HistoryListItem;
+
+import entries.HistoryEntries;
+
+import java.util.ArrayList;
+
+/**
+ * Builds one history row per index. The index must be within items, or get throws.
+ */
+public final class ItemListContent extends I3.k implements H3.g {
+    public final ArrayList items;
+    public final H3.c_2 onSelect;
+
+    public ItemListContent(ArrayList arrayList, H3.c_2 onSelect) {
+        super(4);
+        this.items = arrayList;
+        this.onSelect = onSelect;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        int index = ((Number) obj2).intValue();
+        b0.p_2 composer = (b0.p_2) obj3;
+        int flags = ((Number) obj4).intValue();
+        int i = flags;
+        // Adds 4 or 2 for the item scope and 32 or 16 for the index. For example, a new index ORs
+        // in 32.
+        if ((flags & 6) == 0)
+            i = flags | (composer.f((L.c_2) obj) ? 4 : 2);
+        if ((flags & 0x30) == 0)
+            i = i | (composer.d(index) ? 32 : 16);
+        // The row is skipped only when both parameters are unchanged, shown by 146 under mask 147,
+        // and the composer allows skipping.
+        if (((i & 147) != 146 || !composer.B())) {
+            H3.c_2 onSelect = this.onSelect;
+            HistoryListItem item = (HistoryListItem) this.items.get(index);
+            // Two groups are opened here, and the two p(false) calls below close them in order.
+            composer.U(-1800545923);
+            composer.U(634655742);
+            // The click lambda is rebuilt when either the callback or the item changes.
+            boolean changed = composer.f(onSelect) | composer.f(item);
+            Object onClick = composer.K();
+            if (changed || onClick == b0.l_2.a) {
+                onClick = new ReaderTask(onSelect, item);
+                composer.e0(onClick);
+            }
+            composer.p(false);
+            HistoryEntries.HistoryEntry(item, (H3.a_2) onClick, null, composer, 0);
+            composer.p(false);
+        } else {
+            composer.P();
+        }
+        return t3.q_2.a;
+    }
+}

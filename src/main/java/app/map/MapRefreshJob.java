@@ -1,0 +1,42 @@
+package app.map;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.maplibre.android.maps.C_2;
+
+/**
+ * Coroutine body that posts StyleCommand kind 3 to the map view.
+ */
+public final class MapRefreshJob extends SuspendLambda implements Function2 {
+    public final C_2 mapView;
+    public final b0.Q0_2 positionState;
+
+    public MapRefreshJob(final C_2 mapView, final b0.Q0_2 positionState, final Continuation continuation) {
+        super(2, continuation);
+        this.mapView = mapView;
+        this.positionState = positionState;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((MapRefreshJob)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new MapRefreshJob(this.mapView, this.positionState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
+        // The state holder itself is passed, not a snapshot of its current value.
+        this.mapView.a(new StyleCommand(3, this.positionState));
+        return Unit.INSTANCE;
+    }
+}

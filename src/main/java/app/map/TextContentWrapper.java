@@ -1,0 +1,40 @@
+package app.map;
+
+import app.ui.Screens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 needs value to be a j0.a_2, and any other kind needs a String. A mismatch throws
+ * ClassCastException.
+ */
+public final class TextContentWrapper implements Function2 {
+    public final int kind;
+    public final long timeout;
+    public final Object value;
+    public final int flags;
+
+    public TextContentWrapper(final long timeout, final Object value, final int flags, final int kind) {
+        this.kind = kind;
+        this.timeout = timeout;
+        this.value = value;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final b0.p_2 composer = (b0.p_2) o;
+        switch (kind) {
+            case 0:
+                ((Integer) o2).intValue();
+                // Bit 0 is forced on before V; for example, flags 6 becomes 7.
+                Screens.TimedContent(this.timeout, (j0.a_2) this.value, composer, b0.d_2.V(this.flags | 0x1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) o2).intValue();
+                Screens.TimedText(this.timeout, (String) this.value, composer, b0.d_2.V(this.flags | 0x1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.map;
+
+import app.speed.GpsPoint;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.maplibre.android.style.layers.SymbolLayer;
+import org.maplibre.android.style.sources.GeoJsonSource;
+
+/**
+ * Writes the user position into its source and rotates the position icon by the zoom field.
+ */
+public final class UserPositionStyleUpdater implements org.maplibre.android.maps.H_2 {
+    public final GpsPoint latLng;
+    public final double zoom;
+
+    public UserPositionStyleUpdater(final GpsPoint latLng, final double zoom) {
+        this.latLng = latLng;
+        this.zoom = zoom;
+    }
+
+    @Override
+    public final void a(final org.maplibre.android.maps.I_2 style) {
+        try {
+            final GeoJsonSource geoJsonSource = (GeoJsonSource)style.h("user-position-source");
+            if (geoJsonSource != null) {
+                final GpsPoint latLng = this.latLng;
+                final String string;
+                // A null point writes an empty FeatureCollection, hiding the marker. The rotation
+                // update below still runs.
+                if (latLng == null) {
+                    string = "{\"type\":\"FeatureCollection\",\"features\":[]}";
+                } else {
+                    final JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("type", "Feature");
+                    final JSONObject jsonObject2 = new JSONObject();
+                    jsonObject2.put("type", "Point");
+                    final JSONArray jsonArray = new JSONArray();
+                    // GeoJSON puts longitude before latitude. For example, lat 42.7 and lng 23.3
+                    // become [23.3, 42.7]; swapping them would move the point.
+                    jsonArray.put(latLng.lng);
+                    jsonArray.put(latLng.lat);
+                    jsonObject2.put("coordinates", jsonArray);
+                    jsonObject.put("geometry", jsonObject2);
+                    final JSONObject jsonObject3 = new JSONObject();
+                    jsonObject3.put("type", "FeatureCollection");
+                    final JSONArray jsonArray2 = new JSONArray();
+                    jsonArray2.put(jsonObject);
+                    jsonObject3.put("features", jsonArray2);
+                    string = jsonObject3.toString();
+                    I3.j_2.d("toString(...)", string);
+                }
+                geoJsonSource.a(string);
+            }
+            final SymbolLayer symbolLayer = (SymbolLayer)style.g("user-position-layer");
+            if (symbolLayer != null) {
+                // The double is narrowed to float for "icon-rotate". This runs whether or not the
+                // position source was found.
+                final Float rotation = (float) this.zoom;
+                symbolLayer.c(new J4.a_2("icon-rotate", rotation));
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, including checked JSON errors, propagates unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

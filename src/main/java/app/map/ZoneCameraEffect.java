@@ -1,0 +1,64 @@
+package app.map;
+
+import com.ralrirel.srednabg.core.Zone;
+
+import org.maplibre.android.geometry.LatLngBounds;
+
+/**
+ * Coroutine block that points the map at the highlighted zone once for each highlight request id.
+ */
+public final class ZoneCameraEffect extends z3.i_2 implements H3.e_2 {
+    public final app.history.MapViewModel zoneMap;
+    public final org.maplibre.android.maps.C_2 mapView;
+    public final b0.X_2 zoneState;
+    public final b0.X_2 nameState;
+
+    public ZoneCameraEffect(
+            app.history.MapViewModel zoneMap,
+            org.maplibre.android.maps.C_2 mapView,
+            b0.X_2 zoneState,
+            b0.X_2 nameState,
+            x3.c_2 continuation) {
+        this.zoneMap = zoneMap;
+        this.mapView = mapView;
+        this.zoneState = zoneState;
+        this.nameState = nameState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((ZoneCameraEffect) l((S3.w_2) obj, (x3.c_2) obj2)).n(t3.q_2.a);
+    }
+
+    @Override
+    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+        // Each start gets a fresh instance that shares the same map and state holders.
+        return new ZoneCameraEffect(zoneMap, mapView, zoneState, nameState, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        E0.c_2.O(obj);
+        t3.i_2 zoneMatch = (t3.i_2) zoneState.getValue();
+        if (zoneMatch != null) {
+            app.settings.MapHighlight highlight = (app.settings.MapHighlight) zoneMatch.d;
+            long requestId = highlight.requestId;
+            Long lastSync = zoneMap.lastSyncTime;
+            // Move the camera only once per highlight request
+            if (lastSync == null || requestId != lastSync.longValue()) {
+                // This runs before the bounds check, so visibility is set to false even when no
+                // bounds exist. lastSyncTime is stored only when bounds are found, so a zone
+                // without bounds is tried again on every run.
+                zoneMap.setVisibility(false);
+                LatLngBounds bounds = android.support.v4.media.session.b_2.S((Zone) zoneMatch.e);
+                if (bounds != null) {
+                    mapView.a(new CameraBoundsAction(bounds, 1));
+                    zoneMap.lastSyncTime = new Long(highlight.requestId);
+                    nameState.setValue(((Zone) zoneMatch.e).getId());
+                }
+            }
+        }
+        return t3.q_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import app.zones.ZoneFlowContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationFlow extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ZoneFlowContinuation flow;
+
+    public ContinuationFlow(final ZoneFlowContinuation flow, final Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resuming; result is stored first so flow.invokeSuspend
+        // can read it on re-entry.
+        this.label |= 0x80000000;
+        return this.flow.invokeSuspend(null, this);
+    }
+}

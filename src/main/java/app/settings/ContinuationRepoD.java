@@ -1,0 +1,27 @@
+package app.settings;
+
+import com.ralrirel.srednabg.app.data.remote.ZonesResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationRepoD extends ContinuationImpl {
+    public ZoneLoader owner;
+    public ZonesResponse zones;
+    public String zoneId;
+    public Object result;
+    public int label;
+    public final ZoneLoader repository;
+
+    public ContinuationRepoD(ZoneLoader value, ContinuationImpl onComplete) {
+        super(onComplete);
+        this.repository = value;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The result is stored and the sign bit set before storeZones re-enters with this frame,
+        // keeping owner, zones and zoneId.
+        this.label |= 0x80000000;
+        return this.repository.storeZones(this);
+    }
+}

@@ -1,0 +1,122 @@
+package app.settings;
+
+import app.flow.MappedCollector;
+
+/**
+ * Wraps an upstream flow. Each collection is routed through a MappedCollector whose mode is chosen
+ * by kind, fixed at construction.
+ */
+public final class FlowOperatorWrapper implements V3.g {
+    public final int kind;
+    public final V3.g upstream;
+
+    public FlowOperatorWrapper(V3.g upstream, int kind) {
+        this.kind = kind;
+        this.upstream = upstream;
+    }
+
+    /**
+     * The mapping from kind to mode is not kind plus a constant. Kinds 0–8 give modes 2, 3 and
+     * 5–11, and kind 9 gives mode 1. Kinds 10–16 give 13, 14, 12, 15, 16, 18 and 19.
+     */
+    @Override
+    public final Object a(V3.h_2 collector, x3.c_2 completion) {
+        // Any kind outside 0–16, including a negative one, falls through to mode 20 after the
+        // switch. Modes 4 and 17 are never chosen here, so editing one case never shifts the
+        // others.
+        switch (kind) {
+            case  0 -> {
+                MappedCollector downstream0 = new MappedCollector(collector, 2);
+                Object upstreamResult = upstream.a(downstream0, completion);
+                // If upstream suspends, the suspension marker is passed back unchanged so the
+                // caller suspends too. Any other result, including null, is replaced by t3.q_2.a.
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case  1 -> {
+                MappedCollector downstream1 = new MappedCollector(collector, 3);
+                Object upstreamResult = upstream.a(downstream1, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case  2 -> {
+                MappedCollector downstream2 = new MappedCollector(collector, 5);
+                Object upstreamResult = upstream.a(downstream2, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case  3 -> {
+                MappedCollector downstream3 = new MappedCollector(collector, 6);
+                Object upstreamResult = upstream.a(downstream3, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case  4 -> {
+                MappedCollector downstream4 = new MappedCollector(collector, 7);
+                Object upstreamResult = upstream.a(downstream4, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case  5 -> {
+                MappedCollector downstream5 = new MappedCollector(collector, 8);
+                Object upstreamResult = upstream.a(downstream5, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case  6 -> {
+                MappedCollector downstream6 = new MappedCollector(collector, 9);
+                Object upstreamResult = upstream.a(downstream6, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case  7 -> {
+                MappedCollector downstream7 = new MappedCollector(collector, 10);
+                Object upstreamResult = upstream.a(downstream7, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case  8 -> {
+                MappedCollector downstream8 = new MappedCollector(collector, 11);
+                Object upstreamResult = upstream.a(downstream8, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case  9 -> {
+                MappedCollector downstream9 = new MappedCollector(collector, 1);
+                Object upstreamResult = upstream.a(downstream9, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case 10 -> {
+                MappedCollector downstream10 = new MappedCollector(collector, 13);
+                Object upstreamResult = upstream.a(downstream10, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case 11 -> {
+                MappedCollector downstream11 = new MappedCollector(collector, 14);
+                Object upstreamResult = upstream.a(downstream11, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case 12 -> {
+                // Kind 12 is the only case whose mode equals its kind.
+                MappedCollector downstream12 = new MappedCollector(collector, 12);
+                Object upstreamResult = upstream.a(downstream12, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case 13 -> {
+                MappedCollector downstream13 = new MappedCollector(collector, 15);
+                Object upstreamResult = upstream.a(downstream13, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case 14 -> {
+                MappedCollector downstream14 = new MappedCollector(collector, 16);
+                Object upstreamResult = upstream.a(downstream14, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case 15 -> {
+                MappedCollector downstream15 = new MappedCollector(collector, 18);
+                Object upstreamResult = upstream.a(downstream15, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case 16 -> {
+                MappedCollector downstream16 = new MappedCollector(collector, 19);
+                Object upstreamResult = upstream.a(downstream16, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+        }
+        // The default for unlisted kinds returns the same way as the cases above.
+        MappedCollector downstream17 = new MappedCollector(collector, 20);
+        Object upstreamResult = upstream.a(downstream17, completion);
+        return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+    }
+}

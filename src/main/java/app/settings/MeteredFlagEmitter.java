@@ -1,0 +1,38 @@
+package app.settings;
+
+/**
+ * Writes the captured boolean under AppSettings.overlayEnabledKey.
+ */
+public final class MeteredFlagEmitter extends z3.i_2 implements H3.e_2 {
+    public Object receiver;
+    public final boolean metered;
+
+    public MeteredFlagEmitter(boolean metered, x3.c_2 completion) {
+        super(2, completion);
+        this.metered = metered;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        E0.c_2.O(result);
+        ((J1.b_2)this.receiver).d(AppSettings.overlayEnabledKey, this.metered);
+        return t3.q_2.a;
+    }
+
+    @Override
+    public final Object j(Object receiver, Object completion) {
+        MeteredFlagEmitter completion0 = (MeteredFlagEmitter)this.l(receiver, (x3.c_2)completion);
+        return ((MeteredFlagEmitter)completion0).n(t3.q_2.a);
+    }
+
+    /**
+     * l copies metered into a fresh instance bound to the receiver, and j runs that copy straight
+     * away.
+     */
+    @Override
+    public final x3.c_2 l(Object receiver, x3.c_2 completion) {
+        MeteredFlagEmitter emitter = new MeteredFlagEmitter(this.metered, completion);
+        emitter.receiver = receiver;
+        return (x3.c_2)emitter;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import input.PointerInputs;
+
+import app.speed.VehicleTypeParser;
+import app.speed.VehicleType;
+
+import runtime.Composer;
+import runtime.Remembered;
+
+import base.Unit;
+
+/**
+ * kind 0 draws the draggable, tappable vehicle icon; any other kind wraps kind 0 in the app theme.
+ */
+public final class ComposeContent implements functions.SuspendFunction2 {
+    public final int kind;
+    public final OverlayController viewModel;
+
+    public ComposeContent(OverlayController viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) o;
+                int flags = ((Number) o1).intValue();
+                Unit result = Unit.INSTANCE;
+                // Skips this group when the change flags allow it and the composer is skipping.
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return result;
+                }
+                OverlayController viewModel = this.viewModel;
+                var sizeState = android.support.v4.media.session.b_2.t(viewModel.settings.sizeFlow, null, composer);
+                // The vehicle falls back to "car" and the size to null until the flows emit.
+                var carState = android.support.v4.media.session.b_2.t(viewModel.settings.vehicleFlow, "car", composer);
+                VehicleTypeParser parser = VehicleType.Companion;
+                String setting = (String) carState.getValue();
+                parser.getClass();
+                var vehicle = VehicleTypeParser.fromSetting(setting);
+                Integer size = (Integer) sizeState.getValue();
+                var modifier = layout.EmptyModifier.INSTANCE;
+                // Each handler is remembered per viewModel and rebuilt only when viewModel
+                // changes. With the constant Unit key, pointerInput otherwise keeps the same block
+                // across recompositions.
+                composer.startReplaceGroup(-266966497);
+                boolean changed = composer.changed(viewModel);
+                Object cached = composer.rememberedValue();
+                var empty = Remembered.EMPTY;
+                if (changed || cached == empty) {
+                    cached = new OverlayDragHandler(viewModel, null);
+                    composer.updateRememberedValue(cached);
+                }
+                var block = (functions.SuspendFunction2) cached;
+                composer.endGroup(false);
+                // The drag handler wraps the modifier first and the tap handler is layered on top
+                // of it.
+                var content = PointerInputs.pointerInput(modifier, result, block);
+                composer.startReplaceGroup(-266951555);
+                boolean changed1 = composer.changed(viewModel);
+                Object cached1 = composer.rememberedValue();
+                if (changed1 || cached1 == empty) {
+                    cached1 = new OverlayTapHandler(viewModel, null);
+                    composer.updateRememberedValue(cached1);
+                }
+                var action = (functions.SuspendFunction2) cached1;
+                composer.endGroup(false);
+                common.GeoUtils.vehicleIcon(vehicle, size, PointerInputs.pointerInput(content, result, action), composer, 0);
+                return result;
+            }
+            default: {
+                Composer composer = (Composer) o;
+                int flags = ((Number) o1).intValue();
+                // Same skip rule as kind 0 before the theme is composed.
+                if ((flags & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                theme.Themes.appTheme(false, lambda.ComposableLambdas.remember(-398512566, new ComposeContent(this.viewModel, 0), composer), composer, 384);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui;
+
+import anim.AnimatedValue;
+
+import coroutines.Launcher;
+import coroutines.TaskScope;
+
+import app.speed.VehicleType;
+
+import widgets.AnimateToBlock;
+
+import runtime.Composer;
+
+import composables.Screens;
+
+import base.Unit;
+
+/**
+ * One class serves several call sites: kind picks the branch and decides how owner, handler and
+ * state are cast. A kind paired with fields of other types fails with ClassCastException when
+ * invoked.
+ */
+public final class ContentLambda implements functions.SuspendFunction2 {
+    public final int kind;
+    public final Object owner;
+    public final Object handler;
+    public final Object state;
+
+    /**
+     * Always builds kind 3, which takes the default branch: owner is the task scope, handler the
+     * animated value, state the back-stack entry.
+     */
+    public ContentLambda(TaskScope owner, AnimatedValue handler, navigation.BackStackEntry state) {
+        kind = 3;
+        this.owner = owner;
+        this.handler = handler;
+        this.state = state;
+    }
+
+    /**
+     * The unused int is ignored; kind alone selects the branch.
+     */
+    public ContentLambda(Object owner, Object handler, Object state, int unused, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.handler = handler;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) o;
+                ((Integer) o1).intValue();
+                int changed = runtime.ChangedFlags.update(1);
+                Integer id = (Integer) handler;
+                layout.Modifier state = (layout.Modifier) this.state;
+                common.GeoUtils.vehicleIcon((VehicleType) owner, id, state, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) o;
+                ((Integer) o1).intValue();
+                int changed = runtime.ChangedFlags.update(1);
+                functions.Action handlerValue = (functions.Action) handler;
+                layout.Modifier state = (layout.Modifier) this.state;
+                composables.Widgets.historyRow((app.history.HistoryListItem) owner, handlerValue, state, composer, changed);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) o;
+                ((Integer) o1).intValue();
+                int changed = runtime.ChangedFlags.update(385);
+                navigation.BackStackEntry owner = (navigation.BackStackEntry) this.owner;
+                lambda.ComposableBlock state = (lambda.ComposableBlock) this.state;
+                Screens.entryScreen(owner, (saveable.SaveableHolder) handler, state, composer, changed);
+                return Unit.INSTANCE;
+            }
+            // Both arguments must be Floats; only the first is used, as the target value handed to
+            // the launched animation block.
+            default: {
+                float floatValue = ((Float) o).floatValue();
+                ((Float) o1).floatValue();
+                navigation.BackStackEntry state = (navigation.BackStackEntry) this.state;
+                AnimatedValue handlerValue = (AnimatedValue) handler;
+                AnimateToBlock continuation = new AnimateToBlock(floatValue, handlerValue, state, null);
+                Launcher.launch((TaskScope) owner, null, null, continuation, 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

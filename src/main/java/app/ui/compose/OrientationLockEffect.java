@@ -1,0 +1,40 @@
+package app.ui.compose;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import b0.F_2;
+
+/**
+ * Requests an orientation when the effect starts and hands the activity to a WindowStateReleaser.
+ */
+public final class OrientationLockEffect implements H3.c_2 {
+    public final View view;
+    public final boolean allowRotation;
+
+    public OrientationLockEffect(View view, boolean allowRotation) {
+        this.view = view;
+        this.allowRotation = allowRotation;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        I3.j_2.e("$this$DisposableEffect", (F_2) obj);
+        View view = this.view;
+        Context context = view.getContext();
+        Activity activity;
+        if (context instanceof Activity) {
+            activity = (Activity) context;
+        } else {
+            activity = null;
+        }
+        // Nothing is requested in edit mode or when the view's context is not an Activity.
+        // Activity is then null in the releaser.
+        if (activity != null && !view.isInEditMode()) {
+            // -1 leaves the orientation to the system, 12 keeps the user's portrait orientation
+            activity.setRequestedOrientation(this.allowRotation ? -1 : 12);
+        }
+        return new WindowStateReleaser(activity, view, 1);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.compose;
+
+import android.app.Activity;
+import android.view.View;
+
+import b0.E_2;
+
+/**
+ * This callback undoes a window change. kind 0 clears keep-screen-on, and any other kind returns
+ * orientation to unspecified.
+ */
+public final class WindowStateReleaser implements E_2 {
+    public final Activity activity;
+    public final int kind;
+    public final View view;
+
+    public WindowStateReleaser(Activity activity, View view, int i) {
+        this.kind = i;
+        this.activity = activity;
+        this.view = view;
+    }
+
+    @Override // b0.E_2
+    public final void a() {
+        Activity activity;
+        switch (this.kind) {
+            case 0:
+                activity = this.activity;
+                // It does nothing without an activity or while the view is in edit mode, so
+                // previews never touch a window.
+                if (activity != null && !this.view.isInEditMode()) {
+                    // 128 = FLAG_KEEP_SCREEN_ON
+                    activity.getWindow().clearFlags(128);
+                    break;
+                }
+                break;
+            default:
+                activity = this.activity;
+                if (activity != null && !this.view.isInEditMode()) {
+                    // -1 = SCREEN_ORIENTATION_UNSPECIFIED
+                    activity.setRequestedOrientation(-1);
+                    break;
+                }
+                break;
+        }
+    }
+}

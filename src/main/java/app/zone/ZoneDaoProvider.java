@@ -1,0 +1,25 @@
+package app.zone;
+
+import com.ralrirel.srednabg.app.data.local.ZoneDatabase_Impl;
+
+public final class ZoneDaoProvider implements H3.a_2 {
+    public final int kind;
+    public final ZoneDatabase_Impl database;
+
+    public ZoneDaoProvider(ZoneDatabase_Impl zoneDatabase_Impl, int kind) {
+        this.kind = kind;
+        this.database = zoneDatabase_Impl;
+    }
+
+    @Override
+    public final Object a() {
+        // kind 0 yields a ZoneTransactionRunner and every other value yields a ZoneTraversalDao. A
+        // new instance is built on each call.
+        switch (kind) {
+            case 0:
+                return new ZoneTransactionRunner(database);
+            default:
+                return new ZoneTraversalDao(database);
+        }
+    }
+}

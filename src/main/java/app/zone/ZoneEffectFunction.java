@@ -1,0 +1,315 @@
+package app.zone;
+
+import E.u_2;
+
+import E2.s_2;
+
+import F.N_2;
+
+import M.M_2;
+
+import Q.A0_2;
+
+import S3.z_2;
+
+import app.auto.jobs.LifecycleDispatchObserver;
+import app.history.HistoryDayGroup;
+import app.history.HistoryUiState;
+import app.history.LifecycleTarget;
+import app.history.MapViewModel;
+import app.history.OverlaySettingJob;
+import app.history.SettingsViewModel;
+import app.map.ItemListContent;
+import app.map.MapCommand;
+import app.map.MapReadyListener;
+import app.map.SurfaceTokens;
+import app.ui.compose.ContentLambda2;
+import app.ui.compose.WindowStateReleaser;
+
+import V3.b0_2;
+
+import Y1.H_2;
+import Y1.v_2;
+import Y1.w_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.lifecycle.V;
+import androidx.lifecycle.r_2;
+import androidx.lifecycle.y;
+
+import b0.F_2;
+import b0.Q0_2;
+import b0.X_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import org.maplibre.android.maps.C_2;
+
+import t3.q_2;
+
+/**
+ * The meaning of first and second depends on kind.
+ */
+public final class ZoneEffectFunction implements H3.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ZoneEffectFunction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        try {
+            Activity activity = null;
+            q_2 unit = q_2.a;
+            switch (this.kind) {
+                case 0:
+                    n2.a_2 _connection = (n2.a_2) obj;
+                    I3.j_2.e("_connection", _connection);
+                    ZoneTransactionRunner zoneTransactionRunner = (ZoneTransactionRunner) this.first;
+                    Iterable iterable = (List) this.second;
+                    // A null list writes nothing, and null elements are skipped.
+                    if (iterable != null) {
+                        // On a key conflict the existing row is replaced, so inserting the same
+                        // zone twice leaves one row.
+                        n2.c_2 _zoneStmt = _connection.X("INSERT OR REPLACE INTO `zones` (`id`,`road`,`roadLatin`,`direction`,`description`,`startLat`,`startLng`,`startKmMarker`,`startSettlement`,`startSettlementLatin`,`endLat`,`endLng`,`endKmMarker`,`endSettlement`,`endSettlementLatin`,`distanceM`,`speedLimitCar`,`speedLimitTruck`,`speedLimitBus`,`speedLimitMotorcycle`,`centerlineJson`,`source`,`lastVerified`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                        try {
+                            Iterator it = iterable.iterator();
+                            while (it.hasNext()) {
+                                Object zoneEntity = it.next();
+                                if (zoneEntity != null) {
+                                    // One prepared statement serves every row: bind, run, then
+                                    // reset before the next bind.
+                                    zoneTransactionRunner.insertAdapter.bind(_zoneStmt, zoneEntity);
+                                    _zoneStmt.K();
+                                    _zoneStmt.reset();
+                                }
+                            }
+                        } catch (Throwable th) {
+                            try {
+                                throw th;
+                            } finally {
+                                // On failure, q4.b_2.q gets the statement and the throwable before
+                                // it propagates. On success it is called with null.
+                                q4.b_2.q(_zoneStmt, th);
+                            }
+                        }
+                        q4.b_2.q(_zoneStmt, null);
+                    }
+                    return unit;
+                case 1:
+                    n2.a_2 _connection2 = (n2.a_2) obj;
+                    I3.j_2.e("_connection", _connection2);
+                    ZoneTraversalDao zoneTraversalDao = (ZoneTraversalDao) this.first;
+                    TraversalRecord traversalRecord = (TraversalRecord) this.second;
+                    InsertionAdapter insertionAdapter = zoneTraversalDao.insertAdapter;
+                    // Same replace-on-conflict rule as for zones.
+                    n2.c_2 _stmt = _connection2.X("INSERT OR REPLACE INTO `zone_traversals` (`id`,`zoneId`,`road`,`roadLatin`,`direction`,`speedLimitKmh`,`vehicleType`,`entryTimeMs`,`exitTimeMs`,`avgSpeedKmh`,`sustainedMinKmh`,`sustainedMaxKmh`,`isOverLimit`,`distanceM`,`samplesJson`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                    try {
+                        insertionAdapter.bind(_stmt, traversalRecord);
+                        _stmt.K();
+                    } catch (Throwable th) {
+                        try {
+                            throw th;
+                        } finally {
+                            q4.b_2.q(_stmt, th);
+                        }
+                    }
+                    // Reached only on success; the failure path goes through q4.b_2.q.
+                    _stmt.close();
+                    return unit;
+                case 2:
+                    I3.j_2.e("$this$DisposableEffect", (F_2) obj);
+                    View view = (View) this.first;
+                    Context context = view.getContext();
+                    if (context instanceof Activity) {
+                        activity = (Activity) context;
+                    }
+                    // Only for an Activity context outside edit mode. Otherwise the window is
+                    // untouched, and the releaser gets a null activity.
+                    if (activity != null && !view.isInEditMode()) {
+                        if (((Boolean) ((X_2) this.second).getValue()).booleanValue()) {
+                            // 128 is FLAG_KEEP_SCREEN_ON; it is set or cleared to match the state.
+                            activity.getWindow().addFlags(128);
+                        } else {
+                            activity.getWindow().clearFlags(128);
+                        }
+                    }
+                    return new WindowStateReleaser(activity, view, 0);
+                case 3:
+                    I3.j_2.e("it", (Map) obj);
+                    P2.a_2 permissionsState = (P2.a_2) this.first;
+                    // The state is refreshed before it is read.
+                    permissionsState.a();
+                    P2.b_2 permissions = (P2.b_2) ((b0_2) permissionsState.c.d).getValue();
+                    // Background location is requested only when permissions.a is set and
+                    // permissions.b is not.
+                    if (permissions.a && !permissions.b) {
+                        d.g launcher = (d.g) this.second;
+                        launcher.S("android.permission.ACCESS_BACKGROUND_LOCATION");
+                    }
+                    return unit;
+                case 4:
+                    ((T3.d_2) this.first).f.removeCallbacks((C2.f_2) this.second);
+                    return unit;
+                case 5:
+                    I3.j_2.e("$this$DisposableEffect", (F_2) obj);
+                    LifecycleTarget lifecycleTarget = (LifecycleTarget) this.second;
+                    LifecycleDispatchObserver lifecycleDispatchObserver = new LifecycleDispatchObserver(2, lifecycleTarget);
+                    y lifecycleOwner = (y) this.first;
+                    lifecycleOwner.getLifecycle().a(lifecycleDispatchObserver);
+                    return new N_2(9, lifecycleOwner, lifecycleDispatchObserver);
+                case 6:
+                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
+                    // The setting is saved whether or not the overlay permission is granted.
+                    z_2.s(V.h(settingsViewModel), null, null, new OverlaySettingJob(settingsViewModel, booleanValue, null), 3);
+                    if (booleanValue) {
+                        Context context2 = (Context) this.second;
+                        if (!Settings.canDrawOverlays(context2)) {
+                            Uri fromParts = Uri.fromParts("package", context2.getPackageName(), null);
+                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because
+                            // context2 need not be an Activity.
+                            Intent intentAddFlags = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", fromParts).addFlags(268435456);
+                            I3.j_2.d("addFlags(...)", intentAddFlags);
+                            context2.startActivity(intentAddFlags);
+                        }
+                    }
+                    return unit;
+                case 7:
+                    L.g lazyListScope = (L.g) obj;
+                    I3.j_2.e("$this$LazyColumn", lazyListScope);
+                    // The leading item goes first, with a null key.
+                    lazyListScope.a(null, SurfaceTokens.surfaceToken);
+                    Iterator it2 = ((HistoryUiState) ((X_2) this.first).getValue()).groups.iterator();
+                    while (it2.hasNext()) {
+                        HistoryDayGroup historyDayGroup = (HistoryDayGroup) it2.next();
+                        Long epochDay = historyDayGroup.epochDay;
+                        ContentLambda2 component2 = new ContentLambda2(2, historyDayGroup);
+                        j0.a_2 headerContent = new j0.a_2(-371519419, component2, true);
+                        ArrayList arrayList = lazyListScope.b;
+                        if (arrayList == null) {
+                            arrayList = new ArrayList();
+                            lazyListScope.b = arrayList;
+                        }
+                        M_2 intervals = lazyListScope.a;
+                        // Records intervals.e as read before the header is added.
+                        arrayList.add(Integer.valueOf(intervals.e));
+                        lazyListScope.a(epochDay, headerContent);
+                        ZoneQueryFunction zoneQueryFunction = new ZoneQueryFunction(25);
+                        List list = historyDayGroup.items;
+                        // Item keys come from kind 25 of ZoneQueryFunction, which is
+                        // HistoryListItem.itemId.
+                        intervals.a(list.size(), new s_2(new E.d_2(29, zoneQueryFunction, list), new u_2(3, list), new j0.a_2(-632812321, new ItemListContent(list, (H3.c_2) this.second), true)));
+                    }
+                    return unit;
+                case 8:
+                    I3.j_2.e("$this$DisposableEffect", (F_2) obj);
+                    MapViewModel mapViewModel = (MapViewModel) this.second;
+                    C_2 mapView = (C_2) this.first;
+                    MapReadyListener mapReadyListener = new MapReadyListener(mapView, mapViewModel);
+                    mapView.a(new MapCommand(0, mapReadyListener));
+                    return new N_2(10, mapView, mapReadyListener);
+                case 9:
+                    I3.j_2.e("$this$DisposableEffect", (F_2) obj);
+                    C_2 mapView2 = (C_2) this.second;
+                    LifecycleDispatchObserver lifecycleDispatchObserver2 = new LifecycleDispatchObserver(3, mapView2);
+                    y lifecycleOwner2 = (y) this.first;
+                    lifecycleOwner2.getLifecycle().a(lifecycleDispatchObserver2);
+                    return new N_2(11, lifecycleOwner2, lifecycleDispatchObserver2);
+                case 10:
+                    Y1.C_2 navOptions = (Y1.C_2) obj;
+                    I3.j_2.e("$this$navOptions", navOptions);
+                    A0_2 animations = navOptions.a;
+                    // Navigation to this destination runs without animations.
+                    animations.a = 0;
+                    animations.b = 0;
+                    Y1.u_2 destination = (Y1.u_2) this.first;
+                    if (destination instanceof w_2) {
+                        Y1.z_2 navController = (Y1.z_2) this.second;
+                        // pop up to the end of the chain from the controller's graph,
+                        // unless the current destination's parent is in this destination's hierarchy
+                        boolean inHierarchy = false;
+                        Iterator hierarchy = Y1.i_2.b(destination).iterator();
+                        while (hierarchy.hasNext()) {
+                            Y1.u_2 member = (Y1.u_2) hierarchy.next();
+                            // Re-read for every member, compared against the parent f of the
+                            // current destination.
+                            Y1.u_2 current = navController.b.f();
+                            if (I3.j_2.a(member, current != null ? current.f : null)) {
+                                inHierarchy = true;
+                                break;
+                            }
+                        }
+                        if (!inHierarchy) {
+                            // Only the last element of the sequence is used. An empty sequence
+                            // throws NoSuchElementException.
+                            Iterator chain = P3.j_2.R(navController.b.g(), new v_2(0)).iterator();
+                            if (!chain.hasNext()) {
+                                throw new NoSuchElementException("Sequence is empty.");
+                            }
+                            Object last = chain.next();
+                            while (chain.hasNext()) {
+                                last = chain.next();
+                            }
+                            navOptions.d = ((Y1.u_2) last).e.a;
+                            H_2 popUpTo = new H_2();
+                            popUpTo.a = true;
+                            // Always true here, since popUpTo.a was just set.
+                            navOptions.e = popUpTo.a;
+                        }
+                    }
+                    return unit;
+                case 11:
+                    return new N_2(13, (Q0_2) this.first, (Z1.i_2) this.second);
+                case 12:
+                    Y1.z_2 navController2 = (Y1.z_2) this.first;
+                    navController2.getClass();
+                    y owner = (y) this.second;
+                    I3.j_2.e("owner", owner);
+                    b2.h_2 controllerImpl = navController2.b;
+                    controllerImpl.getClass();
+                    y previousOwner = controllerImpl.n;
+                    // The same owner is a no-op. Otherwise the observer moves from the old
+                    // lifecycle to the new one, so it is never registered on both.
+                    if (!I3.j_2.a(owner, previousOwner)) {
+                        LifecycleDispatchObserver observer = controllerImpl.r;
+                        if (previousOwner != null) {
+                            r_2 lifecycle = previousOwner.getLifecycle();
+                            if (lifecycle != null) {
+                                lifecycle.b(observer);
+                            }
+                        }
+                        controllerImpl.n = owner;
+                        owner.getLifecycle().a(observer);
+                    }
+                    return new Z1.z_2();
+                default:
+                    ((a4.c_2) this.second).getClass();
+                    ((a4.d_2) this.first).c(null);
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,313 @@
+package com.ralrirel.srednabg.app.service
+
+import app.alert.AlertHistoryMonitor
+import app.alert.InjectedLocationService
+import app.alert.LocationFixListener
+import app.alert.SpeechController
+import alert.alertCollector
+import alert.observeSettings
+import alert.trackingCollector
+import alert.ttsInitCoroutine
+import alert.zoneCollector
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ServiceInfo
+import android.location.LocationManager
+import android.os.Build
+import android.os.Looper
+import android.os.SystemClock
+import android.util.Log
+import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import callback.ServiceRef
+import com.ralrirel.srednabg.R
+import com.ralrirel.srednabg.app.auto.SrednaBGSession
+import com.ralrirel.srednabg.app.ui.MainActivity
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import location.ServiceHost
+import overlay.OverlayController
+import app.settings.AppSettings
+import app.settings.HighlightState
+import app.settings.ZoneLoader
+import app.speed.ActiveZoneState
+import app.speed.GpsFix
+import app.speed.VehicleType
+import app.speed.ZoneDetector
+
+/**
+ * Foreground service that owns the GPS location source, the tracking
+ * notification, the overlay and the audio alerts.
+ */
+class LocationTrackingService : InjectedLocationService() {
+
+    lateinit var settingsRepository: AppSettings
+    lateinit var audioAlertManager: SpeechController
+
+    var locationProvider: ZoneLoader? = null
+    var routeController: AlertHistoryMonitor? = null
+    lateinit var mapHighlightStore: HighlightState
+
+    var trackingState: ZoneDetector? = null
+    lateinit var overlayController: OverlayController
+
+    val minMaxStats = GpsFix().apply {
+        bearing = Double.MAX_VALUE
+        accuracy = Double.MAX_VALUE
+        altitude = Double.MAX_VALUE
+    }
+
+    var pendingLocations: List<GpsFix> = emptyList()
+    var requestIntervalMs: Long = 5000L
+    lateinit var locationSource: ServiceHost
+
+    // Last GPS fix values; reset in onDestroy.
+    var lastLatitude: Double = Double.NaN
+    var lastLongitude: Double = Double.NaN
+    var lastUpdateMs: Long = 0L
+    var lastSpeed: Double = Double.NaN
+    var totalDistance: Double = 0.0
+
+    var lastSampleTime: Long = 0L
+
+    // elapsedRealtime() of the most recent onStartCommand; 0 until first start.
+    @Volatile var lastStartTime: Long = 0L
+
+    var currentZoneName: String? = null
+    var lastEventTimeMs: Long = 0L
+
+    @Volatile var transportMode: VehicleType = VehicleType.CAR
+
+    // Set once the collectors of the first onStartCommand are launched.
+    var coroutinesStarted = false
+
+    val locationListener = ServiceRef(this)
+
+    fun requestLocationWithInterval(intervalMs: Long) {
+        Log.d("SrednaBG.Loc", "requestLocationWithInterval intervalMs=$intervalMs")
+        locationSource.also { r ->
+            val lm = r.locationManager as LocationManager
+            val listener = r.listener as LocationFixListener
+            // Drop any earlier registration first, so each call leaves at most one request at the
+            // new interval, and none at all when GPS turns out to be unavailable.
+            lm.removeUpdates(listener)
+            // A failing provider query counts as an empty list. GPS is then treated as unavailable
+            // instead of the exception escaping.
+            val allProviders = runCatching { lm.allProviders }.getOrElse { emptyList() }
+            val enabledProviders = runCatching { lm.getProviders(true) }.getOrElse { emptyList() }
+            // LocationManager.isLocationEnabled exists only from API 28, and this value is only
+            // logged.
+            val isLocationEnabled = if (Build.VERSION.SDK_INT >= 28) {
+                lm.isLocationEnabled.toString()
+            } else {
+                "n/a<P"
+            }
+            Log.d(
+                "SrednaBG.LocSrc",
+                "LocationManager providers: all=$allProviders enabled=$enabledProviders isLocationEnabled=$isLocationEnabled",
+            )
+            // GPS provider only; the network provider is not precise enough for
+            // zone averaging, so there is no fallback to it.
+            val providers = if ("gps" in enabledProviders) listOf("gps") else emptyList()
+            if (providers.isEmpty()) {
+                Log.w(
+                    "SrednaBG.LocSrc",
+                    "LocationManager: GPS provider unavailable. SrednaBG uses GPS only (the cell/wifi " +
+                        "NETWORK provider is not precise enough for zone averaging). Check " +
+                        "(1) location permission for this app and " +
+                        "(2) Settings → Location master toggle / GPS. " +
+                        "allProviders=$allProviders enabled=$enabledProviders",
+                )
+            } else {
+                try {
+                    for (provider in providers) {
+                        // A minimum distance of 0 makes updates purely time-driven. Callbacks
+                        // arrive on the main thread, the same thread as the service lifecycle
+                        // methods.
+                        lm.requestLocationUpdates(
+                            provider,
+                            intervalMs,
+                            0f,
+                            listener,
+                            Looper.getMainLooper(),
+                        )
+                    }
+                    Log.d("SrednaBG.LocSrc", "LocationManager requestLocationUpdates registered (providers=$providers intervalMs=$intervalMs)")
+                } catch (e: SecurityException) {
+                    // Thrown when location permission is missing. It is logged only, and the
+                    // service keeps running without fixes.
+                    Log.e("SrednaBG.LocSrc", "LocationManager permission denied", e)
+                }
+            }
+        }
+        // Recorded even when no provider was registered or permission was denied. It reflects the
+        // last requested interval, not an active one.
+        requestIntervalMs = intervalMs
+    }
+
+    /**
+     * Creates the notification channel, the GPS source and the overlay
+     * controller, and starts the long-lived collectors.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        // The channel id must match the one passed to the notification builder in onStartCommand.
+        // Re-creating an existing channel only updates its name and description.
+        val channel = NotificationChannel(
+            "tracking_channel",
+            getString(R.string.tracking_channel_name),
+            NotificationManager.IMPORTANCE_LOW,
+        ).apply {
+            description = getString(R.string.tracking_channel_description)
+        }
+        val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        manager.createNotificationChannel(channel)
+
+        Log.d("SrednaBG.LocSrc", "Selecting SystemLocationSource (aosp flavor)")
+        locationSource = ServiceHost(
+            getSystemService(Context.LOCATION_SERVICE) as LocationManager,
+            locationListener,
+        )
+
+        overlayController = OverlayController(this, lifecycleScope, settingsRepository)
+        // True while any activity of the process is at least STARTED, i.e. the app is in the
+        // foreground.
+        val foregroundFlow = ProcessLifecycleOwner.get().lifecycle.currentStateFlow
+            .map { it.isAtLeast(Lifecycle.State.STARTED) }
+        lifecycleScope.launch { trackingCollector(foregroundFlow) }
+
+        lifecycleScope.launch { observeSettings() }
+    }
+
+    /**
+     * Releases the overlay, the GPS updates and the speech resources and
+     * resets the shared state.
+     */
+    override fun onDestroy() {
+        overlayController.release()
+
+        locationSource.also { r ->
+            val lm = r.locationManager as LocationManager
+            val listener = r.listener as LocationFixListener
+            lm.removeUpdates(listener)
+        }
+        // The companion flows outlive this instance. They are reset here so observers do not keep
+        // showing a running service or a stale zone.
+        runningFlow.value = false
+        stateFlow.value = ActiveZoneState.NONE
+        highlightFlow.value = null
+        trackingState?.run {
+            state = ActiveZoneState.NONE
+            currentZone = null
+            pendingZone = null
+            entryTimeMs = 0L
+            distanceMeters = 0.0
+            lastSampleMs = 0L
+            lastSample = null
+            sampleCount = 0
+            alertedZone = null
+            averageSpeed = 0.0
+            lastAlert = null
+        }
+
+        lastLatitude = Double.NaN
+        lastLongitude = Double.NaN
+        lastUpdateMs = 0
+        lastSpeed = Double.NaN
+        totalDistance = 0.0
+
+        audioAlertManager.apply {
+            speakJob?.cancel()
+            speakJob = null
+            tts?.stop()
+            tts?.shutdown()
+            tts = null
+            ttsReady = false
+            handler.removeCallbacksAndMessages(null)
+            lastAlertKey = null
+            lastAlertTimeMs = 0L
+            repeatCount = 0
+            // Releases audio focus in case an alert was interrupted mid-speech.
+            audioManager.abandonAudioFocusRequest(audioFocusRequest)
+        }
+
+        super.onDestroy()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        super.onStartCommand(intent, flags, startId)
+        Log.d("SrednaBG.Loc", "onStartCommand startId=$startId")
+
+        // FLAG_IMMUTABLE is mandatory for PendingIntents from API 31.
+        val contentIntent = PendingIntent.getActivity(
+            this,
+            0,
+            Intent(this, MainActivity::class.java),
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+        )
+        val notification = NotificationCompat.Builder(this, "tracking_channel")
+            .setContentTitle(getString(R.string.notification_title))
+            .setContentText(getString(R.string.notification_location))
+            .setSmallIcon(R.drawable.ic_notification)
+            .setOngoing(true)
+            .setContentIntent(contentIntent)
+            .build()
+        // Called on every start command. The fixed id 1 makes repeated starts update the same
+        // ongoing notification.
+        ServiceCompat.startForeground(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
+        runningFlow.value = true
+        // Clear any leftover map highlight on (re)start.
+        mapHighlightStore.state.value = null
+        lastStartTime = SystemClock.elapsedRealtime()
+        // Later start commands only refresh the notification and start time. The collectors run
+        // once per service instance and are cancelled with lifecycleScope on destroy.
+        if (coroutinesStarted) return START_STICKY
+        coroutinesStarted = true
+        lifecycleScope.launch {
+            zoneCollector()
+        }
+        lifecycleScope.launch {
+            alertCollector()
+        }
+        lifecycleScope.launch {
+            ttsInitCoroutine()
+        }
+        // After the system kills the service it recreates it with a null intent. The intent is not
+        // read, so that is fine.
+        return START_STICKY
+    }
+
+    // Keeps the service running while an Android Auto session is active;
+    // otherwise stops it when the task is swiped away.
+    override fun onTaskRemoved(rootIntent: Intent?) {
+        super.onTaskRemoved(rootIntent)
+        // While an Android Auto session is active, swiping the task away must not end tracking.
+        if (SrednaBGSession.isActive) {
+            Log.d("SrednaBG.Loc", "onTaskRemoved: AA session active, keeping service alive")
+            return
+        }
+        Log.d("SrednaBG.Loc", "onTaskRemoved: stopping service")
+        // Triggers onDestroy, which removes GPS updates and resets the shared state.
+        stopSelf()
+    }
+
+    /**
+     * Kept in the companion so UI code can observe tracking state without binding to the service.
+     * Each *View value refers to the same flow object.
+     */
+    companion object {
+        val stateFlow = MutableStateFlow(ActiveZoneState.NONE)
+        val stateFlowView = stateFlow
+        val runningFlow = MutableStateFlow(false)
+        val runningFlowView = runningFlow
+        val highlightFlow = MutableStateFlow<Coordinate?>(null)
+        val highlightFlowView = highlightFlow
+    }
+}
