@@ -19,7 +19,7 @@ import Y.h2_2;
 import Y.j2_2;
 import Y.x_2;
 
-import app.R;
+import com.ralrirel.srednabg.R;
 import app.format.ValueFormatter;
 import app.history.HistoryListItem;
 import app.locale.Localization;

@@ -20,7 +20,7 @@ import Y.x_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.R;
+import com.ralrirel.srednabg.R;
 import app.format.ValueFormatter;
 import app.geo.GeoUtils;
 import app.history.HistoryDetail;
