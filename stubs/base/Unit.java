@@ -1,7 +1,8 @@
-// Stub: kotlin.Unit under an invented name; the one object of every unit name (see t3.q_2).
+// Stub: kotlin.Unit under an invented name; the one object of every unit name (see t3.q_2, also
+// core.Unit).
 package base;
 
-public final class Unit implements t3.q_2, VoidValue, lang.NoValue {
+public final class Unit implements t3.q_2, VoidValue, lang.NoValue, core.Unit {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {

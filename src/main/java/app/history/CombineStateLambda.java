@@ -36,6 +36,6 @@ public final class CombineStateLambda extends SuspendBlock implements Function4 
         app.speed.GpsPoint themeState = this.themeState;
         long time = this.timeMillis;
         // The triple's order is mode, point, then time boxed as a Long.
-        return new base.Triple(mode, themeState, new Long(time));
+        return new kotlin.Triple(mode, themeState, new Long(time));
     }
 }

@@ -45,7 +45,7 @@ public final class HistoryViewModel extends ViewModel {
      public final StateFlow uiState;
 
     /** Mutable detail state. */
-    public final MutableStateFlow zones;
+    public final V3.b0_2 zones;
 
     /** Read-only view of [zones]. */
     public final StateFlow highlights;
@@ -86,7 +86,7 @@ public final class HistoryViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this), V3.U_2.a(2), new HistoryUiState(emptyGroups, false));
         // InitialState never matches in ZoneFilterSuspend mode 0, so historyState stays false
         // until a LoadedState is set.
-        zones = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
+        zones = new V3.b0_2(InitialState.INSTANCE);
         highlights = FlowKt.asStateFlow(zones);
         ZoneFilterSuspend zoneFilter = new ZoneFilterSuspend(4, 0, null);
         // This order must match ZoneFilterSuspend mode 0: detail state, zone list, then flag.

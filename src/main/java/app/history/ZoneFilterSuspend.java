@@ -2,8 +2,6 @@ package app.history;
 
 import com.ralrirel.srednabg.core.Zone;
 
-import kotlin.Pair;
-
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -132,7 +130,7 @@ public ZoneFilterSuspend(int arity, int mode, Continuation continuation) {
                 MapHighlight highlight = (MapHighlight) this.target;
                 boolean recordingDisabled = this.disabled;
                 Iterable list = this.zones;
-                Pair pair = null;
+                base.ZoneMatch pair = null;
                 // A null highlight or a true flag yields null without scanning the zones.
                 if (highlight != null && !recordingDisabled) {
                     Object match = null;
@@ -146,7 +144,7 @@ public ZoneFilterSuspend(int arity, int mode, Continuation continuation) {
                     // returned pair always holds both a highlight and a zone.
                     Zone zone = (Zone) match;
                     if (zone != null) {
-                        pair = new Pair(highlight, zone);
+                        pair = new base.ZoneMatch(highlight, zone);
                     }
                     return pair;
                 }

@@ -14,7 +14,6 @@ import b0.k0_2;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import t3.a_2;
 import t3.k;
 
 /**
@@ -26,7 +25,7 @@ public abstract class LifecycleOwnerHolder {
     static {
         Object nullSafeResult;
         Object providableLocalOrNull;
-        // Reuse the UI module's local when it exists and carries no a_2 annotation; otherwise create our own.
+        // Reuse the UI module's local when it exists and carries no kotlin.Deprecated annotation; otherwise create our own.
         try {
             ClassLoader classLoader = y.class.getClassLoader();
             j_2.b(classLoader);
@@ -46,7 +45,7 @@ public abstract class LifecycleOwnerHolder {
                     providableLocalOrNull = null;
                     break;
                 }
-                if (annotations[i] instanceof a_2) {
+                if (annotations[i] instanceof kotlin.Deprecated) {
                     providableLocalOrNull = null;
                     break;
                 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class HighlightState {
     public long nextRequestId;
-    public final MutableStateFlow state;
+    public final V3.b0_2 state;
     public final V3.K_2 readonlyState;
 
     /**
@@ -14,7 +14,7 @@ public final class HighlightState {
      */
     public HighlightState() {
         super();
-        this.state = StateFlowKt.MutableStateFlow(null);
+        this.state = new V3.b0_2(null);
         this.readonlyState = new V3.K_2(this.state);
     }
 }

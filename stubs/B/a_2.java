@@ -1,0 +1,20 @@
+// Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (w = copyTo,
+// s and q = coerceIn). Other members belong to other libraries and to the app.
+package B;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static long w(java.io.InputStream input, java.io.OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    public static long s(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float q(float value, float minimum, float maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

@@ -1,0 +1,19 @@
+// Stub: an R8-merged holder under its obfuscated name; these are its kotlin.ResultKt members
+// (O = throwOnFailure, s = createFailure, whose failure is t3.k). Other members belong to other
+// libraries.
+package E0;
+
+import kotlin.ResultKt;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void O(Object result) {
+        ResultKt.throwOnFailure(result instanceof t3.k ? ResultKt.createFailure(((t3.k) result).exception) : result);
+    }
+
+    public static Object s(Throwable exception) {
+        return new t3.k(exception);
+    }
+}

@@ -1,0 +1,6 @@
+// Stub: kotlin.coroutines.Continuation under an invented name; x3.c_2 extends it, so every project
+// continuation passes this cast too.
+package continuation;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+}

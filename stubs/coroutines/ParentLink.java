@@ -1,0 +1,7 @@
+// Stub: kotlinx.coroutines.ChildHandle (a job's link to its parent) under an invented name.
+package coroutines;
+
+public interface ParentLink extends kotlinx.coroutines.ChildHandle {
+    @Override
+    TaskJob getParent();
+}
