@@ -18,7 +18,7 @@ public final class AlertHistoryMonitor {
      * constructing one.
      */
     public volatile boolean retentionEnabled;
-    public H0.e_2 latestState;
+    public app.buffer.TraversalBuffer latestState;
 
     public AlertHistoryMonitor(SourceHolder sourceHolder, AppSettings appSettings, c3.n_2 gsonInstance) {
         I3.j_2.e("historyRepository", sourceHolder);

@@ -234,13 +234,13 @@ public final class LocationFixListener implements LocationListener {
                         PolylinePosition position = GeoUtils.project(lat, lng, zone.getCenterline());
                         double arcM;
                         if (position != null) {
-                            arcM = position.arcM;
+                            arcM = position.arcLengthM;
                         } else {
                             arcM = trackingState.lastArcM;
                         }
                         double offsetM;
                         if (position != null) {
-                            offsetM = position.offsetM;
+                            offsetM = position.distanceFromLineM;
                         } else {
                             offsetM = Double.MAX_VALUE;
                         }
@@ -311,10 +311,10 @@ public final class LocationFixListener implements LocationListener {
                     Zone zone = trackingState.zone;
                     if (zone != null) {
                         PolylinePosition position = GeoUtils.project(lat, lng, zone.getCenterline());
-                        double arcM = position != null ? position.arcM : trackingState.lastArcM;
+                        double arcM = position != null ? position.arcLengthM : trackingState.lastArcM;
                         double offsetM;
                         if (position != null) {
-                            offsetM = position.offsetM;
+                            offsetM = position.distanceFromLineM;
                         } else {
                             offsetM = Double.MAX_VALUE;
                         }
@@ -576,7 +576,7 @@ public final class LocationFixListener implements LocationListener {
                         String road = zone2.getRoad();
                         String roadLatin = zone2.getRoadLatin();
                         String direction = zone2.getDirection();
-                        String vehicleKey = vehicleType2.key();
+                        String vehicleKey = vehicleType2.getSettingValue();
                         // Speeding means the final average is strictly above the limit. No average
                         // means not speeding.
                         boolean speeding = finalAvgSpeed != null && finalAvgSpeed.doubleValue() > ((double) speedLimit);

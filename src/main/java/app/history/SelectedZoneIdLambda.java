@@ -71,7 +71,7 @@ public final class SelectedZoneIdLambda extends SuspendBlock implements Function
             }
             default: { // selectedZoneData
                 shared.ZoneEstimator.checkResult(continuation);
-                return geo.GeoUtils.resolveZone((app.speed.GpsPoint) this.zoneData, this.zoneSelection);
+                return app.util.GeoUtils.resolveZone((app.speed.GpsPoint) this.zoneData, this.zoneSelection);
             }
         }
     }

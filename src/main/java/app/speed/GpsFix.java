@@ -1,17 +1,18 @@
 package app.speed;
 
 /**
- * Mutable holder; a new instance has every field zero and valid false.
+ * Mutable holder of the fix filter's state; a new instance has every field zero and initialized
+ * false.
  */
 public final class GpsFix {
     public double lat;
     public double lng;
     public double speed;
-    public double bearing;
-    public double accuracy;
-    public double altitude;
+    public double latVariance;
+    public double lngVariance;
+    public double speedVariance;
     public long timestamp;
-    public boolean valid;
+    public boolean initialized;
 
     public GpsFix() {
     }

@@ -3,7 +3,7 @@ package app.speed;
 import checks.Checks;
 import com.ralrirel.srednabg.core.Zone;
 import functions.UnaryFunction;
-import geo.GeoUtils;
+import app.util.GeoUtils;
 import pairs.ZoneMatch;
 import text.TextUtils2;
 
@@ -27,7 +27,7 @@ public final class ZoneMatcher implements UnaryFunction {
                 Zone zone = (Zone) obj;
                 Checks.checkParameterNotNull("zone", zone);
                 GpsPoint point = this.point;
-                PolylinePosition position = GeoUtils.positionOnPolyline(
+                PolylinePosition position = GeoUtils.project(
                         point.lat,
                         point.lng,
                         zone.getCenterline()

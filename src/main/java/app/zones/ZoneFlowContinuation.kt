@@ -21,7 +21,7 @@ import app.settings.Retry
 import app.settings.ZoneLoader
 import app.settings.ZonesNotLoaded
 import app.speed.GpsPoint
-import app.speed.OutsideZone
+import app.speed.ActiveZoneState
 import app.speed.Theme
 import app.speed.ThemeMode
 import app.speed.ZoneDetector
@@ -226,31 +226,30 @@ class ZoneFlowContinuation(
                 val service = second as LocationTrackingService
                 // The old active zone must be read before the detector is replaced, or the check
                 // below would see the new detector.
-                val previousZone = service.detector?.activeZone
-                service.zones = zones
-                service.detector = ZoneDetector(zones)
-                val tracker = service.tracker
-                // Tracker progress is reset because it was measured against the old zone list. The
-                // minimums start at Double.MAX_VALUE, so the first real distance becomes the
-                // minimum.
-                tracker.inZone = false
-                tracker.distanceM = 0.0
-                tracker.durationS = 0.0
-                tracker.speedSum = 0.0
-                tracker.minStartDistance = Double.MAX_VALUE
-                tracker.minEndDistance = Double.MAX_VALUE
-                tracker.minDistance = Double.MAX_VALUE
-                tracker.enteredAtMs = 0L
-                // OutsideZone is pushed only if a zone was active, so a reload while outside emits
+                val previousZone = service.trackingState?.zone
+                service.pendingLocations = zones
+                service.trackingState = ZoneDetector(zones)
+                val tracker = service.minMaxStats
+                // The fix filter starts over with the new detector: with initialized false the next
+                // fix seeds it, and its variances start at Double.MAX_VALUE as in the service.
+                tracker.initialized = false
+                tracker.lat = 0.0
+                tracker.lng = 0.0
+                tracker.speed = 0.0
+                tracker.latVariance = Double.MAX_VALUE
+                tracker.lngVariance = Double.MAX_VALUE
+                tracker.speedVariance = Double.MAX_VALUE
+                tracker.timestamp = 0L
+                // The idle state is pushed only if a zone was active, so a reload while outside emits
                 // no state change.
                 if (previousZone != null) {
-                    LocationTrackingService.zoneState.value = OutsideZone
+                    LocationTrackingService.stateFlow.value = ActiveZoneState.NONE
                 }
                 // Location updates start once, on the first zone list. Later reloads only rebuild
                 // the detector.
                 if (firstLoad.element) {
                     firstLoad.element = false
-                    service.startLocationUpdates(5000L)
+                    service.requestLocationWithInterval(5000L)
                 }
             }
             13 -> {
@@ -325,7 +324,7 @@ class ZoneFlowContinuation(
                 val records = value as List<TraversalRecord>
                 val grouped =
                         records.groupBy {
-                            Instant.ofEpochMilli(it.timestampMs)
+                            Instant.ofEpochMilli(it.exitTimeMs)
                                     .atZone(ZoneId.systemDefault())
                                     .toLocalDate()
                                     .toEpochDay()
@@ -334,17 +333,17 @@ class ZoneFlowContinuation(
                         grouped.map { entry ->
                             HistoryDayGroup(
                                     entry.key,
-                                    entry.value.first().timestampMs,
+                                    entry.value.first().exitTimeMs,
                                     entry.value.map { record ->
                                         HistoryListItem(
                                                 record.id,
                                                 record.road,
+                                                record.roadLatin,
                                                 record.direction,
-                                                record.description,
-                                                record.averageSpeed,
-                                                record.speedLimit,
-                                                record.speeding,
-                                                record.timestampMs
+                                                record.avgSpeedKmh,
+                                                record.speedLimitKmh,
+                                                record.isOverLimit,
+                                                record.exitTimeMs
                                         )
                                     }
                             )

@@ -25,22 +25,25 @@ import androidx.core.app.ServiceCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import callback.ServiceRef
+import app.binding.ServiceRef
 import com.ralrirel.srednabg.R
 import com.ralrirel.srednabg.app.auto.SrednaBGSession
 import com.ralrirel.srednabg.app.ui.MainActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import location.ServiceHost
+import app.util.ServiceHost
 import overlay.OverlayController
 import app.settings.AppSettings
 import app.settings.HighlightState
 import app.settings.ZoneLoader
 import app.speed.ActiveZoneState
 import app.speed.GpsFix
+import app.speed.GpsPoint
 import app.speed.VehicleType
 import app.speed.ZoneDetector
+import app.speed.ZoneState
+import com.ralrirel.srednabg.core.Zone
 
 /**
  * Foreground service that owns the GPS location source, the tracking
@@ -59,12 +62,12 @@ class LocationTrackingService : InjectedLocationService() {
     lateinit var overlayController: OverlayController
 
     val minMaxStats = GpsFix().apply {
-        bearing = Double.MAX_VALUE
-        accuracy = Double.MAX_VALUE
-        altitude = Double.MAX_VALUE
+        latVariance = Double.MAX_VALUE
+        lngVariance = Double.MAX_VALUE
+        speedVariance = Double.MAX_VALUE
     }
 
-    var pendingLocations: List<GpsFix> = emptyList()
+    var pendingLocations: List<Zone> = emptyList()
     var requestIntervalMs: Long = 5000L
     lateinit var locationSource: ServiceHost
 
@@ -81,7 +84,7 @@ class LocationTrackingService : InjectedLocationService() {
     @Volatile var lastStartTime: Long = 0L
 
     var currentZoneName: String? = null
-    var lastEventTimeMs: Long = 0L
+    var lastLocationTime: Long = 0L
 
     @Volatile var transportMode: VehicleType = VehicleType.CAR
 
@@ -205,16 +208,15 @@ class LocationTrackingService : InjectedLocationService() {
         highlightFlow.value = null
         trackingState?.run {
             state = ActiveZoneState.NONE
-            currentZone = null
-            pendingZone = null
-            entryTimeMs = 0L
-            distanceMeters = 0.0
-            lastSampleMs = 0L
-            lastSample = null
-            sampleCount = 0
-            alertedZone = null
-            averageSpeed = 0.0
-            lastAlert = null
+            zone = null
+            visit = null
+            entryTime = 0L
+            travelledM = 0.0
+            stoppedMs = 0L
+            lastFix = null
+            offRouteCount = 0
+            stopStart = null
+            lastArcM = 0.0
         }
 
         lastLatitude = Double.NaN
@@ -303,11 +305,11 @@ class LocationTrackingService : InjectedLocationService() {
      * Each *View value refers to the same flow object.
      */
     companion object {
-        val stateFlow = MutableStateFlow(ActiveZoneState.NONE)
-        val stateFlowView = stateFlow
-        val runningFlow = MutableStateFlow(false)
-        val runningFlowView = runningFlow
-        val highlightFlow = MutableStateFlow<Coordinate?>(null)
-        val highlightFlowView = highlightFlow
+        @JvmField val stateFlow = MutableStateFlow<ZoneState>(ActiveZoneState.NONE)
+        @JvmField val stateFlowView = stateFlow
+        @JvmField val runningFlow = MutableStateFlow(false)
+        @JvmField val runningFlowView = runningFlow
+        @JvmField val highlightFlow = MutableStateFlow<GpsPoint?>(null)
+        @JvmField val highlightFlowView = highlightFlow
     }
 }

@@ -1,0 +1,22 @@
+package app.util;
+
+import app.alert.LocationFixListener;
+import app.binding.ServiceRef;
+
+import android.location.LocationManager;
+
+/**
+ * The service's system location source: the LocationManager and the listener that receives its
+ * fixes, which reaches the service through ref.
+ */
+public final class ServiceHost {
+    public final LocationManager locationManager;
+    public final ServiceRef ref;
+    public final LocationFixListener listener;
+
+    public ServiceHost(LocationManager locationManager, ServiceRef ref) {
+        this.locationManager = locationManager;
+        this.ref = ref;
+        this.listener = new LocationFixListener(this);
+    }
+}
