@@ -54,39 +54,39 @@ class LocationTrackingService : InjectedLocationService() {
     lateinit var settingsRepository: AppSettings
     lateinit var audioAlertManager: SpeechController
 
-    var locationProvider: ZoneLoader? = null
-    var routeController: AlertHistoryMonitor? = null
+    @JvmField var locationProvider: ZoneLoader? = null
+    @JvmField var routeController: AlertHistoryMonitor? = null
     lateinit var mapHighlightStore: HighlightState
 
-    var trackingState: ZoneDetector? = null
+    @JvmField var trackingState: ZoneDetector? = null
     lateinit var overlayController: OverlayController
 
-    val minMaxStats = GpsFix().apply {
+    @JvmField val minMaxStats = GpsFix().apply {
         latVariance = Double.MAX_VALUE
         lngVariance = Double.MAX_VALUE
         speedVariance = Double.MAX_VALUE
     }
 
-    var pendingLocations: List<Zone> = emptyList()
-    var requestIntervalMs: Long = 5000L
+    @JvmField var pendingLocations: List<Zone> = emptyList()
+    @JvmField var requestIntervalMs: Long = 5000L
     lateinit var locationSource: ServiceHost
 
     // Last GPS fix values; reset in onDestroy.
-    var lastLatitude: Double = Double.NaN
-    var lastLongitude: Double = Double.NaN
-    var lastUpdateMs: Long = 0L
-    var lastSpeed: Double = Double.NaN
-    var totalDistance: Double = 0.0
+    @JvmField var lastLatitude: Double = Double.NaN
+    @JvmField var lastLongitude: Double = Double.NaN
+    @JvmField var lastUpdateMs: Long = 0L
+    @JvmField var lastSpeed: Double = Double.NaN
+    @JvmField var totalDistance: Double = 0.0
 
-    var lastSampleTime: Long = 0L
+    @JvmField var lastSampleTime: Long = 0L
 
     // elapsedRealtime() of the most recent onStartCommand; 0 until first start.
-    @Volatile var lastStartTime: Long = 0L
+    @JvmField @Volatile var lastStartTime: Long = 0L
 
-    var currentZoneName: String? = null
-    var lastLocationTime: Long = 0L
+    @JvmField var currentZoneName: String? = null
+    @JvmField var lastLocationTime: Long = 0L
 
-    @Volatile var transportMode: VehicleType = VehicleType.CAR
+    @JvmField @Volatile var transportMode: VehicleType = VehicleType.CAR
 
     // Set once the collectors of the first onStartCommand are launched.
     var coroutinesStarted = false
