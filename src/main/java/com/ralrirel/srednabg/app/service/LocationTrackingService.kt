@@ -39,10 +39,8 @@ import app.settings.HighlightState
 import app.settings.ZoneLoader
 import app.speed.ActiveZoneState
 import app.speed.GpsFix
-import app.speed.GpsPoint
 import app.speed.VehicleType
 import app.speed.ZoneDetector
-import app.speed.ZoneState
 import com.ralrirel.srednabg.core.Zone
 
 /**
@@ -305,11 +303,12 @@ class LocationTrackingService : InjectedLocationService() {
      * Each *View value refers to the same flow object.
      */
     companion object {
-        @JvmField val stateFlow = MutableStateFlow<ZoneState>(ActiveZoneState.NONE)
+        @JvmField val stateFlow = V3.b0_2(ActiveZoneState.NONE)
         @JvmField val stateFlowView = stateFlow
-        @JvmField val runningFlow = MutableStateFlow(false)
+        @JvmField val runningFlow = V3.b0_2(false)
         @JvmField val runningFlowView = runningFlow
-        @JvmField val highlightFlow = MutableStateFlow<GpsPoint?>(null)
+        // Holds the published GpsPoint.
+        @JvmField val highlightFlow = V3.b0_2(null)
         @JvmField val highlightFlowView = highlightFlow
     }
 }
