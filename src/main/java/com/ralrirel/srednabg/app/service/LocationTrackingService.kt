@@ -25,14 +25,14 @@ import androidx.core.app.ServiceCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import callback.ServiceRef
+import app.binding.ServiceRef
 import com.ralrirel.srednabg.R
 import com.ralrirel.srednabg.app.auto.SrednaBGSession
 import com.ralrirel.srednabg.app.ui.MainActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import location.ServiceHost
+import app.util.ServiceHost
 import overlay.OverlayController
 import app.settings.AppSettings
 import app.settings.HighlightState
@@ -41,6 +41,7 @@ import app.speed.ActiveZoneState
 import app.speed.GpsFix
 import app.speed.VehicleType
 import app.speed.ZoneDetector
+import com.ralrirel.srednabg.core.Zone
 
 /**
  * Foreground service that owns the GPS location source, the tracking
@@ -51,39 +52,39 @@ class LocationTrackingService : InjectedLocationService() {
     lateinit var settingsRepository: AppSettings
     lateinit var audioAlertManager: SpeechController
 
-    var locationProvider: ZoneLoader? = null
-    var routeController: AlertHistoryMonitor? = null
+    @JvmField var locationProvider: ZoneLoader? = null
+    @JvmField var routeController: AlertHistoryMonitor? = null
     lateinit var mapHighlightStore: HighlightState
 
-    var trackingState: ZoneDetector? = null
+    @JvmField var trackingState: ZoneDetector? = null
     lateinit var overlayController: OverlayController
 
-    val minMaxStats = GpsFix().apply {
-        bearing = Double.MAX_VALUE
-        accuracy = Double.MAX_VALUE
-        altitude = Double.MAX_VALUE
+    @JvmField val minMaxStats = GpsFix().apply {
+        latVariance = Double.MAX_VALUE
+        lngVariance = Double.MAX_VALUE
+        speedVariance = Double.MAX_VALUE
     }
 
-    var pendingLocations: List<GpsFix> = emptyList()
-    var requestIntervalMs: Long = 5000L
+    @JvmField var pendingLocations: List<Zone> = emptyList()
+    @JvmField var requestIntervalMs: Long = 5000L
     lateinit var locationSource: ServiceHost
 
     // Last GPS fix values; reset in onDestroy.
-    var lastLatitude: Double = Double.NaN
-    var lastLongitude: Double = Double.NaN
-    var lastUpdateMs: Long = 0L
-    var lastSpeed: Double = Double.NaN
-    var totalDistance: Double = 0.0
+    @JvmField var lastLatitude: Double = Double.NaN
+    @JvmField var lastLongitude: Double = Double.NaN
+    @JvmField var lastUpdateMs: Long = 0L
+    @JvmField var lastSpeed: Double = Double.NaN
+    @JvmField var totalDistance: Double = 0.0
 
-    var lastSampleTime: Long = 0L
+    @JvmField var lastSampleTime: Long = 0L
 
     // elapsedRealtime() of the most recent onStartCommand; 0 until first start.
-    @Volatile var lastStartTime: Long = 0L
+    @JvmField @Volatile var lastStartTime: Long = 0L
 
-    var currentZoneName: String? = null
-    var lastEventTimeMs: Long = 0L
+    @JvmField var currentZoneName: String? = null
+    @JvmField var lastLocationTime: Long = 0L
 
-    @Volatile var transportMode: VehicleType = VehicleType.CAR
+    @JvmField @Volatile var transportMode: VehicleType = VehicleType.CAR
 
     // Set once the collectors of the first onStartCommand are launched.
     var coroutinesStarted = false
@@ -205,16 +206,15 @@ class LocationTrackingService : InjectedLocationService() {
         highlightFlow.value = null
         trackingState?.run {
             state = ActiveZoneState.NONE
-            currentZone = null
-            pendingZone = null
-            entryTimeMs = 0L
-            distanceMeters = 0.0
-            lastSampleMs = 0L
-            lastSample = null
-            sampleCount = 0
-            alertedZone = null
-            averageSpeed = 0.0
-            lastAlert = null
+            zone = null
+            visit = null
+            entryTime = 0L
+            travelledM = 0.0
+            stoppedMs = 0L
+            lastFix = null
+            offRouteCount = 0
+            stopStart = null
+            lastArcM = 0.0
         }
 
         lastLatitude = Double.NaN
@@ -303,11 +303,12 @@ class LocationTrackingService : InjectedLocationService() {
      * Each *View value refers to the same flow object.
      */
     companion object {
-        val stateFlow = MutableStateFlow(ActiveZoneState.NONE)
-        val stateFlowView = stateFlow
-        val runningFlow = MutableStateFlow(false)
-        val runningFlowView = runningFlow
-        val highlightFlow = MutableStateFlow<Coordinate?>(null)
-        val highlightFlowView = highlightFlow
+        @JvmField val stateFlow = V3.b0_2(ActiveZoneState.NONE)
+        @JvmField val stateFlowView = stateFlow
+        @JvmField val runningFlow = V3.b0_2(false)
+        @JvmField val runningFlowView = runningFlow
+        // Holds the published GpsPoint.
+        @JvmField val highlightFlow = V3.b0_2(null)
+        @JvmField val highlightFlowView = highlightFlow
     }
 }
