@@ -1,5 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (G =
-// CoroutineContext.plus, r = coerceIn). Other members belong to other libraries and to the app.
+// CoroutineContext.plus, r = coerceIn) and Dagger's q = Preconditions.checkNotNullFromProvides.
+// Other members belong to other libraries and to the app.
 package K3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,5 +16,9 @@ public final class a_2 {
     /** coerceIn(value, 0.0, maximum): R8 folded the lower bound 0.0 into this copy. */
     public static double r(double value, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, 0.0, maximum);
+    }
+
+    public static Object q(Object value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 }

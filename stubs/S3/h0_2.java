@@ -1,4 +1,4 @@
-// Stub: kotlinx.coroutines.Job under its obfuscated name (b = cancel): the job a launch returns.
+// Stub: kotlinx.coroutines.Job under its obfuscated name (b = cancel; cancel under its real name for Kotlin callers): the job a launch returns.
 package S3;
 
 import java.util.concurrent.CancellationException;
@@ -12,5 +12,9 @@ public final class h0_2 {
 
     public void b(CancellationException cause) {
         job.cancel(cause);
+    }
+
+    public void cancel() {
+        job.cancel(null);
     }
 }

@@ -42,16 +42,16 @@ public abstract class InjectedLocationService extends LifecycleService implement
         // Injection runs once per instance, even if onCreate is entered again.
         if (!injected) {
             injected = true;
-            LocationTrackingServiceInjector injector = (LocationTrackingServiceInjector) d();
+            alert.AlertServiceInjector injector = (alert.AlertServiceInjector) d();
             // This cast only holds when the instance is a LocationTrackingService; any other
             // subclass fails here.
             LocationTrackingService service = (LocationTrackingService) this;
-            AppComponent appComponent = ((FragmentComponent) injector).appComponent;
-            service.locationProvider = (ZoneLoader) appComponent.zoneLoaderProvider.get();
-            service.settingsRepository = (AppSettings) appComponent.appSettingsProvider.get();
-            service.audioAlertManager = (SpeechController) appComponent.speechControllerProvider.get();
-            service.routeController = (AlertHistoryMonitor) appComponent.alertHistoryMonitorProvider.get();
-            service.mapHighlightStore = (HighlightState) appComponent.highlightStateProvider.get();
+            AppComponent appComponent = ((FragmentComponent) injector).app;
+            service.locationProvider = (ZoneLoader) appComponent.zoneStore.get();
+            service.settingsRepository = (AppSettings) appComponent.settingsStore.get();
+            service.audioAlertManager = (SpeechController) appComponent.dispatcher.get();
+            service.routeController = (AlertHistoryMonitor) appComponent.uploader.get();
+            service.mapHighlightStore = (HighlightState) appComponent.cache.get();
         }
         // Fields are filled before the superclass onCreate, so they are already set when lifecycle
         // work starts.

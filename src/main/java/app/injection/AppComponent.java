@@ -59,6 +59,12 @@ public final class AppComponent implements SingletonInjector, AutoEntryPoint, p3
         this.uploader = s3.a_2.a(new ServiceFactory(this, 16, 0));
     }
 
+    // Hilt's service component manager asks this component for the service component's builder.
+    @Override
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceBuilder(this);
+    }
+
     @Override
     public final AppSettings settingsRepository() {
         return (AppSettings) settingsStore.get();

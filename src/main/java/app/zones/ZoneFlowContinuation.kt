@@ -110,8 +110,8 @@ class ZoneFlowContinuation(
                 (first as SnackbarHostState).showSnackbar(message, duration = SnackbarDuration.Short)
             }
             0 -> {
-                val zoneState = value as ActiveZoneState
-                val service = first as InjectedLocationService
+                val zoneState = value as app.speed.ZoneState
+                val service = first as LocationTrackingService
                 service.emitState(second as StateTarget, zoneState)
             }
             // The action finishes before the value goes downstream. If the action throws, the

@@ -4,6 +4,7 @@ import app.alert.AlertHistoryMonitor
 import app.alert.InjectedLocationService
 import app.alert.LocationFixListener
 import app.alert.SpeechController
+import app.alert.StateTarget
 import alert.alertCollector
 import alert.observeSettings
 import alert.trackingCollector
@@ -33,7 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.util.ServiceHost
-import overlay.OverlayController
+import app.ui.OverlayController
 import app.settings.AppSettings
 import app.settings.HighlightState
 import app.settings.ZoneLoader
@@ -41,6 +42,7 @@ import app.speed.ActiveZoneState
 import app.speed.GpsFix
 import app.speed.VehicleType
 import app.speed.ZoneDetector
+import app.speed.ZoneState
 import com.ralrirel.srednabg.core.Zone
 
 /**
@@ -224,8 +226,8 @@ class LocationTrackingService : InjectedLocationService() {
         totalDistance = 0.0
 
         audioAlertManager.apply {
-            speakJob?.cancel()
-            speakJob = null
+            speechJob?.cancel()
+            speechJob = null
             tts?.stop()
             tts?.shutdown()
             tts = null
@@ -296,6 +298,11 @@ class LocationTrackingService : InjectedLocationService() {
         Log.d("SrednaBG.Loc", "onTaskRemoved: stopping service")
         // Triggers onDestroy, which removes GPS updates and resets the shared state.
         stopSelf()
+    }
+
+    /** Hands a published zone state to the overlay (alertCollector). */
+    fun emitState(target: StateTarget, state: ZoneState) {
+        target.update(state)
     }
 
     /**

@@ -1,0 +1,54 @@
+package app.alert;
+
+import app.settings.Setting;
+import app.settings.SettingLookup;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Follows the history retention setting for the history recorder: traversals are recorded unless
+ * it is Setting.NONE, and those that left their zone longer ago than it keeps are deleted, at start
+ * and whenever it changes.
+ */
+public final class HistoryMonitorTask extends z3.i_2 implements H3.e_2 {
+    public final AlertHistoryMonitor monitor;
+    public int label;
+
+    public HistoryMonitorTask(AlertHistoryMonitor monitor, x3.c_2 continuation) {
+        super(2, continuation);
+        this.monitor = monitor;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((HistoryMonitorTask) l((S3.w_2) obj, (x3.c_2) obj2)).n(t3.q_2.a);
+    }
+
+    @Override
+    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+        return new HistoryMonitorTask(this.monitor, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        E0.c_2.O(obj);
+        if (this.label == 0) {
+            this.label = 1;
+            V3.h_2 collector = this::applyRetention;
+            if (((Flow) this.monitor.settingsRepository.historyRetentionFlow).collect(collector, this) == y3.a_2.COROUTINE_SUSPENDED) {
+                return y3.a_2.COROUTINE_SUSPENDED;
+            }
+        }
+        return t3.q_2.a;
+    }
+
+    private Object applyRetention(Object value, x3.c_2 completion) {
+        Setting setting = SettingLookup.findSetting((String) value);
+        monitor.retentionEnabled = setting != Setting.NONE;
+        if (!monitor.retentionEnabled) {
+            return t3.q_2.a;
+        }
+        long cutoffMs = System.currentTimeMillis() - setting.getRetentionMs();
+        return monitor.historyRepository.source.deleteOlderThan(cutoffMs, completion);
+    }
+}

@@ -1,0 +1,44 @@
+package app.alert;
+
+import android.util.Log;
+
+import app.zone.TraversalRecord;
+
+/**
+ * Saves one recorded traversal (with its speed samples) into zone_traversals, on the history
+ * recorder's scope.
+ */
+public final class HistorySaveJob extends z3.i_2 implements H3.e_2 {
+    public final AlertHistoryMonitor monitor;
+    public final TraversalRecord record;
+    public int label;
+
+    public HistorySaveJob(AlertHistoryMonitor monitor, TraversalRecord record, x3.c_2 continuation) {
+        super(2, continuation);
+        this.monitor = monitor;
+        this.record = record;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((HistorySaveJob) l((S3.w_2) obj, (x3.c_2) obj2)).n(t3.q_2.a);
+    }
+
+    @Override
+    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+        return new HistorySaveJob(this.monitor, this.record, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        E0.c_2.O(obj);
+        if (this.label == 0) {
+            this.label = 1;
+            if (this.monitor.historyRepository.source.insert(this.record, this) == y3.a_2.COROUTINE_SUSPENDED) {
+                return y3.a_2.COROUTINE_SUSPENDED;
+            }
+        }
+        Log.d("SrednaBG.History", "saved traversal " + this.record.id);
+        return t3.q_2.a;
+    }
+}
