@@ -2,5 +2,6 @@
 // hands it straight to real APIs (semantics blocks), so it is the real interface; H3.c_2 extends it.
 package functions;
 
-public interface SuspendFunction1 extends kotlin.jvm.functions.Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public interface SuspendFunction1 extends kotlin.jvm.functions.Function1 {
 }

@@ -1,6 +1,7 @@
 // Stub: kotlin.Pair under its obfuscated name (d = first, e = second, a() = component1). kotlin.Pair
 // is final, so the pair names form their own hierarchy: t3.i_2 <- base.ZoneMatch <- pairs.ZoneMatch,
-// and code that builds a pair read under these names builds one of them; toKotlin hands one on.
+// and code that builds a pair read under these names builds one of them. Equality, hash and text
+// are kotlin.Pair's.
 package t3;
 
 public class i_2 {
@@ -16,13 +17,13 @@ public class i_2 {
         return d;
     }
 
-    public final kotlin.Pair toKotlin() {
-        return new kotlin.Pair(d, e);
+    private kotlin.Pair<Object, Object> toKotlin() {
+        return new kotlin.Pair<>(d, e);
     }
 
     @Override
     public final boolean equals(Object other) {
-        return toKotlin().equals(other instanceof i_2 ? ((i_2) other).toKotlin() : other);
+        return other instanceof i_2 && toKotlin().equals(((i_2) other).toKotlin());
     }
 
     @Override
