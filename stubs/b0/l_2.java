@@ -3,7 +3,7 @@
 package b0;
 
 public final class l_2 {
-    public static final S_2 a = new S_2();
+    public static final S_2 a = new S_2(null);
 
     private l_2() {
     }

@@ -58,4 +58,64 @@ public class p_2 extends runtime.Composer {
     public final void P() {
         skipToGroupEnd();
     }
+
+    /** changed(Boolean) */
+    public final boolean g(boolean value) {
+        return changedBoolean(value);
+    }
+
+    /** changed(Int) */
+    public final boolean d(int value) {
+        return changedInt(value);
+    }
+
+    /** changed(Float) */
+    public final boolean c(float value) {
+        return real().changed(value);
+    }
+
+    /** currentCompositionLocalMap */
+    public final i0_2 m() {
+        return currentLocals();
+    }
+
+    /** currentCompositionLocalMap */
+    public final i0_2 x() {
+        return currentLocals();
+    }
+
+    /** startReusableNode */
+    public final void Y() {
+        startReusableNode();
+    }
+
+    /** createNode */
+    public final void l(M0.n_2 factory) {
+        createNode(factory);
+    }
+
+    /** useNode */
+    public final void h0() {
+        useNode();
+    }
+
+    /** consume */
+    public final Object k(Object local) {
+        return consume(local);
+    }
+
+    /** inserting */
+    public final boolean A() {
+        return real().getInserting();
+    }
+
+    /** endNode */
+    public final void r() {
+        end(true);
+    }
+
+    /** endReplaceGroup */
+    public final void s() {
+        end(false);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import runtime.UiComposer;
 
-public class a_2 implements H3.e_2, H3.f_2, H3.g {
+public class a_2 implements H3.e_2, H3.f_2, H3.g, lambda.ComposableBlock {
     private static final Map<ComposableLambda, WeakReference<a_2>> WRAPPERS = new WeakHashMap<>();
 
     public final ComposableLambda real;
@@ -26,15 +26,7 @@ public class a_2 implements H3.e_2, H3.f_2, H3.g {
 
     /** The one wrapper of a real ComposableLambda. */
     public static a_2 of(ComposableLambda real) {
-        synchronized (WRAPPERS) {
-            WeakReference<a_2> ref = WRAPPERS.get(real);
-            a_2 wrapper = ref == null ? null : ref.get();
-            if (wrapper == null) {
-                wrapper = new a_2(real);
-                WRAPPERS.put(real, new WeakReference<>(wrapper));
-            }
-            return wrapper;
-        }
+        return runtime.UiComposer.wrapper(WRAPPERS, real, a_2::new);
     }
 
     @Override

@@ -36,15 +36,7 @@ public class p_2 implements ui.Modifier, ui.UiModifier, modifiers.UiModifier, la
         if (real == Modifier.Companion) {
             return m_2.a;
         }
-        synchronized (WRAPPERS) {
-            WeakReference<p_2> ref = WRAPPERS.get(real);
-            p_2 wrapper = ref == null ? null : ref.get();
-            if (wrapper == null) {
-                wrapper = new p_2(real);
-                WRAPPERS.put(real, new WeakReference<>(wrapper));
-            }
-            return wrapper;
-        }
+        return runtime.UiComposer.wrapper(WRAPPERS, real, p_2::new);
     }
 
     /** The real Modifier of a wrapper or of a real one; null for null. */

@@ -5,7 +5,10 @@ package runtime;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.Function;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -22,7 +25,8 @@ import kotlin.jvm.functions.Function4;
  * H3.e_2 / H3.f_2 / H3.g or kotlin FunctionN taking (..., composer, changed), or a j0.a_2) as a real
  * kotlin Function2/3/4 for the library: the real Composer comes in, the code gets the wrapper; the optional
  * operator maps the leading arguments (a real RowScope to its stub, say) before the code sees them.</li>
- * <li>{@link #call(Object, Object...)}: calls such a project block with arguments as given.</li>
+ * <li>{@link #call(Object, Object...)}: calls a project function (H3.* or kotlin FunctionN) with arguments as given;
+ * {@link #wrapper(Map, Object, Function)}: the one-wrapper-per-real-object registry the bridges share.</li>
  * <li>rememberedValue gives b0.l_2.a (the code's Composer.Empty) for the real Composer.Empty.</li>
  * <li>endRestartGroup's {@link RestartScope} hands its {@code block} to the real ScopeUpdateScope.</li>
  * </ul>
@@ -44,17 +48,22 @@ public abstract class UiComposer {
         if (real == null) {
             return null;
         }
-        b0.p_2 wrapper;
-        synchronized (WRAPPERS) {
-            WeakReference<b0.p_2> ref = WRAPPERS.get(real);
-            wrapper = ref == null ? null : ref.get();
-            if (wrapper == null) {
-                wrapper = new b0.p_2(real);
-                WRAPPERS.put(real, new WeakReference<>(wrapper));
-            }
-        }
+        b0.p_2 wrapper = wrapper(WRAPPERS, real, b0.p_2::new);
         wrapper.sync();
         return wrapper;
+    }
+
+    /** The one wrapper of a real object in a registry (weak both ways), made by {@code make} the first time. */
+    public static <R, W> W wrapper(Map<R, WeakReference<W>> registry, R real, Function<R, W> make) {
+        synchronized (registry) {
+            WeakReference<W> ref = registry.get(real);
+            W wrapper = ref == null ? null : ref.get();
+            if (wrapper == null) {
+                wrapper = make.apply(real);
+                registry.put(real, new WeakReference<>(wrapper));
+            }
+            return wrapper;
+        }
     }
 
     /** The real Composer behind this wrapper. */
@@ -89,10 +98,14 @@ public abstract class UiComposer {
         return new Content(block, leading);
     }
 
-    /** Calls a project block (H3.e_2 / H3.f_2 / H3.g or kotlin FunctionN) with these arguments. */
+    /** Calls a project function (H3.a_2 / c_2 / e_2 / f_2 / g or kotlin FunctionN) with these arguments. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object call(Object block, Object... args) {
         switch (args.length) {
+            case 0:
+                return block instanceof H3.a_2 f ? f.a() : ((Function0) block).invoke();
+            case 1:
+                return block instanceof H3.c_2 f ? f.k(args[0]) : ((Function1) block).invoke(args[0]);
             case 2:
                 return block instanceof H3.e_2 f ? f.j(args[0], args[1]) : ((Function2) block).invoke(args[0], args[1]);
             case 3:
@@ -101,7 +114,7 @@ public abstract class UiComposer {
                 return block instanceof H3.g f ? f.g(args[0], args[1], args[2], args[3])
                         : ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
             default:
-                throw new IllegalArgumentException("composable block with " + args.length + " arguments");
+                throw new IllegalArgumentException("function with " + args.length + " arguments");
         }
     }
 
@@ -185,7 +198,20 @@ public abstract class UiComposer {
         sync();
     }
 
+    /** end(false) closes a group, end(true) a node. */
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public final boolean changed(Object value) {
+        return real.changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return real.changed(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
         return real.changed(value);
     }
 
@@ -214,5 +240,56 @@ public abstract class UiComposer {
 
     public final void updateRememberedValue(Object value) {
         real.updateRememberedValue(value);
+    }
+
+    public final void startDefaults() {
+        real.startDefaults();
+        sync();
+    }
+
+    public final void endDefaults() {
+        real.endDefaults();
+        sync();
+    }
+
+    public final boolean defaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    /** The current value of a CompositionLocal: a b0.x_2 (as its value reaches the code) or a real one. */
+    @SuppressWarnings("rawtypes")
+    public final Object consume(Object local) {
+        if (local instanceof b0.x_2 wrapped) {
+            return wrapped.fromReal(real.consume(wrapped.real));
+        }
+        return real.consume((androidx.compose.runtime.CompositionLocal) local);
+    }
+
+    public final b0.i0_2 currentLocals() {
+        return new b0.i0_2(real.getCurrentCompositionLocalMap());
+    }
+
+    public final b0.i0_2 currentCompositionLocalMap() {
+        return currentLocals();
+    }
+
+    /** The node start of a layout (ReusableComposeNode). */
+    public final void startNode() {
+        startReusableNode();
+    }
+
+    public final void startReusableNode() {
+        real.startReusableNode();
+        sync();
+    }
+
+    public final void createNode(node.NodeFactory factory) {
+        real.createNode(((M0.n_2) factory).real);
+        sync();
+    }
+
+    public final void useNode() {
+        real.useNode();
+        sync();
     }
 }

@@ -36,11 +36,11 @@ public abstract class LifecycleOwnerHolder {
             int i = 0;
             while (true) {
                 // The method is invoked only after every annotation has been checked. A result
-                // that is not a k0_2 gives null.
+                // that is not a ProvidableCompositionLocal gives null.
                 if (i >= length) {
                     Object invoke = method.invoke(null);
-                    if (invoke instanceof k0_2) {
-                        providableLocalOrNull = (k0_2) invoke;
+                    if (invoke instanceof androidx.compose.runtime.ProvidableCompositionLocal) {
+                        providableLocalOrNull = new k0_2((androidx.compose.runtime.ProvidableCompositionLocal) invoke, null);
                         break;
                     }
                     providableLocalOrNull = null;

@@ -206,7 +206,7 @@ public abstract class SpeedUiKt {
             StateValue serverAnnouncements = android.support.v4.media.session.b_2.u(resolvedViewModel.serverAnnouncements, composer);
             StateValue zones = android.support.v4.media.session.b_2.u(resolvedViewModel.zones, composer);
             StateValue isInForeground = android.support.v4.media.session.b_2.u(resolvedViewModel.isInForeground, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             IntentContract contract = new IntentContract(2);
             composer.startReplaceGroup(-1947831363);
             // Each remembered value below is rebuilt only when its key changes or its slot is

@@ -60,7 +60,7 @@ public final class MainScreenContent implements H3.e_2 {
                 // skipping.
                 if ((3 & ((Number) changedArg).intValue()) != 2 || !composer.B()) {
                     F_2[] emptyArgs = new F_2[0];
-                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] inputs = Arrays.copyOf(emptyArgs, 0);
                     S3.q_2 saveFunction = new S3.q_2(7);
                     NavigationLambda restoreFunction = new NavigationLambda(8, context);
@@ -103,7 +103,7 @@ public final class MainScreenContent implements H3.e_2 {
                     }
                     j4.l_2.f(repository, composer, 0);
                     boolean effectFlag = E2.f_2.L(composer);
-                    View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                    View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
                     // This group ends at the p(false) after the if. That call must stay outside
                     // the if so the group closes even when the effect is skipped.
                     composer.U(1750519943);

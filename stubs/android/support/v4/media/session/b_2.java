@@ -1,0 +1,24 @@
+// Stub: a class R8 merged from several libraries, under its obfuscated name; here its Compose runtime members:
+// t and u are collectAsState.
+package android.support.v4.media.session;
+
+import runtime.UiComposer;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** collectAsState(flow, initial) */
+    public static b0.X_2 t(Object flow, Object initial, UiComposer composer) {
+        return b0.d_2.w(flow, initial, null, composer, 0, 2);
+    }
+
+    /** StateFlow.collectAsState() */
+    @SuppressWarnings("unchecked")
+    public static b0.X_2 u(Object stateFlow, UiComposer composer) {
+        b0.X_2 state = b0.X_2.of(androidx.compose.runtime.SnapshotStateKt.collectAsState(
+                (kotlinx.coroutines.flow.StateFlow<Object>) stateFlow, null, composer.real(), 0, 1));
+        composer.sync();
+        return state;
+    }
+}

@@ -1,0 +1,5 @@
+// Stub: androidx.compose.ui.layout.MeasurePolicy under an invented name (see K0.H_2).
+package measure;
+
+public interface MeasurePolicy extends K0.H_2 {
+}

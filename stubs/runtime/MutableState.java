@@ -1,0 +1,5 @@
+// Stub: androidx.compose.runtime.MutableState under an invented name (b0.X_2 is its one wrapper class).
+package runtime;
+
+public interface MutableState extends ValueHolder {
+}

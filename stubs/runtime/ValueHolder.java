@@ -1,0 +1,8 @@
+// Stub: androidx.compose.runtime.MutableState under an invented name (b0.X_2 is its one wrapper class).
+package runtime;
+
+public interface ValueHolder {
+    Object getValue();
+
+    void setValue(Object value);
+}

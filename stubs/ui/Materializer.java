@@ -1,0 +1,11 @@
+// Stub: androidx.compose.ui.ComposedModifierKt.materializeModifier under an invented name (n0.a_2.c).
+package ui;
+
+public final class Materializer {
+    private Materializer() {
+    }
+
+    public static n0.p_2 materialize(runtime.UiComposer composer, ui.Modifier modifier) {
+        return n0.a_2.c(composer, modifier);
+    }
+}
