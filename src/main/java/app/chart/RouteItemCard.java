@@ -127,7 +127,7 @@ public final class RouteItemCard implements H3.e_2 {
             String speedText = ValueFormatter.format(this.speed);
             a1.k fontWeight = a1.k.i;
             long fontSize = q4.b_2.z(32);
-            K0.l_2 firstBaseline = K0.c_2.a;
+            androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = K0.c_2.a;
             // Unlike RouteStopCard, the speed is drawn with 0L rather than the card color. The
             // card color appears only in the background and the status text.
             a2.b(speedText, new WithAlignmentLineElement(firstBaseline), 0L, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131028);

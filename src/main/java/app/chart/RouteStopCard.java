@@ -136,7 +136,7 @@ public final class RouteStopCard implements H3.e_2 {
             String speedText = ValueFormatter.format(this.state.measurement.value);
             a1.k fontWeight = a1.k.i;
             long fontSize = q4.b_2.z(32);
-            K0.l_2 firstBaseline = K0.c_2.a;
+            androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = K0.c_2.a;
             // The speed and the unit text use the same firstBaseline alignment line inside a row
             // aligned with n0.b_2.o. Change both together or they stop sharing a baseline.
             a2.b(speedText, new WithAlignmentLineElement(firstBaseline), color, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
