@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function4;
  * <li>After each call the public fields (inserting, compoundKeyHash, and b0.p_2's O, P) are read again from the
  * real Composer.</li>
  * <li>{@link #content(Object)} / {@link #content(Object, UnaryOperator)}: composable content of the code (an
- * H3.e_2 / H3.f_2 / H3.g or kotlin FunctionN taking (..., composer, changed), or a j0.a_2) as a real
+ * H3.e_2 / f_2 / g, functions.* or kotlin FunctionN taking (..., composer, changed), or a j0.a_2) as a real
  * kotlin Function2/3/4 for the library: the real Composer comes in, the code gets the wrapper; the optional
  * operator maps the leading arguments (a real RowScope to its stub, say) before the code sees them.</li>
- * <li>{@link #call(Object, Object...)}: calls a project function (H3.* or kotlin FunctionN) with arguments as given;
+ * <li>{@link #call(Object, Object...)}: calls a project function (H3.*, functions.* or kotlin FunctionN) as given;
  * {@link #wrapper(Map, Object, Function)}: the one-wrapper-per-real-object registry the bridges share.</li>
  * <li>rememberedValue gives b0.l_2.a (the code's Composer.Empty) for the real Composer.Empty.</li>
  * <li>endRestartGroup's {@link RestartScope} hands its {@code block} to the real ScopeUpdateScope.</li>
@@ -98,20 +98,25 @@ public abstract class UiComposer {
         return new Content(block, leading);
     }
 
-    /** Calls a project function (H3.a_2 / c_2 / e_2 / f_2 / g or kotlin FunctionN) with these arguments. */
+    /**
+     * Calls a project function with these arguments: a function name of the code (H3.a_2 .. H3.g extend
+     * functions.Action, SuspendFunction1, SuspendFunction2, TriFunction, Function4) or a kotlin FunctionN.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object call(Object block, Object... args) {
         switch (args.length) {
             case 0:
-                return block instanceof H3.a_2 f ? f.a() : ((Function0) block).invoke();
+                return block instanceof functions.Action f ? f.invoke() : ((Function0) block).invoke();
             case 1:
-                return block instanceof H3.c_2 f ? f.k(args[0]) : ((Function1) block).invoke(args[0]);
+                return ((Function1) block).invoke(args[0]);
             case 2:
-                return block instanceof H3.e_2 f ? f.j(args[0], args[1]) : ((Function2) block).invoke(args[0], args[1]);
+                return block instanceof functions.SuspendFunction2 f ? f.invoke(args[0], args[1])
+                        : ((Function2) block).invoke(args[0], args[1]);
             case 3:
-                return block instanceof H3.f_2 f ? f.h(args[0], args[1], args[2]) : ((Function3) block).invoke(args[0], args[1], args[2]);
+                return block instanceof functions.TriFunction f ? f.invoke(args[0], args[1], args[2])
+                        : ((Function3) block).invoke(args[0], args[1], args[2]);
             case 4:
-                return block instanceof H3.g f ? f.g(args[0], args[1], args[2], args[3])
+                return block instanceof functions.Function4 f ? f.invoke(args[0], args[1], args[2], args[3])
                         : ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
             default:
                 throw new IllegalArgumentException("function with " + args.length + " arguments");
