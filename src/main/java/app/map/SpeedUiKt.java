@@ -117,7 +117,7 @@ public abstract class SpeedUiKt {
         // recomposed alone, as in every function here.
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentWrapper(modifier, onClick, i);
+            updateScope.block = new ScreenContentWrapper((n0.p_2) modifier, onClick, i);
         }
     }
 
@@ -158,7 +158,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSeriesRenderer(modifier, zone, d, vehicleType, i, 2);
+            updateScope.block = new ChartSeriesRenderer((n0.p_2) modifier, zone, d, vehicleType, i, 2);
         }
     }
 
@@ -333,7 +333,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartAxisRenderer(modifier, zone, distance, vehicleType, compositeScore, changedFlags);
+            updateScope.block = new ChartAxisRenderer((n0.p_2) modifier, zone, distance, vehicleType, compositeScore, changedFlags);
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSectionRenderer(modifier, firstListener, secondListener, i, 2);
+            updateScope.block = new ChartSectionRenderer((n0.p_2) modifier, firstListener, secondListener, i, 2);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSectionRenderer(modifier, labels, onToggle, i, 1);
+            updateScope.block = new ChartSectionRenderer((n0.p_2) modifier, labels, onToggle, i, 1);
         }
     }
 
@@ -660,7 +660,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSeriesRenderer(modifier, alert, distanceMeters, vehicleType, changedFlags, 1);
+            updateScope.block = new ChartSeriesRenderer((n0.p_2) modifier, alert, distanceMeters, vehicleType, changedFlags, 1);
         }
     }
 }
