@@ -30,7 +30,11 @@ import kotlin.jvm.functions.Function4;
  * <li>rememberedValue gives b0.l_2.a (the code's Composer.Empty) for the real Composer.Empty.</li>
  * <li>endRestartGroup's {@link RestartScope} hands its {@code block} to the real ScopeUpdateScope.</li>
  * </ul>
- * The code's group keys, $changed bits and default masks are passed on unchanged.
+ * The code's group keys, $changed bits and default masks are passed on unchanged. A stub that takes a composer
+ * takes it as runtime.UiComposer (every name converts to it), hands real() to the library and calls sync()
+ * afterwards. Values the code holds under stub names go back to the library as their real objects: modifiers by
+ * n0.p_2.unwrap, measure policies by K0.H_2.real() (a stub standing for one implements K0.H_2), states by
+ * b0.X_2.real, CompositionLocals by b0.x_2.real (b0.x_2.fromReal maps the value the code gets back).
  */
 public abstract class UiComposer {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<b0.p_2>> WRAPPERS = new WeakHashMap<>();
