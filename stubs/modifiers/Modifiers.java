@@ -5,7 +5,7 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static n0.p_2 materialize(runtime.UiComposer composer, ui.Modifier modifier) {
+    public static n0.p_2 materialize(runtime.UiComposer composer, Object modifier) {
         return n0.a_2.c(composer, modifier);
     }
 }

@@ -8,9 +8,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** materializeModifier(composer, modifier) */
-    public static p_2 c(UiComposer composer, ui.Modifier modifier) {
-        p_2 materialized = p_2.wrap(ComposedModifierKt.materializeModifier(composer.real(), modifier.real()));
+    /** materializeModifier(composer, modifier): a wrapped or a real Modifier */
+    public static p_2 c(UiComposer composer, Object modifier) {
+        p_2 materialized = p_2.wrap(ComposedModifierKt.materializeModifier(composer.real(), p_2.unwrap(modifier)));
         composer.sync();
         return materialized;
     }
