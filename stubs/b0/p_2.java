@@ -8,6 +8,7 @@ public class p_2 extends runtime.Composer {
     /** compoundKeyHash */
     public int P;
 
+    /** Made by runtime.UiComposer.of only (one wrapper per real Composer). */
     public p_2(androidx.compose.runtime.Composer real) {
         super(real);
     }
