@@ -49,4 +49,9 @@ public final class f_2 {
         composer.sync();
         return value instanceof State state ? b0.X_2.of(state) : value;
     }
+
+    /** kotlin.TuplesKt.to (a Kotlin member of this merged holder): the pair under the project's name. */
+    public static t3.i_2 b0(Object first, Object second) {
+        return new t3.i_2(first, second);
+    }
 }

@@ -13,7 +13,12 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Robolectric hosts it: kotlinx's cancellation looks up android.os.Build, which a plain JVM can't
+// initialize (and would then fail for every later test).
+@RunWith(RobolectricTestRunner.class)
 public class HighlightStateTest {
     /** Publishes a highlight the way the history detail's "show on map" does (ActionRunnable). */
     private static MapHighlight show(HighlightState store, String zoneId, boolean isOverLimit) {
