@@ -2,7 +2,8 @@
 package coroutines;
 
 public final class Jobs {
-    public static final kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> KEY = kotlinx.coroutines.Job.Key;
+    @SuppressWarnings("rawtypes")
+    public static final kotlin.coroutines.CoroutineContext.Key KEY = kotlinx.coroutines.Job.Key;
 
     private Jobs() {
     }

@@ -117,7 +117,7 @@ public abstract class SpeedUiKt {
         // recomposed alone, as in every function here.
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentWrapper((n0.p_2) modifier, onClick, i);
+            updateScope.block = new ScreenContentWrapper((n0.p_2) modifier, H3.a_2.of(onClick), i);
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSectionRenderer((n0.p_2) modifier, firstListener, secondListener, i, 2);
+            updateScope.block = new ChartSectionRenderer((n0.p_2) modifier, H3.a_2.of(firstListener), H3.a_2.of(secondListener), i, 2);
         }
     }
 
