@@ -1,7 +1,8 @@
 // Stub: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name (n = invokeSuspend,
 // l = create; subclasses implement H3.e_2.j as invoke). It extends the real class and is a real
 // kotlin Function2, so real code (launch, DataStore's edit) can start it; at that border the real
-// receiver and continuation are wrapped into the project's names (see arg).
+// receiver and continuation are wrapped into the project's names (see arg: scopes, flow collectors and
+// DataStore's MutablePreferences).
 package z3;
 
 import kotlin.coroutines.Continuation;
@@ -43,6 +44,9 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         }
         if (value instanceof kotlinx.coroutines.flow.FlowCollector && !(value instanceof V3.h_2)) {
             return V3.h_2.of((kotlinx.coroutines.flow.FlowCollector<?>) value);
+        }
+        if (value instanceof androidx.datastore.preferences.core.MutablePreferences) {
+            return new J1.b_2((androidx.datastore.preferences.core.MutablePreferences) value);
         }
         return value;
     }

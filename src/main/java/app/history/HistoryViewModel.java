@@ -62,7 +62,7 @@ public final class HistoryViewModel extends ViewModel {
         this.historyRepository = historyRepository;
         this.mapHighlightStore = mapHighlightStore;
         this.gson = gson;
-        CachedHashFlow settingsFlow = new CachedHashFlow(5, settingsRepository.settings);
+        CachedHashFlow settingsFlow = new CachedHashFlow(5, settingsRepository.historyRetentionFlow);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = V3.U_2.a(2);
         // FALSE seeds both recordingDisabled and historyState until their sources emit.

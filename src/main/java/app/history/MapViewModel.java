@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.settings.AppSettings;
 import app.settings.AssetCopier;
-import app.settings.DerivedFlow;
+import app.settings.CombinedFlow;
 import app.settings.HighlightState;
 import app.settings.ZoneLoader;
 import app.speed.VehicleType;
@@ -65,7 +65,7 @@ public final class MapViewModel extends ViewModel {
         SharingPolicy policy = SharingPolicies.of(2);
         EmptyList initial = EmptyList.INSTANCE;
         // This one zones flow feeds both mapSelection and the highlight sources.
-        DerivedFlow mapSelectionSource = zoneRepository.zones;
+        CombinedFlow mapSelectionSource = zoneRepository.zones;
         this.mapSelection = FlowOps.toState(mapSelectionSource, scope, policy, initial);
         this.trackingState = LocationTrackingService.highlightFlowView;
         this.locationState = LocationTrackingService.stateFlowView;
@@ -73,7 +73,7 @@ public final class MapViewModel extends ViewModel {
         Flow[] highlightSources = {mapHighlightStore.readonlyState, LocationTrackingService.runningFlowView, mapSelectionSource};
         // Starts as null, so zoneState's match can be null. The ActiveZoneState branch of
         // SelectedZoneIdLambda handles that case.
-        this.highlightState = FlowOps.toState(new DerivedFlow(highlightSources, highlightCombiner), androidx.lifecycle.V.h(this), SharingPolicies.of(2), null);
+        this.highlightState = FlowOps.toState(new CombinedFlow(highlightSources, highlightCombiner), androidx.lifecycle.V.h(this), SharingPolicies.of(2), null);
         // highlightState and locationState must be assigned before this line, since both are read
         // here. Argument order must match SelectedZoneIdLambda's casts: kind 0 takes a ZoneState
         // then a ZoneMatch, kind 1 a GpsPoint then a ZoneState.
@@ -84,24 +84,24 @@ public final class MapViewModel extends ViewModel {
         CloseableScope scope1 = androidx.lifecycle.V.h(this);
         SharingPolicy policy1 = SharingPolicies.of(2);
         Boolean falseValue = Boolean.FALSE;
-        this.autoSyncState = FlowOps.toState(settingsRepository.syncOnWifiSetting, scope1, policy1, falseValue);
+        this.autoSyncState = FlowOps.toState(settingsRepository.mapHeadingUpFlow, scope1, policy1, falseValue);
         CloseableScope scope2 = androidx.lifecycle.V.h(this);
         SharingPolicy policy2 = SharingPolicies.of(2);
-        this.syncState = FlowOps.toState(settingsRepository.menuToggleSettingsScrollToZonesSetting, scope2, policy2, null);
+        this.syncState = FlowOps.toState(settingsRepository.mapZoomOverrideFlow, scope2, policy2, null);
         CloseableScope scope3 = androidx.lifecycle.V.h(this);
         SharingPolicy policy3 = SharingPolicies.of(2);
-        this.nightState = FlowOps.toState(settingsRepository.getZoneSyncUrlSetting, scope3, policy3, null);
+        this.nightState = FlowOps.toState(settingsRepository.debugMaxSpeedOverrideFlow, scope3, policy3, null);
         VehicleTypeParser parser = VehicleType.Companion;
-        ParsedSettingFlow setting = new ParsedSettingFlow(settingsRepository.zoneSyncEnabledSetting, parser, 1);
-        // Parses zoneSyncEnabledSetting with VehicleType.Companion and starts at CAR.
+        ModeFlow setting = new ModeFlow(settingsRepository.vehicleTypeFlow, parser, 1);
+        // Parses vehicleTypeFlow with VehicleType.Companion and starts at CAR.
         this.modeSetting = FlowOps.toState(setting, androidx.lifecycle.V.h(this), SharingPolicies.of(2), VehicleType.CAR);
         TimeEmitter sink = new TimeEmitter(2, null);
         app.zones.ZoneFlow zoneFlow = new app.zones.ZoneFlow(sink);
         CombineStateLambda combiner = new CombineStateLambda(4, null);
         // Source order must match CombineStateLambda's casts: ThemeMode, then GpsPoint from
         // trackingState, then a Number from zoneFlow. trackingState is therefore assigned above.
-        DerivedFlow combinedFlow = new DerivedFlow(new Flow[]{settingsRepository.announceOnlyWhenOverSetting, this.trackingState, zoneFlow}, combiner);
-        DerivedFlow themeFlow = new DerivedFlow(7, combinedFlow, this);
+        CombinedFlow combinedFlow = new CombinedFlow(new Flow[]{settingsRepository.mapThemeModeFlow, this.trackingState, zoneFlow}, combiner);
+        CombinedFlow themeFlow = new CombinedFlow(7, combinedFlow, this);
         CloseableScope scope4 = androidx.lifecycle.V.h(this);
         SharingPolicy policy4 = SharingPolicies.of(2);
         // mode is fixed to AUTO here, so the start theme always comes from the solar elevation at

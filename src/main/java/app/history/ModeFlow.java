@@ -1,6 +1,6 @@
 package app.history;
 
-import app.settings.FlowOperatorWrapper;
+import app.settings.FlowSetting;
 
 import app.speed.VehicleTypeParser;
 
@@ -22,10 +22,10 @@ import org.jetbrains.annotations.Nullable;
 public final class ModeFlow implements Flow {
 
     public final int mode;
-    public final FlowOperatorWrapper upstream;
+    public final FlowSetting upstream;
     public final VehicleTypeParser zoneSource;
 
-    public ModeFlow(FlowOperatorWrapper upstream, VehicleTypeParser zoneSource, int mode) {
+    public ModeFlow(FlowSetting upstream, VehicleTypeParser zoneSource, int mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.zoneSource = zoneSource;

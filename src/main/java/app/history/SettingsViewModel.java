@@ -60,47 +60,47 @@ public final class SettingsViewModel extends ViewModel {
         // last argument to toState is the starting value, and its type matches the setting:
         // Boolean, String, ThemeMode or Integer.
         Boolean trueValue = Boolean.TRUE;
-        this.autoSync = FlowOps.toState(settingsRepository.mapThemeModeSetting, scope, policy, trueValue);
+        this.autoSync = FlowOps.toState(settingsRepository.voiceEnabledFlow, scope, policy, trueValue);
         CloseableScope scope1 = androidx.lifecycle.V.h(this);
         SharingPolicy policy1 = SharingPolicies.of(2);
-        this.syncEnabled = FlowOps.toState(settingsRepository.autoStopHoursSetting, scope1, policy1, trueValue);
+        this.syncEnabled = FlowOps.toState(settingsRepository.periodicVoiceUpdatesFlow, scope1, policy1, trueValue);
         CloseableScope scope2 = androidx.lifecycle.V.h(this);
         SharingPolicy policy2 = SharingPolicies.of(2);
-        this.systemTheme = FlowOps.toState(settingsRepository.historyRetentionSetting, scope2, policy2, trueValue);
+        this.systemTheme = FlowOps.toState(settingsRepository.announceOnlyWhenOverFlow, scope2, policy2, trueValue);
         CloseableScope scope3 = androidx.lifecycle.V.h(this);
         SharingPolicy policy3 = SharingPolicies.of(2);
-        this.carTheme = FlowOps.toState(settingsRepository.debugAutoStopSecondsSetting, scope3, policy3, "system");
+        this.carTheme = FlowOps.toState(settingsRepository.appLanguageFlow, scope3, policy3, "system");
         CloseableScope scope4 = androidx.lifecycle.V.h(this);
         SharingPolicy policy4 = SharingPolicies.of(2);
-        this.mapStyle = FlowOps.toState(settingsRepository.zoneSyncEnabledSetting, scope4, policy4, "car");
+        this.mapStyle = FlowOps.toState(settingsRepository.vehicleTypeFlow, scope4, policy4, "car");
         CloseableScope scope5 = androidx.lifecycle.V.h(this);
         SharingPolicy policy5 = SharingPolicies.of(2);
         // themeMode starts from the AppSettings.defaultThemeMode constant, not from a literal.
         ThemeMode defaultMode = AppSettings.defaultThemeMode;
-        this.themeMode = FlowOps.toState(settingsRepository.announceOnlyWhenOverSetting, scope5, policy5, defaultMode);
+        this.themeMode = FlowOps.toState(settingsRepository.mapThemeModeFlow, scope5, policy5, defaultMode);
         CloseableScope scope6 = androidx.lifecycle.V.h(this);
         SharingPolicy policy6 = SharingPolicies.of(2);
         Integer defaultCount = 3;
-        this.cachedZoneHash = FlowOps.toState(settingsRepository.cachedZoneHashSetting, scope6, policy6, defaultCount);
+        this.cachedZoneHash = FlowOps.toState(settingsRepository.autoStopHoursFlow, scope6, policy6, defaultCount);
         CloseableScope scope7 = androidx.lifecycle.V.h(this);
         SharingPolicy policy7 = SharingPolicies.of(2);
-        this.cachedMapHash = FlowOps.toState(settingsRepository.cachedMapHashSetting, scope7, policy7, "3months");
+        this.cachedMapHash = FlowOps.toState(settingsRepository.historyRetentionFlow, scope7, policy7, "3months");
         CloseableScope scope8 = androidx.lifecycle.V.h(this);
         SharingPolicy policy8 = SharingPolicies.of(2);
-        this.zoneFeedUnsupported = FlowOps.toState(settingsRepository.zoneFeedUnsupportedSetting, scope8, policy8, trueValue);
+        this.zoneFeedUnsupported = FlowOps.toState(settingsRepository.zoneSyncEnabledFlow, scope8, policy8, trueValue);
         CloseableScope scope9 = androidx.lifecycle.V.h(this);
         SharingPolicy policy9 = SharingPolicies.of(2);
         Boolean falseValue = Boolean.FALSE;
-        this.mapHeadingUp = FlowOps.toState(settingsRepository.mapHeadingUpSetting, scope9, policy9, falseValue);
+        this.mapHeadingUp = FlowOps.toState(settingsRepository.overlayEnabledFlow, scope9, policy9, falseValue);
         CloseableScope scope10 = androidx.lifecycle.V.h(this);
         SharingPolicy policy10 = SharingPolicies.of(2);
-        this.overlayPosX = FlowOps.toState(settingsRepository.overlayPosXSetting, scope10, policy10, "");
+        this.overlayPosX = FlowOps.toState(settingsRepository.cachedZoneVersionFlow, scope10, policy10, "");
         CloseableScope scope11 = androidx.lifecycle.V.h(this);
         SharingPolicy policy11 = SharingPolicies.of(2);
-        this.overlayEnabled = FlowOps.toState(settingsRepository.overlayEnabledSetting, scope11, policy11, "");
+        this.overlayEnabled = FlowOps.toState(settingsRepository.cachedZoneHashFlow, scope11, policy11, "");
         CloseableScope scope12 = androidx.lifecycle.V.h(this);
         SharingPolicy policy12 = SharingPolicies.of(2);
-        this.voiceEnabled = FlowOps.toState(settingsRepository.voiceEnabledSetting, scope12, policy12, falseValue);
+        this.voiceEnabled = FlowOps.toState(settingsRepository.zoneFeedUnsupportedFlow, scope12, policy12, falseValue);
         // Built from zoneRepository.zones through ZoneCountFlow rather than from a setting; starts
         // at 0.
         this.zoneFlow = FlowOps.toState(new ZoneCountFlow(zoneRepository.zones, 1), androidx.lifecycle.V.h(this), SharingPolicies.of(2), 0);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class AppLanguageWriter extends SuspendLambda implements Function2 {
+public final class AppLanguageWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String language;
 
@@ -20,7 +20,7 @@ public final class AppLanguageWriter extends SuspendLambda implements Function2 
     public final Object invoke(Object value1, Object value2) {
         // Each call builds a fresh instance through create, so concurrent edits never share the
         // preferences field.
-        return ((AppLanguageWriter) create((MutablePreferences) value1, (Continuation<?>) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppLanguageWriter) (Continuation) create((MutablePreferences) value1, (Continuation<?>) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class AppLanguageWriter extends SuspendLambda implements Function2 
         // only.
         AppLanguageWriter writer = new AppLanguageWriter(this.language, value2);
         writer.preferences = value;
-        return writer;
+        return (Continuation) writer;
     }
 
     @Override

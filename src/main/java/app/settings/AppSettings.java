@@ -6,8 +6,10 @@ import androidx.datastore.preferences.core.PreferencesKt;
 import app.speed.ThemeMode;
 import app.zones.ZoneFlow;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,6 +57,7 @@ public final class AppSettings {
     public final FlowSetting vehicleTypeFlow;
     public final FlowSetting cachedZoneHashFlow;
     public final FlowSetting cachedZoneVersionFlow;
+    public final FlowSetting cachedMapHashFlow;
     public final FlowSetting zoneFeedUnsupportedFlow;
     public final FlowSetting mapHeadingUpFlow;
     public final CombinedFlow mapThemeModeFlow;
@@ -69,7 +72,7 @@ public final class AppSettings {
     public final FlowSetting overlayPosYFlow;
 
     /**
-     * Every flow is built on dataStore.getData(), and the int arguments 0 to 17 each appear
+     * Every flow is built on dataStore.getData(), and the int arguments 0 to 18 each appear
      * exactly once.
      */
     public AppSettings(final DataStore dataStore) {
@@ -85,7 +88,7 @@ public final class AppSettings {
         this.vehicleTypeFlow = new FlowSetting(dataStore.getData(), 15);
         this.cachedZoneHashFlow = new FlowSetting(dataStore.getData(), 16);
         this.cachedZoneVersionFlow = new FlowSetting(dataStore.getData(), 17);
-        dataStore.getData();
+        this.cachedMapHashFlow = new FlowSetting(dataStore.getData(), 18);
         this.zoneFeedUnsupportedFlow = new FlowSetting(dataStore.getData(), 0);
         this.mapHeadingUpFlow = new FlowSetting(dataStore.getData(), 1);
         // This is handed over before mapZoomOverrideFlow and the later fields are assigned, so
@@ -122,5 +125,71 @@ public final class AppSettings {
                 new IdEventEmitter(cachedZoneVersion, null),
                 continuation);
         return editResult == CoroutineSingletons.COROUTINE_SUSPENDED ? editResult : Unit.INSTANCE;
+    }
+
+    /**
+     * The setters below each run one DataStore edit with the writer of their key, in the shape of
+     * setStoredValue. The writers' class names don't tell their keys; the keys are the ones they
+     * write.
+     */
+    private Object edit(Function2 writer, Continuation continuation) {
+        Object editResult = PreferencesKt.edit(this.dataStore, writer, continuation);
+        return editResult == CoroutineSingletons.COROUTINE_SUSPENDED ? editResult : Unit.INSTANCE;
+    }
+
+    public final Object setVoiceEnabled(boolean enabled, Continuation continuation) {
+        return edit(new ChargingFlagEmitter(enabled, null), continuation);
+    }
+
+    public final Object setPeriodicVoiceUpdates(boolean enabled, Continuation continuation) {
+        return edit(new RoamingFlagEmitter(enabled, null), continuation);
+    }
+
+    public final Object setAnnounceOnlyWhenOver(boolean enabled, Continuation continuation) {
+        return edit(new OverlayEnabledWriter(enabled, null), continuation);
+    }
+
+    public final Object setAppLanguage(String language, Continuation continuation) {
+        return edit(new AppLanguageWriter(language, null), continuation);
+    }
+
+    public final Object setVehicleType(String vehicleType, Continuation continuation) {
+        return edit(new LabelEventEmitter(vehicleType, null), continuation);
+    }
+
+    public final Object setCachedMapHash(String hash, Continuation continuation) {
+        return edit(new StringEventEmitter(hash, null), continuation);
+    }
+
+    public final Object setZoneFeedUnsupported(boolean unsupported, Continuation continuation) {
+        return edit(new IdleFlagEmitter(unsupported, null), continuation);
+    }
+
+    public final Object setMapHeadingUp(boolean headingUp, Continuation continuation) {
+        return edit(new FlagEventEmitter(headingUp, null), continuation);
+    }
+
+    public final Object setMapThemeMode(ThemeMode mode, Continuation continuation) {
+        return edit(new StateEventEmitter(mode, null), continuation);
+    }
+
+    public final Object setAutoStopHours(int hours, Continuation continuation) {
+        return edit(new IntEventEmitter(hours, null), continuation);
+    }
+
+    public final Object setHistoryRetention(String retention, Continuation continuation) {
+        return edit(new TypeEventEmitter(retention, null), continuation);
+    }
+
+    public final Object setZoneSyncEnabled(boolean enabled, Continuation continuation) {
+        return edit(new BatteryFlagEmitter(enabled, null), continuation);
+    }
+
+    public final Object setOverlayEnabled(boolean enabled, Continuation continuation) {
+        return edit(new MeteredFlagEmitter(enabled, null), continuation);
+    }
+
+    public final Object setOverlayPosition(int x, int y, Continuation continuation) {
+        return edit(new RangeEventEmitter(x, y, null), continuation);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class OverlayEnabledWriter extends SuspendLambda implements Function2 {
+public final class OverlayEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
 
@@ -20,7 +20,7 @@ public final class OverlayEnabledWriter extends SuspendLambda implements Functio
     public final Object invoke(Object value1, Object value2) {
         // Each call builds a fresh instance through create, so concurrent edits never share the
         // preferences field.
-        return ((OverlayEnabledWriter) create((MutablePreferences) value1, (Continuation<?>) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((OverlayEnabledWriter) (Continuation) create((MutablePreferences) value1, (Continuation<?>) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class OverlayEnabledWriter extends SuspendLambda implements Functio
         // only.
         OverlayEnabledWriter writer = new OverlayEnabledWriter(this.value, value2);
         writer.preferences = value;
-        return writer;
+        return (Continuation) writer;
     }
 
     @Override

@@ -1,8 +1,9 @@
 package app.auto.jobs
 
 import com.ralrirel.srednabg.app.auto.NavigationScreen
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun NavigationScreen.saveHeadingUp() {
     // Writes the negation of isHeadingUp; the in-memory flag is unchanged here.
-    settingsRepository.saveHeadingUpSetting(!isHeadingUp)
+    suspendCoroutineUninterceptedOrReturn<Unit> { settingsRepository.setMapHeadingUp(!isHeadingUp, it) }
 }

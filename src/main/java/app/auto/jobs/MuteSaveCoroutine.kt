@@ -1,8 +1,9 @@
 package app.auto.jobs
 
 import com.ralrirel.srednabg.app.auto.NavigationScreen
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun NavigationScreen.saveMute() {
     // Writes the negation of isMuted; the isMuted flag itself is unchanged here.
-    settingsRepository.saveMuteSetting(!isMuted)
+    suspendCoroutineUninterceptedOrReturn<Unit> { settingsRepository.setVoiceEnabled(!isMuted, it) }
 }

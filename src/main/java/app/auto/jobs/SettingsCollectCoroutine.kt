@@ -4,7 +4,7 @@ import com.ralrirel.srednabg.app.auto.NavigationScreen
 
 suspend fun NavigationScreen.collectSettings() {
     // Each emitted setting value is merged into screenState as it arrives.
-    settingsRepository.periodicVoiceUpdatesSetting.collect {
+    settingsRepository.mapHeadingUpFlow.collect {
         screenState += it
     }
 }

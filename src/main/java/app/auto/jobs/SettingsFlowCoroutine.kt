@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.first
  * Suspends for one current value and returns it; later setting changes are not observed.
  */
 suspend fun NavigationScreen.settingsFlow() =
-    settingsRepository.zoneSyncEnabledSetting.first()
+    settingsRepository.vehicleTypeFlow.first()

@@ -6,24 +6,24 @@ import app.flow.MappedCollector;
  * Wraps an upstream flow. Each collection is routed through a MappedCollector whose mode is chosen
  * by kind, fixed at construction.
  */
-public final class FlowOperatorWrapper implements V3.g {
+public final class FlowSetting implements V3.g {
     public final int kind;
     public final V3.g upstream;
 
-    public FlowOperatorWrapper(V3.g upstream, int kind) {
+    public FlowSetting(kotlinx.coroutines.flow.Flow upstream, int kind) {
         this.kind = kind;
-        this.upstream = upstream;
+        this.upstream = V3.g.of(upstream);
     }
 
     /**
      * The mapping from kind to mode is not kind plus a constant. Kinds 0–8 give modes 2, 3 and
-     * 5–11, and kind 9 gives mode 1. Kinds 10–16 give 13, 14, 12, 15, 16, 18 and 19.
+     * 5–11, and kind 9 gives mode 1. Kinds 10–16 give 13, 14, 12, 15, 16, 18 and 19, kind 18 gives 0.
      */
     @Override
     public final Object a(V3.h_2 collector, x3.c_2 completion) {
-        // Any kind outside 0–16, including a negative one, falls through to mode 20 after the
-        // switch. Modes 4 and 17 are never chosen here, so editing one case never shifts the
-        // others.
+        // Any kind not listed (17, or one outside 0–18, including a negative one) falls through to
+        // mode 20 after the switch. Modes 4 and 17 are never chosen here, so editing one case never
+        // shifts the others.
         switch (kind) {
             case  0 -> {
                 MappedCollector downstream0 = new MappedCollector(collector, 2);
@@ -111,6 +111,11 @@ public final class FlowOperatorWrapper implements V3.g {
             case 16 -> {
                 MappedCollector downstream16 = new MappedCollector(collector, 19);
                 Object upstreamResult = upstream.a(downstream16, completion);
+                return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
+            }
+            case 18 -> {
+                MappedCollector downstream18 = new MappedCollector(collector, 0);
+                Object upstreamResult = upstream.a(downstream18, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
         }

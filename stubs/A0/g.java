@@ -1,0 +1,25 @@
+// Stub: an R8-merged class under its obfuscated name; kind 5 is DataStore's default corruption handler
+// (NoOpCorruptionHandler), which rethrows through the real one. Other kinds belong to other libraries.
+package A0;
+
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.CorruptionHandler;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+import kotlin.coroutines.Continuation;
+
+@SuppressWarnings("rawtypes")
+public class g implements CorruptionHandler {
+    private final int kind;
+
+    public g(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object handleCorruption(CorruptionException exception, Continuation continuation) {
+        // Through the interface, whose Java signature declares no checked exception.
+        CorruptionHandler handler = new NoOpCorruptionHandler();
+        return handler.handleCorruption(exception, continuation);
+    }
+}
