@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Combines the grouped list with the recording-disabled flag into a [HistoryUiState].
  */
-public final class BuildUiStateSuspend extends SuspendLambda implements Function3 {
+public final class BuildUiStateSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
 
     /**

@@ -30,7 +30,7 @@ import java.util.List;
  * detail's zone is among the given zones. Mode 1 pairs a map highlight with its
  * matching zone while the flag is false, and yields null otherwise.
  */
-public final class ZoneFilterSuspend extends SuspendLambda implements Function4 {
+public final class ZoneFilterSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * These fields carry invoke's arguments into invokeSuspend on a fresh instance. target holds a
      * DetailState in mode 0 and a MapHighlight otherwise.

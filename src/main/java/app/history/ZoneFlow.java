@@ -35,7 +35,7 @@ this.mode = mode;
      */
     @Override
     public Object collect(FlowCollector collector,
-                          Continuation<? super Unit> continuation) {
+                          Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 Object result;

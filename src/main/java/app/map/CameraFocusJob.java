@@ -17,7 +17,7 @@ import org.maplibre.android.maps.C_2;
  * Moves the camera to the explicit point if one is given, otherwise to the point held in
  * zoomState.
  */
-public final class CameraFocusJob extends SuspendLambda implements Function2 {
+public final class CameraFocusJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GpsPoint latLng;
     public final C_2 mapView;
     public final MutableState zoomState;

@@ -12,7 +12,7 @@ import org.maplibre.android.maps.C_2;
 /**
  * Coroutine body that posts StyleCommand kind 3 to the map view.
  */
-public final class MapRefreshJob extends SuspendLambda implements Function2 {
+public final class MapRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final C_2 mapView;
     public final b0.Q0_2 positionState;
 

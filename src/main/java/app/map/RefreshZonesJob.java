@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Marks the zone list as loading, then starts a separate load job for zoneId.
  */
-public final class RefreshZonesJob extends SuspendLambda implements Function2 {
+public final class RefreshZonesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryViewModel viewModel;
     public final String zoneId;
 

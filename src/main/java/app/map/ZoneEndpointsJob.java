@@ -19,7 +19,7 @@ import org.maplibre.android.maps.C_2;
  * Coroutine body that resolves the selected zone id to a Zone and posts StyleCommand kind 2 for
  * it.
  */
-public final class ZoneEndpointsJob extends SuspendLambda implements Function2 {
+public final class ZoneEndpointsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final C_2 mapView;
     public final MutableState selectedZoneId;
     public final Map zonesById;

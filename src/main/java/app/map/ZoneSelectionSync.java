@@ -21,7 +21,7 @@ import org.maplibre.android.maps.C_2;
 /**
  * Moves the camera once per newly selected zone id and records that id in appliedZoneIdState.
  */
-public final class ZoneSelectionSync extends SuspendLambda implements Function2 {
+public final class ZoneSelectionSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState enabledState;
     public final C_2 mapView;
     public final MutableState pointState;

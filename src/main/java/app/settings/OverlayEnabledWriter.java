@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class OverlayEnabledWriter extends SuspendLambda implements Function2 {
+public final class OverlayEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean value;
 
@@ -24,7 +24,7 @@ public final class OverlayEnabledWriter extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> value2) {
+    public final Continuation create(Object value, Continuation<?> value2) {
         // The copy carries value over and binds the incoming preferences to this new instance
         // only.
         OverlayEnabledWriter writer = new OverlayEnabledWriter(this.value, value2);
