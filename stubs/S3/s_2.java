@@ -21,9 +21,4 @@ public class s_2 extends CoroutineDispatcher implements x3.e_2, x3.f_2 {
     public boolean isDispatchNeeded(CoroutineContext context) {
         return real.isDispatchNeeded(context);
     }
-
-    @Override
-    public String toString() {
-        return real.toString();
-    }
 }

@@ -80,9 +80,4 @@ public final class b0_2 implements flows.ServiceStateFlow, g {
     public void resetReplayCache() {
         flow.resetReplayCache();
     }
-
-    @Override
-    public String toString() {
-        return flow.toString();
-    }
 }

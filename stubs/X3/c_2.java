@@ -15,9 +15,4 @@ public final class c_2 implements S3.w_2 {
     public CoroutineContext getCoroutineContext() {
         return d;
     }
-
-    @Override
-    public String toString() {
-        return "CoroutineScope(coroutineContext=" + d + ')';
-    }
 }

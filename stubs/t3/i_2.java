@@ -1,7 +1,7 @@
 // Stub: kotlin.Pair under its obfuscated name (d = first, e = second, a() = component1). kotlin.Pair
 // is final, so the pair names form their own hierarchy: t3.i_2 <- base.ZoneMatch <- pairs.ZoneMatch,
-// and code that builds a pair read under these names builds one of them. Equality, hash and text
-// are kotlin.Pair's.
+// and code that builds a pair read under these names builds one of them. Equality and hash are
+// kotlin.Pair's.
 package t3;
 
 public class i_2 {
@@ -29,10 +29,5 @@ public class i_2 {
     @Override
     public final int hashCode() {
         return toKotlin().hashCode();
-    }
-
-    @Override
-    public final String toString() {
-        return toKotlin().toString();
     }
 }
