@@ -20,16 +20,16 @@ public final class AppLanguageWriter extends SuspendLambda implements Function2<
     public final Object invoke(Object value1, Object value2) {
         // Each call builds a fresh instance through create, so concurrent edits never share the
         // preferences field.
-        return ((AppLanguageWriter) (Continuation) create((MutablePreferences) value1, (Continuation<?>) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppLanguageWriter) create((MutablePreferences) value1, (Continuation<?>) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> value2) {
+    public final Continuation create(Object value, Continuation<?> value2) {
         // The copy carries language over and binds the incoming preferences to this new instance
         // only.
         AppLanguageWriter writer = new AppLanguageWriter(this.language, value2);
         writer.preferences = value;
-        return (Continuation) writer;
+        return writer;
     }
 
     @Override

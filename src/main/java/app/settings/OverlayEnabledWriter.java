@@ -20,16 +20,16 @@ public final class OverlayEnabledWriter extends SuspendLambda implements Functio
     public final Object invoke(Object value1, Object value2) {
         // Each call builds a fresh instance through create, so concurrent edits never share the
         // preferences field.
-        return ((OverlayEnabledWriter) (Continuation) create((MutablePreferences) value1, (Continuation<?>) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((OverlayEnabledWriter) create((MutablePreferences) value1, (Continuation<?>) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> value2) {
+    public final Continuation create(Object value, Continuation<?> value2) {
         // The copy carries value over and binds the incoming preferences to this new instance
         // only.
         OverlayEnabledWriter writer = new OverlayEnabledWriter(this.value, value2);
         writer.preferences = value;
-        return (Continuation) writer;
+        return writer;
     }
 
     @Override
