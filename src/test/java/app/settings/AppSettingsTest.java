@@ -9,6 +9,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.history.CombineStateLambda;
+import app.speed.GpsPoint;
 import app.speed.ThemeMode;
 
 import java.util.ArrayList;
@@ -16,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -144,6 +147,15 @@ public class AppSettingsTest {
                 (value, c) -> Boolean.TRUE.equals(value) ? settings.setVoiceEnabled(false, (Continuation) c) : Unit.INSTANCE);
         Object seen = await(c -> FlowKt.toList(FlowKt.take(writeOnFirst, 2), new ArrayList<>(), c));
         assertEquals(Arrays.asList(true, false), seen);
+    }
+
+    @Test
+    public void theMapThemeModeCombinesWithPositionAndTimeAsMapViewModelCombinesThem() throws InterruptedException {
+        // MapViewModel's combine of theme mode, GPS point and clock, with its own transform.
+        GpsPoint point = new GpsPoint(42.7, 23.3, 50.0, 1000L, 90.0, null);
+        Flow combined = new CombinedFlow(new Flow[]{settings.mapThemeModeFlow, FlowKt.flowOf(point), FlowKt.flowOf(5000L)},
+                new CombineStateLambda(4, null));
+        assertEquals(new Triple(ThemeMode.AUTO, point, 5000L), first(combined));
     }
 
     @Test
