@@ -46,7 +46,8 @@ public final class CombinedFlow implements V3.g {
                 break;
             default:
                 // Kinds 2, 6 and 7 (zone entities, traversal groups, resolved map theme) collect
-                // through app.zones.ZoneFlowContinuation states 2, 12 and 13, not built yet.
+                // through app.zones.ZoneFlowContinuation states 2, 12 and 13 (with owner as its
+                // second), which does not compile yet.
                 throw new IllegalArgumentException("kind " + this.kind);
         }
         Object result = this.upstream.collect(downstream, completion);
