@@ -16,4 +16,9 @@ public final class a_2 {
     public static double r(double value, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, 0.0, maximum);
     }
+
+    /** Room's createFlow(db, inTransaction = false, tableNames, block): the block's result, read again on every change of the tables */
+    public static kotlinx.coroutines.flow.Flow<Object> s(androidx.room.RoomDatabase database, String[] tableNames, H3.c_2 block) {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, tableNames, n2.a_2.block(block));
+    }
 }

@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 public interface h_2 extends CoroutineContext {
     default Object B(CoroutineContext.Key<?> key) {
-        return get(key);
+        Object element = get(key);
+        // Room's transaction element reaches the project's inlined transaction code under its obfuscated name
+        return element instanceof androidx.room.TransactionElement ? new d2.K_2((androidx.room.TransactionElement) element) : element;
     }
 
     static h_2 of(CoroutineContext context) {

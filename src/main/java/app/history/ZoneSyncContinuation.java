@@ -1,5 +1,7 @@
 package app.history;
 
+import com.ralrirel.srednabg.app.data.ZoneSyncWorker;
+
 import coroutine.Continuation;
 
 import frames.ContinuationFrame;
@@ -18,9 +20,9 @@ public final class ZoneSyncContinuation extends ContinuationFrame {
     @Override
     public final Object resume(Object data) {
         this.lastInput = data;
-        // Only the top bit of stateFlags is set; the other bits are kept before process re-enters
+        // Only the top bit of stateFlags is set; the other bits are kept before doWork re-enters
         // with this frame.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.worker.process(null, this);
+        return this.worker.doWork(this);
     }
 }

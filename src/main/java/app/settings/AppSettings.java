@@ -39,6 +39,8 @@ public final class AppSettings {
     public static final Preferences.Key overlayEnabledKey = new Preferences.Key("overlay_enabled");
     public static final Preferences.Key overlayPosXKey = new Preferences.Key("overlay_pos_x");
     public static final Preferences.Key overlayPosYKey = new Preferences.Key("overlay_pos_y");
+    /** The zone feed's base address (ZoneLoader.fetchRemoteZones); the app names none, so runs and tests set it. */
+    public static final Preferences.Key zoneFeedUrlKey = new Preferences.Key("zone_feed_url");
 
     public static final ThemeMode defaultThemeMode = ThemeMode.AUTO;
 

@@ -2,13 +2,14 @@ package app.settings;
 
 import android.content.Context;
 
-import app.api.MapApi;
-import app.api.ZoneApi;
 import app.speed.Theme;
 import com.google.gson.Gson;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import remote.DataSource;
+import remote.RemoteApi;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,7 +30,7 @@ public final class AssetCopier {
         mapStyleAssets = MapsKt.mapOf(styles);
     }
 
-    public AssetCopier(MapApi mapApi, ZoneApi zoneApi, AppSettings settingsRepository, Gson gson, Context context) {
+    public AssetCopier(DataSource mapApi, RemoteApi zoneApi, AppSettings settingsRepository, Gson gson, Context context) {
         Intrinsics.checkNotNullParameter(mapApi, "mapApi");
         Intrinsics.checkNotNullParameter(zoneApi, "zoneApi");
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");

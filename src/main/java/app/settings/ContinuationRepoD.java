@@ -3,7 +3,7 @@ package app.settings;
 import com.ralrirel.srednabg.app.data.remote.ZonesResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationRepoD extends ContinuationImpl {
+public final class ContinuationRepoD extends z3.c_2 {
     public ZoneLoader owner;
     public ZonesResponse zones;
     public String zoneId;
@@ -17,7 +17,7 @@ public final class ContinuationRepoD extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object n(Object result) {
         this.result = result;
         // The result is stored and the sign bit set before storeZones re-enters with this frame,
         // keeping owner, zones and zoneId.

@@ -8,19 +8,19 @@ public final class ZoneSyncContinuation extends z3.c_2 {
     public int state;
     public Object result;
 
-    public ZoneSyncContinuation(ZoneSyncWorker worker, z3.c_2 completion) {
+    public ZoneSyncContinuation(ZoneSyncWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }
 
     /**
-     * Keeps the resumed value and sets bit 31 of state. It then re-enters worker.c with this same
+     * Keeps the resumed value and sets bit 31 of state. It then re-enters worker.doWork with this same
      * object.
      */
     @Override
     public final Object n(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return worker.c(this);
+        return worker.doWork(this);
     }
 }

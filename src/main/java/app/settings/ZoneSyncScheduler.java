@@ -72,7 +72,7 @@ public final class ZoneSyncScheduler {
             v2.C_2 operation = workManager.d.m;
             String workName = "enqueueUniquePeriodic_".concat("zone_sync");
             F2.l_2 executor = (F2.l_2) workManager.f.d;
-            j4.d_2.z(operation, workName, executor, new A2.d_2(20, workManager, workRequest));
+            j4.d_2.z(operation, workName, executor, new A2.d_2(20, workManager, "zone_sync", workRequest));
         } else {
             // This branch enqueues the single request under "zone_sync" with KEEP.
             v2.p_2 policy = v2.p_2.KEEP;
@@ -88,7 +88,7 @@ public final class ZoneSyncScheduler {
         // The name must stay "zone_sync", the same name used when enqueuing.
         String workName = "CancelWorkByName_".concat("zone_sync");
         F2.l_2 executor = (F2.l_2) workManager.f.d;
-        j4.d_2.z(operation, workName, executor, new A0.N_2(6, workManager));
+        j4.d_2.z(operation, workName, executor, new A0.N_2(6, workManager, "zone_sync"));
     }
 
     /**

@@ -94,7 +94,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                                 if (zoneEntity != null) {
                                     // One prepared statement serves every row: bind, run, then
                                     // reset before the next bind.
-                                    zoneTransactionRunner.insertAdapter.bind(_zoneStmt, zoneEntity);
+                                    zoneTransactionRunner.insertAdapter.L(_zoneStmt, zoneEntity);
                                     _zoneStmt.K();
                                     _zoneStmt.reset();
                                 }
@@ -116,11 +116,11 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     I3.j_2.e("_connection", _connection2);
                     ZoneTraversalDao zoneTraversalDao = (ZoneTraversalDao) this.first;
                     TraversalRecord traversalRecord = (TraversalRecord) this.second;
-                    InsertionAdapter insertionAdapter = zoneTraversalDao.insertAdapter;
+                    ZoneInsertAdapter insertionAdapter = zoneTraversalDao.insertAdapter;
                     // Same replace-on-conflict rule as for zones.
                     n2.c_2 _stmt = _connection2.X("INSERT OR REPLACE INTO `zone_traversals` (`id`,`zoneId`,`road`,`roadLatin`,`direction`,`speedLimitKmh`,`vehicleType`,`entryTimeMs`,`exitTimeMs`,`avgSpeedKmh`,`sustainedMinKmh`,`sustainedMaxKmh`,`isOverLimit`,`distanceM`,`samplesJson`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
                     try {
-                        insertionAdapter.bind(_stmt, traversalRecord);
+                        insertionAdapter.L(_stmt, traversalRecord);
                         _stmt.K();
                     } catch (Throwable th) {
                         try {

@@ -15,8 +15,8 @@ import app.history.HistoryDayGroup
 import app.history.HistoryListItem
 import app.history.SortComparator
 import app.history.ThemeModeMappings
-import app.settings.ContinuationFlow
 import app.settings.FailedResult
+import app.settings.ResultBase
 import app.settings.Retry
 import app.settings.ZoneLoader
 import app.settings.ZonesNotLoaded
@@ -97,11 +97,11 @@ class ZoneFlowContinuation(
                     animatable.snapTo(target)
                 }
             }
-            // Any FailedResult subtype without a branch here throws instead of showing a message.
+            // Any other ResultBase (Success) has no branch here and throws instead of showing a message.
             5 -> {
                 val resId =
-                        when (value as FailedResult) {
-                            is ContinuationFlow -> 2131689712
+                        when (value as ResultBase) {
+                            is FailedResult -> 2131689712
                             is Retry -> 2131689711
                             is ZonesNotLoaded -> 2131689710
                             else -> throw NoWhenBranchMatchedException()

@@ -1,11 +1,12 @@
 package app.auto.jobs
 
 import com.ralrirel.srednabg.app.auto.NavigationScreen
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun NavigationScreen.loadZone() {
-    // load() finishes before collection starts, since both run sequentially in this coroutine.
-    zoneRepository.load()
-    zoneRepository.combinedFlow.collect {
+    // loadCachedZones() finishes before collection starts, since both run sequentially in this coroutine.
+    suspendCoroutineUninterceptedOrReturn<Any?> { zoneRepository.loadCachedZones(it) }
+    zoneRepository.zones.collect {
         screenState += it
     }
 }
