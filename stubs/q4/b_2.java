@@ -1,5 +1,6 @@
-// Stub: a holder R8 merged from several libraries, under its obfuscated name; here z = TextUnitKt.getSp(int)
-// for the Compose core's test (its other members belong to issue 8 and the data stubs).
+// Stub: a holder R8 merged from several libraries, under its obfuscated name; here z =
+// TextUnitKt.getSp(int) and its Room and Kotlin members (x = getColumnIndexOrThrow, q =
+// AutoCloseable.closeFinally). Other members belong to other libraries.
 package q4;
 
 public final class b_2 {
@@ -9,5 +10,13 @@ public final class b_2 {
     /** Int.sp */
     public static long z(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    public static int x(n2.c_2 statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement.real, name);
+    }
+
+    public static void q(n2.c_2 statement, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, cause);
     }
 }
