@@ -1,25 +1,22 @@
-// Stub: kotlinx.coroutines.CancellableContinuationImpl under its obfuscated name (v = initCancellability, r = cancel,
-// u = getResult); it is the real class.
+// Stub: kotlinx.coroutines.CancellableContinuationImpl under its obfuscated name (v =
+// initCancellability, u = getResult, r = cancel).
 package S3;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
-
-public final class h_2 extends CancellableContinuationImpl<Object> {
+public final class h_2 extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
     @SuppressWarnings("unchecked")
-    public h_2(int resumeMode, Continuation<?> delegate) {
-        super((Continuation<Object>) delegate, resumeMode);
+    public h_2(int resumeMode, kotlin.coroutines.Continuation<?> delegate) {
+        super((kotlin.coroutines.Continuation<Object>) delegate, resumeMode);
     }
 
     public void v() {
         initCancellability();
     }
 
-    public boolean r(Throwable cause) {
-        return cancel(cause);
-    }
-
     public Object u() {
         return getResult();
+    }
+
+    public boolean r(Throwable cause) {
+        return cancel(cause);
     }
 }
