@@ -57,11 +57,11 @@ public final class HistoryViewModel extends ViewModel {
     public final StateFlow historyState;
 
     public HistoryViewModel(SourceHolder historyRepository, AppSettings settingsRepository,
-                            ZoneLoader zoneRepository, HighlightState mapHighlightStore, Gson gson) {
+                            ZoneLoader zoneRepository, HighlightState mapHighlightStore, c3.n_2 gson) {
         super();
         this.historyRepository = historyRepository;
         this.mapHighlightStore = mapHighlightStore;
-        this.gson = gson;
+        this.gson = gson.real;
         CachedHashFlow settingsFlow = new CachedHashFlow(5, settingsRepository.settings);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = V3.U_2.a(2);

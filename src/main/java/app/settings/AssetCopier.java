@@ -30,14 +30,14 @@ public final class AssetCopier {
         mapStyleAssets = MapsKt.mapOf(styles);
     }
 
-    public AssetCopier(DataSource mapApi, RemoteApi zoneApi, AppSettings settingsRepository, Gson gson, Context context) {
+    public AssetCopier(DataSource mapApi, RemoteApi zoneApi, AppSettings settingsRepository, c3.n_2 gson, Context context) {
         Intrinsics.checkNotNullParameter(mapApi, "mapApi");
         Intrinsics.checkNotNullParameter(zoneApi, "zoneApi");
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
         this.settings = settingsRepository;
-        this.gson = gson;
+        this.gson = gson.real;
         this.context = context;
     }
 
