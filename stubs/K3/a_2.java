@@ -1,5 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (G =
-// CoroutineContext.plus, r = coerceIn) and Dagger's q = Preconditions.checkNotNullFromProvides.
+// CoroutineContext.plus, r = coerceIn), Room's s = createFlow and Dagger's q =
+// Preconditions.checkNotNullFromProvides.
 // Other members belong to other libraries and to the app.
 package K3;
 

@@ -1,6 +1,6 @@
-// Stub: a holder R8 merged from several libraries, under its obfuscated name; here z =
-// TextUnitKt.getSp(int) and its Room and Kotlin members (x = getColumnIndexOrThrow, q =
-// AutoCloseable.closeFinally). Other members belong to other libraries.
+// Stub: a holder R8 merged from several libraries, under its obfuscated name; here z = TextUnitKt.getSp(int)
+// for the Compose core's test, and Room's x = getColumnIndexOrThrow and Kotlin's q = AutoCloseable.closeFinally
+// for the zone data (its other members belong to issue 8).
 package q4;
 
 public final class b_2 {

@@ -6,7 +6,12 @@ public final class M_2 {
     private M_2() {
     }
 
-    public static x3.c_2 E(kotlin.coroutines.Continuation<?> continuation) {
-        return x3.c_2.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
+    /**
+     * The real intercepted continuation, unwrapped: a CancellableContinuationImpl over it (S3.h_2) resumes through
+     * its dispatcher only when it is the interceptor's own continuation.
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> E(kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<Object>) kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

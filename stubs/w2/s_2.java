@@ -1,6 +1,5 @@
-// Stub: an R8-merged holder under its obfuscated name; these are its Kotlin member (J = listOf of
-// one element) and its Room member (R = TableInfo.read). Other members belong to other libraries
-// and to the app.
+// Stub: an R8-merged holder under its obfuscated name; these are its Kotlin member (J = listOf of one
+// element) and its Room one (R = TableInfo.read). Other members belong to other libraries and to the app.
 package w2;
 
 public final class s_2 {
