@@ -61,8 +61,8 @@ suspend fun LocationTrackingService.alertCollector() = coroutineScope {
     @Suppress("UNCHECKED_CAST")
     combine(
         settingsRepository.autoStopHoursFlow as Flow<Int>,
-        settingsRepository.debugAutoStopSecondsFlow as Flow<Int>,
-    ) { hours, debugSeconds -> if (debugSeconds > 0) debugSeconds * 1000L else hours * 3_600_000L }
+        settingsRepository.debugAutoStopSecondsFlow as Flow<Int?>,
+    ) { hours, debugSeconds -> if (debugSeconds != null && debugSeconds > 0) debugSeconds * 1000L else hours * 3_600_000L }
         .collectLatest { limitMs ->
             if (limitMs <= 0) return@collectLatest
             // lastStartTime moves on with each start command and each change of state.

@@ -3,6 +3,8 @@ package app.alert;
 import app.settings.Setting;
 import app.settings.SettingLookup;
 
+import java.time.ZonedDateTime;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -48,7 +50,8 @@ public final class HistoryMonitorTask extends z3.i_2 implements H3.e_2 {
         if (!monitor.retentionEnabled) {
             return t3.q_2.a;
         }
-        long cutoffMs = System.currentTimeMillis() - setting.getRetentionMs();
+        int months = setting == Setting.ONE_MONTH ? 1 : setting == Setting.THREE_MONTHS ? 3 : 6;
+        long cutoffMs = ZonedDateTime.now().minusMonths(months).toInstant().toEpochMilli();
         return monitor.historyRepository.source.deleteOlderThan(cutoffMs, completion);
     }
 }

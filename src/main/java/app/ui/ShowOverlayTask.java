@@ -38,14 +38,19 @@ public final class ShowOverlayTask extends z3.i_2 implements H3.e_2 {
             }
         }
         if (this.label == 1) {
-            overlay.layoutParams.x = ((Number) obj).intValue();
+            // No saved position yet: the window's default corner.
+            if (obj != null) {
+                overlay.layoutParams.x = ((Number) obj).intValue();
+            }
             this.label = 2;
             obj = FlowKt.first((Flow) overlay.settings.overlayPosYFlow, this);
             if (obj == y3.a_2.COROUTINE_SUSPENDED) {
                 return obj;
             }
         }
-        overlay.layoutParams.y = ((Number) obj).intValue();
+        if (obj != null) {
+            overlay.layoutParams.y = ((Number) obj).intValue();
+        }
         overlay.isReady = true;
         if (overlay.shouldShow) {
             overlay.show();
