@@ -76,7 +76,7 @@ public final class ServiceFactory implements s3.c_2 {
                     case 0:
                         return new IndexedFactory(this, 0);
                     case 1:
-                        Object styleFiles = AssetCopier.styleFiles;
+                        Object styleFiles = AssetCopier.mapStyleAssets;
                         DataSource dataSource = (DataSource) appComponent.dataSource.get();
                         RemoteApi remoteApi = (RemoteApi) appComponent.remoteApi.get();
                         AppSettings appSettings = (AppSettings) appComponent.settingsStore.get();
