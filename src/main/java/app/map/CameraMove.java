@@ -32,7 +32,7 @@ public final class CameraMove implements org.maplibre.android.maps.E_2 {
         } else {
             if (this.center != null) {
                 if (((Boolean) followEnabled.getValue()).booleanValue()) {
-                    LatLng latLng = new LatLng(this.center.latitude, this.center.longitude);
+                    LatLng latLng = new LatLng(this.center.lat, this.center.lng);
                     // For example, a bearing of 725 becomes 5, and -30 becomes 330.
                     double bearing = android.support.v4.media.session.b_2.I(this.sensor.g());
                     // Normalize the bearing into [0, 360).
@@ -51,7 +51,7 @@ public final class CameraMove implements org.maplibre.android.maps.E_2 {
                 } else {
                     // Without follow, the camera only recentres on the point at the stored zoom,
                     // with no sensor bearing.
-                    map.a(new t4.d_2(new LatLng(this.center.latitude, this.center.longitude), -1.0, -1.0, this.zoom, null));
+                    map.a(new t4.d_2(new LatLng(this.center.lat, this.center.lng), -1.0, -1.0, this.zoom, null));
                 }
             }
         }

@@ -62,7 +62,7 @@ public final class CameraMoveCallback
       zoom = this.$zoom;
     }
 
-    final LatLng target = new LatLng(this.$target.latitude, this.$target.longitude);
+    final LatLng target = new LatLng(this.$target.lat, this.$target.lng);
     // Bring the bearing into [0, 360)
     while (bearing >= 360.0) {
       bearing -= 360.0;

@@ -46,7 +46,7 @@ public final class MapCameraCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ZoneEstimator.throwOnFailure(result);
         // The state holders themselves are passed, not values read at this point.
-        StatePairMapAction action = new StatePairMapAction(1, start$delegate, end$delegate);
+        CameraCommand action = new CameraCommand(1, start$delegate, end$delegate);
         map.a(action);
         return Unit.INSTANCE;
     }

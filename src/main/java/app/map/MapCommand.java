@@ -35,7 +35,7 @@ public final class MapCommand implements org.maplibre.android.maps.E_2 {
                 LatLng center = position.target;
                 // With no camera target, nothing is stored and the previous snapshot stays.
                 if (center != null) {
-                    MapCameraSnapshot snapshot = new MapCameraSnapshot(center.a(), center.b(), position.zoom, position.bearing, position.tilt);
+                    MapCameraSnapshot snapshot = new MapCameraSnapshot(center.getLatitude(), center.getLongitude(), position.zoom, position.bearing, position.tilt);
                     V3.b0_2 cameraState = ((MapViewModel) this.target).cameraState;
                     // Publishes latitude, longitude, zoom, bearing and tilt as a single snapshot.
                     cameraState.j(null, snapshot);

@@ -43,7 +43,7 @@ public final class MapOverlayCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ZoneEstimator.throwOnFailure(result);
         // The holder itself is passed, not a value read from it here.
-        StateMapAction action = new StateMapAction(4, bounds$delegate);
+        MapCommand action = new MapCommand(4, bounds$delegate);
         map.a(action);
         return Unit.INSTANCE;
     }

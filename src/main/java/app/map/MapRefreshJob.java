@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.maplibre.android.maps.C_2;
 
 /**
- * Coroutine body that posts StyleCommand kind 3 to the map view.
+ * Coroutine body that posts MapCommand kind 3 to the map view.
  */
 public final class MapRefreshJob extends SuspendLambda implements Function2 {
     public final C_2 mapView;
@@ -36,7 +36,7 @@ public final class MapRefreshJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
         // The state holder itself is passed, not a snapshot of its current value.
-        this.mapView.a(new StyleCommand(3, this.positionState));
+        this.mapView.a(new MapCommand(3, this.positionState));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import org.maplibre.android.maps.C_2;
 
 /**
- * Coroutine body that resolves the selected zone id to a Zone and posts StyleCommand kind 2 for
+ * Coroutine body that resolves the selected zone id to a Zone and posts MapCommand kind 2 for
  * it.
  */
 public final class ZoneEndpointsJob extends SuspendLambda implements Function2 {
@@ -45,7 +45,7 @@ public final class ZoneEndpointsJob extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        // A null id and an id missing from zonesById both produce a null zone, and StyleCommand
+        // A null id and an id missing from zonesById both produce a null zone, and MapCommand
         // receives that null.
         final String s = (String)this.selectedZoneId.getValue();
         Zone zone;
@@ -54,7 +54,7 @@ public final class ZoneEndpointsJob extends SuspendLambda implements Function2 {
         } else {
             zone = null;
         }
-        this.mapView.a(new StyleCommand(2, zone));
+        this.mapView.a(new MapCommand(2, zone));
         return Unit.INSTANCE;
     }
 }

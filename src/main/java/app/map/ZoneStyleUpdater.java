@@ -2,8 +2,6 @@ package app.map;
 
 import androidx.compose.runtime.MutableState;
 
-import app.ui.Screens;
-
 import com.ralrirel.srednabg.core.Zone;
 
 import java.util.ArrayList;
@@ -13,6 +11,7 @@ import org.json.JSONObject;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.android.utils.ColorUtils;
 
 /**
  * Applies one style change picked by kind. The payload type depends on kind: 0 takes a Zone or
@@ -75,7 +74,7 @@ public final class ZoneStyleUpdater implements org.maplibre.android.maps.H_2 {
                     }
                     lineLayer.c(new J4.b_2(
                             "line-color",
-                            Screens.colorToString(((Number) ((b0.Q0_2) payload).getValue()).intValue())
+                            ColorUtils.colorToRgbaString(((Number) ((b0.Q0_2) payload).getValue()).intValue())
                     ));
                     return;
                 default:
@@ -107,7 +106,7 @@ public final class ZoneStyleUpdater implements org.maplibre.android.maps.H_2 {
                                 list.add(expression.c());
                             }
                         }
-                        inactiveZones.nativeSetFilter(list.toArray());
+                        inactiveZones.setFilter(list.toArray());
                     }
 
                     // The active layer shows only the active zone
@@ -130,7 +129,7 @@ public final class ZoneStyleUpdater implements org.maplibre.android.maps.H_2 {
                                 list.add(expression.c());
                             }
                         }
-                        activeZones.nativeSetFilter(list.toArray());
+                        activeZones.setFilter(list.toArray());
                     }
                     return;
             }

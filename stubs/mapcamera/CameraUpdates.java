@@ -1,0 +1,14 @@
+// Stand-in: MapLibre's CameraUpdateFactory under an invented name (see README).
+package mapcamera;
+
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdateFactory;
+
+public final class CameraUpdates {
+    private CameraUpdates() {
+    }
+
+    public static camera.CameraMove fromPosition(CameraPosition position) {
+        return CameraUpdateFactory.newCameraPosition(position);
+    }
+}

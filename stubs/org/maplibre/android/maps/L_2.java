@@ -1,0 +1,5 @@
+// Stand-in: MapLibre's attribution click listener under its obfuscated name (see README).
+package org.maplibre.android.maps;
+
+public interface L_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: MapLibre's MapLibreMap.OnCameraIdleListener under its obfuscated name (see README).
+package org.maplibre.android.maps;
+
+public interface r_2 {
+    void a();
+}
