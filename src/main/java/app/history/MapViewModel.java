@@ -51,6 +51,9 @@ public final class MapViewModel extends ViewModel {
     public final StateView sunStateFlow;
     public final ServiceStateFlow visibilityState;
     public final StateView visibilityFlow;
+    // The map camera as last seen, so the map screen opens where it was left.
+    public final V3.b0_2 cameraState = new V3.b0_2(null);
+    public final HighlightState mapHighlightStore;
 
     public MapViewModel(ZoneLoader zoneRepository, AppSettings settingsRepository, AssetCopier mapRepository, HighlightState mapHighlightStore) {
         super();
@@ -61,6 +64,7 @@ public final class MapViewModel extends ViewModel {
         this.zoneRepository = zoneRepository;
         this.settingsRepository = settingsRepository;
         this.mapRepository = mapRepository;
+        this.mapHighlightStore = mapHighlightStore;
         CloseableScope scope = androidx.lifecycle.V.h(this);
         SharingPolicy policy = SharingPolicies.of(2);
         EmptyList initial = EmptyList.INSTANCE;
@@ -69,7 +73,7 @@ public final class MapViewModel extends ViewModel {
         this.mapSelection = FlowOps.toState(mapSelectionSource, scope, policy, initial);
         this.trackingState = LocationTrackingService.highlightFlowView;
         this.locationState = LocationTrackingService.stateFlowView;
-        HighlightCombiner highlightCombiner = new HighlightCombiner(4, 1, null);
+        ZoneFilterSuspend highlightCombiner = new ZoneFilterSuspend(4, 1, null);
         Flow[] highlightSources = {mapHighlightStore.readonlyState, LocationTrackingService.runningFlowView, mapSelectionSource};
         // Starts as null, so zoneState's match can be null. The ActiveZoneState branch of
         // SelectedZoneIdLambda handles that case.
@@ -121,7 +125,7 @@ public final class MapViewModel extends ViewModel {
                 defaultTheme = app.speed.Theme.DARK;
                 break;
             case AUTO:
-                double solarElevation = astro.SolarCalculator.elevation(42.7, 23.3, currentTime);
+                double solarElevation = app.sun.SunKt.sunFactor(42.7, 23.3, currentTime);
                 defaultTheme = solarElevation > -6.0 ? app.speed.Theme.LIGHT : app.speed.Theme.DARK;
                 break;
             default:

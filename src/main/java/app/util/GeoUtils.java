@@ -11,6 +11,11 @@ import com.ralrirel.srednabg.core.Zone;
 
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.maplibre.android.geometry.LatLngBounds;
+
 /**
  * Geometry on the WGS84 sphere for zone detection. A centerline is a list of [lat, lng] points
  * from the zone's start to its end.
@@ -138,5 +143,33 @@ public final class GeoUtils {
 
     private static double coord(List centerline, int index, int axis) {
         return ((Number) ((List) centerline.get(index)).get(axis)).doubleValue();
+    }
+
+    /** The box around a zone's centerline and both its endpoints, for fitting the map camera to it. */
+    public static LatLngBounds zoneBounds(Zone zone) {
+        double north = Math.max(zone.getStart().getLat(), zone.getEnd().getLat());
+        double south = Math.min(zone.getStart().getLat(), zone.getEnd().getLat());
+        double east = Math.max(zone.getStart().getLng(), zone.getEnd().getLng());
+        double west = Math.min(zone.getStart().getLng(), zone.getEnd().getLng());
+        List centerline = zone.getCenterline();
+        for (int i = 0; i < centerline.size(); i++) {
+            north = Math.max(north, coord(centerline, i, 0));
+            south = Math.min(south, coord(centerline, i, 0));
+            east = Math.max(east, coord(centerline, i, 1));
+            west = Math.min(west, coord(centerline, i, 1));
+        }
+        return LatLngBounds.from(north, east, south, west);
+    }
+
+    /** Appends a GeoJSON point feature at lat, lng whose "kind" property is kind ("start" or "end"). */
+    public static void addPointFeature(JSONArray features, double lat, double lng, String kind) {
+        try {
+            features.put(new JSONObject()
+                    .put("type", "Feature")
+                    .put("properties", new JSONObject().put("kind", kind))
+                    .put("geometry", new JSONObject().put("type", "Point").put("coordinates", new JSONArray().put(lng).put(lat))));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

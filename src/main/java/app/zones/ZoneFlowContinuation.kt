@@ -14,7 +14,7 @@ import app.alert.StateTarget
 import app.history.HistoryDayGroup
 import app.history.HistoryListItem
 import app.history.SortComparator
-import app.history.ThemeModeMappings
+import app.history.MapViewModel
 import app.settings.ContinuationFlow
 import app.settings.FailedResult
 import app.settings.Retry
@@ -254,7 +254,7 @@ class ZoneFlowContinuation(
             }
             13 -> {
                 val (themeMode, location, now) = value as Triple<*, *, *>
-                val mappings = second as ThemeModeMappings
+                val mappings = second as MapViewModel
                 val point = location as GpsPoint?
                 val time = (now as Number).toLong()
                 val resolved =
@@ -268,7 +268,7 @@ class ZoneFlowContinuation(
                                 )
                                 // Leaving the current theme needs the sun to pass a threshold
                                 // beyond the one used on first resolution, so it does not flip back and forth.
-                                when (mappings.resolvedMode) {
+                                when (mappings.themeMode) {
                                     // A first resolution switches at -6.0. After that, LIGHT holds
                                     // until below -6.5 and DARK until above -5.5. For example,
                                     // -6.2 keeps whichever theme is current.
@@ -283,7 +283,7 @@ class ZoneFlowContinuation(
                             else -> Theme.DARK
                         }
                 // Fixed modes also store their theme, so a return to AUTO starts from it.
-                mappings.resolvedMode = resolved
+                mappings.themeMode = resolved
                 (first as FlowCollector<Any?>).emit(resolved)
             }
             14 -> {

@@ -1,5 +1,6 @@
-// Stub: a class R8 merged from several libraries, under its obfuscated name; here its Compose runtime members:
-// t and u are collectAsState.
+// Stub: a class R8 merged from several libraries and app code, under its obfuscated name; here its Compose runtime
+// members (t and u are collectAsState), its Kotlin I (a Float widened to a Double) and the app's map members, which
+// hand on to app.util.GeoUtils (S a zone's bounds, y a zone endpoint feature).
 package android.support.v4.media.session;
 
 import runtime.UiComposer;
@@ -20,5 +21,17 @@ public final class b_2 {
                 (kotlinx.coroutines.flow.StateFlow<Object>) stateFlow, null, composer.real(), 0, 1));
         composer.sync();
         return state;
+    }
+
+    public static double I(float value) {
+        return value;
+    }
+
+    public static org.maplibre.android.geometry.LatLngBounds S(com.ralrirel.srednabg.core.Zone zone) {
+        return app.util.GeoUtils.zoneBounds(zone);
+    }
+
+    public static void y(org.json.JSONArray features, double lat, double lng, String kind) {
+        app.util.GeoUtils.addPointFeature(features, lat, lng, kind);
     }
 }
