@@ -1,8 +1,12 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (w = copyTo,
-// s and q = coerceIn). Other members belong to other libraries and to the app.
+// s and q = coerceIn) and its Compose one (a = the cached Filled.LocationOff icon). Other members belong to other
+// libraries and to the app.
 package B;
 
 public final class a_2 {
+    /** The Filled.LocationOff icon once built. */
+    public static A0.h_2 a;
+
     private a_2() {
     }
 

@@ -1,6 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its kotlin.ResultKt members
-// (O = throwOnFailure, s = createFailure, whose failure is t3.k). Other members belong to other
-// libraries.
+// (O = throwOnFailure, s = createFailure, whose failure is t3.k) and its Compose ones (z = the
+// Icons.Filled.LocationOn icon, the map tab's). Other members belong to other libraries.
 package E0;
 
 import kotlin.ResultKt;
@@ -15,5 +15,9 @@ public final class c_2 {
 
     public static Object s(Throwable exception) {
         return new t3.k(exception);
+    }
+
+    public static A0.h_2 z() {
+        return A0.h_2.of(androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

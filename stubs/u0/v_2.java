@@ -1,23 +1,28 @@
-// Stub: androidx.compose.ui.graphics.Color (companion) under its obfuscated name; here b = Color.Black for the
-// Compose core's test (issue 8, graphics, owns it).
+// Stub: androidx.compose.ui.graphics.Color under its obfuscated name: the boxed colour (`a` its packed value, as
+// LocalContentColor gives it), the companion's colours (b Black, c White) and copy(alpha) as `b`.
 package u0;
 
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
+import androidx.compose.ui.graphics.Color;
+import interop.Kt;
 
 public final class v_2 {
-    /** Color.Black (Color.Companion.getBlack-0d7_KjU: a '-' in the name, so a method handle). */
-    public static final long b;
+    public static final long b = (long) Kt.callOn(Color.Companion, "getBlack-0d7_KjU");
+    public static final long c = (long) Kt.callOn(Color.Companion, "getWhite-0d7_KjU");
 
-    static {
-        try {
-            b = (long) MethodHandles.publicLookup().findVirtual(androidx.compose.ui.graphics.Color.Companion.class,
-                    "getBlack-0d7_KjU", MethodType.methodType(long.class)).invokeExact(androidx.compose.ui.graphics.Color.Companion);
-        } catch (Throwable t) {
-            throw new ExceptionInInitializerError(t);
-        }
+    /** The packed colour. */
+    public final long a;
+
+    public v_2(long a) {
+        this.a = a;
     }
 
-    private v_2() {
+    /** The boxed colour a CompositionLocal holds, under this name. */
+    public static v_2 of(Object boxed) {
+        return new v_2((long) Kt.callOn(boxed, "unbox-impl"));
+    }
+
+    /** copy(alpha = alpha) */
+    public static long b(float alpha, long color) {
+        return (long) Kt.call(Color.class, "copy-wmQWz5c$default", color, alpha, 0f, 0f, 0f, 14, null);
     }
 }

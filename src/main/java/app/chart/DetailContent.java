@@ -18,7 +18,6 @@ import Y.h2_2;
 import Y.j2_2;
 import Y.x_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.ralrirel.srednabg.R;
 import app.format.ValueFormatter;
@@ -136,7 +135,7 @@ public final class DetailContent implements H3.e_2 {
                 return q_2.a;
             case 2:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    n0.p_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     // The value 16 is both the padding of the filled column and the spacing of the
                     // legend row below.
                     float f1 = 16;

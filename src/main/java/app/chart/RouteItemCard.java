@@ -14,7 +14,6 @@ import Y.j2_2;
 
 import app.speed.UnmeasuredState;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
 import b0.R0_2;
@@ -65,7 +64,7 @@ public final class RouteItemCard implements H3.e_2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            n0.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             long color = this.color;
             n0.p_2 cardModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(fillMaxWidth, v_2.b(0.15f, color), L_2.a_3), 12, 10);
             n0.g verticalAlignment = n0.b_2.n;

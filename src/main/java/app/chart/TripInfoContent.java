@@ -8,7 +8,6 @@ import Y.a2;
 import Y.h2_2;
 import Y.j2_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import b0.R0_2;
 import b0.i0_2;
@@ -70,7 +69,7 @@ public final class TripInfoContent implements H3.e_2 {
                 // consulted, while changed = 7 gives 3 and the body always draws.
                 if ((changed & 3) != 2 || !composer.B()) {
                     n0.m_2 modifier = n0.m_2.a;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                    n0.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     long color = this.color;
                     n0.p_2 cardModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(fillMaxWidth, v_2.b(0.15f, color), L_2.a_3), 16, 10);
                     n0.f_2 horizontalAlignment = n0.b_2.q;

@@ -2,7 +2,6 @@ package app.map;
 
 import Y.V0_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.history.SettingsViewModel;
 import app.zone.ZoneQueryFunction;
@@ -49,7 +48,7 @@ public final class RetentionDropdownContent implements H3.f_2 {
                 if ((changed & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+                    n0.p_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     // Each U opens a group that the following p(false) closes. The pairs must stay
                     // balanced and each key distinct, or later slot reads land on the wrong
                     // remembered value.

@@ -1,6 +1,5 @@
 package app.map;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.speed.UnmeasuredState;
 
@@ -112,7 +111,7 @@ public final class RouteInfoCard2 implements Function3 {
             CompositionLocal localTypography = TypographyLocals.localTypography;
             Texts.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleMedium, composer, 0, 0, 65534);
             Modifier weightedModifier = ColumnScope.weighted();
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+            n0.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
             // The box is a weighted child that fills the width. The value block is centered in
             // whatever height the title, row and action label leave.
             Modifier boxModifier = weightedModifier.then(fillMaxWidth);

@@ -23,7 +23,6 @@ import Y.x_2;
 import Y1.u_2;
 import Y1.z_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.common.ListContentLambda;
 import app.history.HistoryUiState;
@@ -254,7 +253,7 @@ public final class BottomNavContent implements H3.f_2 {
                                 65530);
                         // Closes the inner column, so both buttons belong to the outer column.
                         composer.p(true);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+                        n0.p_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         n0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 56);
                         K.L_2 buttonPadding = Y.k.a;
                         Y.j_2 buttonColors = Y.k.a(android.support.v4.media.session.b_2.R(composer), 0L, composer, 14);

@@ -33,7 +33,7 @@ public final class ContentLambda implements H3.e_2 {
                     // example, a mask of 6 gives 6 & 3 = 2.
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                         Destination destination = this.destination;
-                        destination.icon(M_2.P(destination.labelResId, composer), composer);
+                        destination.content(M_2.P(destination.labelResId, composer), composer);
                     } else {
                         composer.P();
                     }

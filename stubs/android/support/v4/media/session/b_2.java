@@ -1,10 +1,13 @@
 // Stub: a class R8 merged from several libraries, under its obfuscated name; here its Compose runtime members:
-// t and u are collectAsState.
+// t and u are collectAsState, a_3 the cached Filled.PlayArrow icon.
 package android.support.v4.media.session;
 
 import runtime.UiComposer;
 
 public final class b_2 {
+    /** The Filled.PlayArrow icon once built. */
+    public static vector.ImageVector a_3;
+
     private b_2() {
     }
 

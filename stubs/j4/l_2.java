@@ -1,0 +1,23 @@
+// Stub: an R8-merged holder under its obfuscated name; these are its Compose members: y painterResource(id), u the
+// Icons.Filled.Settings icon.
+package j4;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import runtime.UiComposer;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static z0.b_2 y(int id, UiComposer composer) {
+        z0.b_2 painter = new z0.b_2(PainterResources_androidKt.painterResource(id, composer.real(), 0));
+        composer.sync();
+        return painter;
+    }
+
+    public static A0.h_2 u() {
+        return A0.h_2.of(SettingsKt.getSettings(Icons.Filled.INSTANCE));
+    }
+}

@@ -1,0 +1,9 @@
+// Stub: androidx.compose.foundation.layout.ColumnScope under an invented name (K.v_2 is its class).
+package layout;
+
+public interface ColumnScope {
+    /** Modifier.weight(1f) in a column (K.v_2.a) */
+    static n0.p_2 weighted() {
+        return K.v_2.a();
+    }
+}

@@ -1,0 +1,19 @@
+// Stub: an R8-merged holder under its obfuscated name; these are its Compose members: P stringResource(id), Q
+// stringResource(id, formatArgs).
+package v2;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import runtime.UiComposer;
+
+public final class M_2 {
+    private M_2() {
+    }
+
+    public static String P(int id, UiComposer composer) {
+        return StringResources_androidKt.stringResource(id, composer.real(), 0);
+    }
+
+    public static String Q(int id, Object[] formatArgs, UiComposer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer.real(), 0);
+    }
+}

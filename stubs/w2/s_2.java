@@ -1,0 +1,19 @@
+// Stub: an R8-merged holder under its obfuscated name; these are its Compose members: a BorderStroke(width, color),
+// a_3 the cached Filled.History icon.
+package w2;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+
+public final class s_2 {
+    /** The Filled.History icon once built. */
+    public static A0.h_2 a_3;
+
+    private s_2() {
+    }
+
+    /** BorderStroke(width dp, color) */
+    public static BorderStroke a(float width, long color) {
+        return (BorderStroke) interop.Kt.call(BorderStrokeKt.class, "BorderStroke-cXLIe8U", width, color);
+    }
+}
