@@ -1,5 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (G =
-// CoroutineContext.plus, r = coerceIn). Other members belong to other libraries and to the app.
+// CoroutineContext.plus, r = coerceIn) and its Compose one (c = Image(painter, ...)). Other members belong to
+// other libraries and to the app.
 package K3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -15,5 +16,14 @@ public final class a_2 {
     /** coerceIn(value, 0.0, maximum): R8 folded the lower bound 0.0 into this copy. */
     public static double r(double value, double maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, 0.0, maximum);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void c(z0.b_2 painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, runtime.UiComposer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter.real, contentDescription, n0.p_2.unwrap(modifier),
+                alignment == null ? null : ((n0.h_2) alignment).real, contentScale == null ? null : ((K0.M_2) contentScale).real, alpha,
+                colorFilter == null ? null : ((u0.o_2) colorFilter).real, composer.real(), changed, defaults);
+        composer.sync();
     }
 }

@@ -27,6 +27,17 @@ public final class Kt {
         return invoke(find(owner, name, args, true), null, args);
     }
 
+    /** As {@link #call}, choosing among overloads that differ only in return type the one returning {@code returns}. */
+    public static Object callReturning(Class<?> returns, Class<?> owner, String name, Object... args) {
+        for (Method method : owner.getMethods()) {
+            if (method.getName().equals(name) && method.getReturnType() == returns && method.getParameterCount() == args.length
+                    && fits(method.getParameterTypes(), args)) {
+                return invoke(method, null, args);
+            }
+        }
+        throw new IllegalArgumentException("no " + name + " returning " + returns.getName() + " in " + owner.getName());
+    }
+
     /** Calls the instance method {@code name} on {@code target}. */
     public static Object callOn(Object target, String name, Object... args) {
         return invoke(find(target.getClass(), name, args, false), target, args);
