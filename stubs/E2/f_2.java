@@ -40,7 +40,7 @@ public final class f_2 {
         };
         Object value;
         try {
-            value = REMEMBER_SAVEABLE.invokeExact(inputs, saver == null ? (Saver) null : saver.real, (String) null,
+            value = REMEMBER_SAVEABLE.invokeExact(inputs, (Saver) (saver == null ? null : saver.real), (String) null,
                     (Function0) realInit, composer.real(), changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 import runtime.UiComposer;
 
 public final class N0_2 {
-    /** $default of the one call: bits 5 enabled, 7 alwaysShowLabel, 8 colors, 9 interactionSource. */
-    private static final int DEFAULTS = 0x3A0;
+    /** $default of the one call (value parameters only, the receiver takes no bit): 4 enabled, 6 alwaysShowLabel, 7 colors, 8 interactionSource. */
+    private static final int DEFAULTS = 0x1D0;
 
     private N0_2() {
     }

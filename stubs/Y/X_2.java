@@ -29,7 +29,7 @@ public final class X_2 {
     /** Modifier.menuAnchor() with its defaults */
     public static n0.p_2 b(X_2 scope, Object modifier) {
         return n0.p_2.wrap((androidx.compose.ui.Modifier) interop.Kt.call(ExposedDropdownMenuBoxScope.class, "menuAnchor-fsE2BvY$default",
-                scope.real, n0.p_2.unwrap(modifier), null, false, 6, null));
+                scope.real, n0.p_2.unwrap(modifier), null, false, 3, null));
     }
 
     /** ExposedDropdownMenu(expanded, onDismissRequest, content) */

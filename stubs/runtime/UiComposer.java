@@ -129,13 +129,22 @@ public abstract class UiComposer {
 
     /** A project composable block seen by the library as a kotlin function taking the real Composer. */
     @SuppressWarnings("rawtypes")
-    static final class Content implements Function2, Function3, Function4 {
+    static final class Content implements Function2, Function3, Function4, kotlin.jvm.internal.FunctionBase {
         private final Object block;
         private final UnaryOperator<Object> leading;
+        private final int arity;
 
         Content(Object block, UnaryOperator<Object> leading) {
             this.block = block;
             this.leading = leading;
+            // The block's own arity: a real ComposableLambda checks it when it casts its block to a function type.
+            this.arity = block instanceof H3.g ? 4 : block instanceof H3.f_2 ? 3 : block instanceof H3.e_2 ? 2
+                    : kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         private Object lead(Object arg) {
