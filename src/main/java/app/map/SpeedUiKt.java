@@ -20,7 +20,7 @@ import checks.Equality;
 import app.ui.compose.BottomNavContent;
 import compose.ContentLambda2;
 import extras.EmptyExtras;
-import extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import factories.FactoryProvider;
 import fonts.FontWeights;
 import format.ValueFormatter;
@@ -190,7 +190,7 @@ public abstract class SpeedUiKt {
                 composer.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; any other owner
                 // gets the empty extras.
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
                 ViewModel created = ViewModels.get(SpeedViewModel.class, owner, factory, extras, composer);
                 // These two ends close both replaceable groups opened above, inner group first.
