@@ -1,14 +1,14 @@
-// Stub: navigation-compose's ComposeNavigator under its obfuscated name: holds the real navigator; e is
+// Stub: navigation-compose's DialogNavigator (a Navigator) under its obfuscated name: holds the real navigator; e is
 // popBackStack(entry, savedState).
 package Z1;
 
-import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.Navigator;
 
 public final class p_2 {
     /** The real navigator. */
-    public final ComposeNavigator real;
+    public final Navigator<?> real;
 
-    public p_2(ComposeNavigator real) {
+    public p_2(Navigator<?> real) {
         this.real = real;
     }
 

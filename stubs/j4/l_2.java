@@ -1,5 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members: y painterResource(id), u the
-// Icons.Filled.Settings icon.
+// Icons.Filled.Settings icon, e navigation-compose's NavBackStackEntry.LocalOwnersProvider, h its
+// SaveableStateProvider.
 package j4;
 
 import androidx.compose.material.icons.Icons;
@@ -19,5 +20,20 @@ public final class l_2 {
 
     public static A0.h_2 u() {
         return A0.h_2.of(SettingsKt.getSettings(Icons.Filled.INSTANCE));
+    }
+
+    /** entry.LocalOwnersProvider(saveableStateHolder, content) */
+    @SuppressWarnings("unchecked")
+    public static void e(Y1.j_2 entry, k0.g saveableStateHolder, Object content, UiComposer composer, int changed) {
+        androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry.real, saveableStateHolder.real,
+                (kotlin.jvm.functions.Function2) UiComposer.content(content), composer.real(), changed);
+        composer.sync();
+    }
+
+    /** saveableStateHolder.SaveableStateProvider(content) */
+    public static void h(k0.g saveableStateHolder, Object content, UiComposer composer, int changed) {
+        interop.Kt.call(androidx.navigation.compose.NavBackStackEntryProviderKt.class, "access$SaveableStateProvider",
+                saveableStateHolder.real, UiComposer.content(content), composer.real(), changed);
+        composer.sync();
     }
 }

@@ -25,8 +25,8 @@ public final class ComponentOwner implements savedstate.SavedStateRegistryOwner,
     }
 
     @Override
-    public final common.SavedStateRegistry getSavedStateRegistry() {
-        return (common.SavedStateRegistry) savedStateController.registry;
+    public final androidx.savedstate.SavedStateRegistry getSavedStateRegistry() {
+        return (androidx.savedstate.SavedStateRegistry) savedStateController.registry;
     }
 
     @Override

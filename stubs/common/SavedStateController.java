@@ -1,0 +1,13 @@
+// Stub: androidx.savedstate.SavedStateRegistryController under an invented name: `registry` the owner's registry.
+package common;
+
+public final class SavedStateController {
+    private final platform.SavedStateImpl impl;
+    /** The real registry. */
+    public final Object registry;
+
+    public SavedStateController(platform.SavedStateImpl impl) {
+        this.impl = impl;
+        this.registry = impl.controller.getSavedStateRegistry();
+    }
+}
