@@ -1,5 +1,6 @@
-// Stub: an R8-merged holder under its obfuscated name; these are its Compose members: P stringResource(id), Q
-// stringResource(id, formatArgs).
+// Stub: an R8-merged holder under its obfuscated name; these are its Compose members (P stringResource(id), Q
+// stringResource(id, formatArgs)) and its Kotlin one (E = kotlin.coroutines.intrinsics intercepted). Other members
+// belong to other libraries.
 package v2;
 
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -15,5 +16,9 @@ public final class M_2 {
 
     public static String Q(int id, Object[] formatArgs, UiComposer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer.real(), 0);
+    }
+
+    public static x3.c_2 E(kotlin.coroutines.Continuation<?> continuation) {
+        return x3.c_2.of(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
     }
 }
