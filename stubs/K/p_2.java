@@ -1,16 +1,21 @@
-// Stub: androidx.compose.foundation.layout.BoxKt under its obfuscated name; here e =
-// maybeCachedBoxMeasurePolicy for the Compose core's test (issue 8, foundation, owns it).
+// Stub: androidx.compose.foundation.layout.BoxKt under its obfuscated name: e is maybeCachedBoxMeasurePolicy, b
+// placeInBox (a child placed by its own alignment, else the box's).
 package K;
-
-import androidx.compose.foundation.layout.BoxKt;
 
 public final class p_2 {
     private p_2() {
     }
 
-    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
-    public static K0.H_2 e(n0.h_2 alignment, boolean propagateMinConstraints) {
-        androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.real, propagateMinConstraints);
-        return () -> policy;
+    /** The box measure policy for this alignment. */
+    public static s_2 e(Object alignment, boolean propagateMinConstraints) {
+        return new s_2(((n0.h_2) alignment).real, propagateMinConstraints);
+    }
+
+    /** placeInBox(placeable, measurable, layoutDirection, boxWidth, boxHeight, alignment) */
+    public static void b(androidx.compose.ui.layout.Placeable.PlacementScope scope, androidx.compose.ui.layout.Placeable placeable,
+            K0.G_2 measurable, androidx.compose.ui.unit.LayoutDirection layoutDirection, int boxWidth, int boxHeight,
+            androidx.compose.ui.Alignment alignment) {
+        interop.Kt.call(androidx.compose.foundation.layout.BoxKt.class, "access$placeInBox", scope, placeable, measurable.real,
+                layoutDirection, boxWidth, boxHeight, alignment);
     }
 }

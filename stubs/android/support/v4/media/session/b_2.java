@@ -1,11 +1,15 @@
 // Stub: a class R8 merged from several libraries and app code, under its obfuscated name; here its Compose runtime
-// members (t and u are collectAsState), its Kotlin I (a Float widened to a Double) and the app's map members, which
-// hand on to app.util.GeoUtils (S a zone's bounds, y a zone endpoint feature).
+// members (t and u are collectAsState, a_3 the cached Filled.PlayArrow icon), its Kotlin I (a Float widened to a
+// Double) and the app's map members, which hand on to app.util.GeoUtils (S a zone's bounds, y a zone endpoint
+// feature).
 package android.support.v4.media.session;
 
 import runtime.UiComposer;
 
 public final class b_2 {
+    /** The Filled.PlayArrow icon once built. */
+    public static vector.ImageVector a_3;
+
     private b_2() {
     }
 
