@@ -1,5 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members: L Modifier.verticalScroll(state),
-// F rememberScrollState(), a the cached Filled.Notifications icon. Other members are app code.
+// F rememberScrollState(), a the cached Filled.Notifications icon; its MapLibre member D newCameraPosition (the
+// stand-in's). Other members are app code.
 package a;
 
 import androidx.compose.foundation.ScrollKt;
@@ -24,5 +25,10 @@ public final class a_2 {
         Object state = ScrollKt.rememberScrollState(0, composer.real(), 0, 1);
         composer.sync();
         return state;
+    }
+
+    /** CameraUpdateFactory.newCameraPosition */
+    public static org.maplibre.android.camera.CameraUpdate D(org.maplibre.android.camera.CameraPosition position) {
+        return org.maplibre.android.camera.CameraUpdateFactory.newCameraPosition(position);
     }
 }
