@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.first
 
 suspend fun NavigationScreen.toggleMute() {
     // first() reads a single current value and stops, so later changes go unseen.
-    val muteState = settingsRepository.mapThemeModeSetting.first()
+    val muteState = settingsRepository.voiceEnabledSetting.first()
     isMuted = !muteState
 }

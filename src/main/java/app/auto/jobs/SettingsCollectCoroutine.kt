@@ -3,8 +3,6 @@ package app.auto.jobs
 import com.ralrirel.srednabg.app.auto.NavigationScreen
 
 suspend fun NavigationScreen.collectSettings() {
-    // Each emitted setting value is merged into screenState as it arrives.
-    settingsRepository.periodicVoiceUpdatesSetting.collect {
-        screenState += it
-    }
+    // Each emitted heading-up value is handed to the screen as it arrives.
+    settingsRepository.mapHeadingUpSetting.collect(ScreenStateCollector(this, 2))
 }

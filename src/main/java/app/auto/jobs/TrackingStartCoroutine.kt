@@ -4,10 +4,8 @@ import com.ralrirel.srednabg.app.auto.NavigationScreen
 import com.ralrirel.srednabg.app.service.LocationTrackingService
 
 /**
- * Suspends for as long as the flow keeps emitting, merging each emission into screenState.
+ * Suspends for as long as the flow keeps emitting, handing each zone state to the screen.
  */
 suspend fun NavigationScreen.startTracking() {
-    LocationTrackingService.stateFlowView.collect {
-        screenState += it
-    }
+    LocationTrackingService.stateFlowView.collect(ScreenStateCollector(this, 0))
 }

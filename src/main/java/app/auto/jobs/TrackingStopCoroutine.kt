@@ -4,11 +4,9 @@ import com.ralrirel.srednabg.app.auto.NavigationScreen
 import com.ralrirel.srednabg.app.service.LocationTrackingService
 
 /**
- * Runs until the flow completes or the calling coroutine is cancelled; each emission updates
- * screenState.
+ * Runs until the flow completes or the calling coroutine is cancelled; each position is handed to
+ * the screen.
  */
 suspend fun NavigationScreen.stopTracking() {
-    LocationTrackingService.highlightFlowView.collect {
-        screenState += it
-    }
+    LocationTrackingService.highlightFlowView.collect(ScreenStateCollector(this, 1))
 }

@@ -295,7 +295,7 @@ public final class ZoneCardRenderer {
         float rowW = subtitlePaint.measureText(kmhSuffix) + speedW;
         subtitlePaint.setTextAlign(Paint.Align.CENTER);
         subtitlePaint.setTextSize(textSizeSmall);
-        String headline = labels.exitingHint;
+        String headline = labels.zoneComplete;
         float headlineW = subtitlePaint.measureText(headline);
         subtitlePaint.setTextSize(textSizeMed);
         float nowW = subtitlePaint.measureText(
