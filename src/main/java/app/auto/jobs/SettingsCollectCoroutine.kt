@@ -4,5 +4,5 @@ import com.ralrirel.srednabg.app.auto.NavigationScreen
 
 suspend fun NavigationScreen.collectSettings() {
     // Each emitted heading-up value is handed to the screen as it arrives.
-    settingsRepository.mapHeadingUpSetting.collect(ScreenStateCollector(this, 2))
+    settingsRepository.mapHeadingUpFlow.collect(ScreenStateCollector(this, 2))
 }
