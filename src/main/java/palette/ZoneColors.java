@@ -2,20 +2,20 @@ package palette;
 
 import app.speed.InZoneState;
 
-/** The colour of the zone being driven, by the same rule as the car's zone card. */
+/** The colour of the zone being driven on the car map. */
 public final class ZoneColors {
     private ZoneColors() {
     }
 
     /**
-     * Red when the average is over the limit, yellow when the live speed is above the zone's limit
-     * (the car's), otherwise green. A null speed never counts as above.
+     * Red when the average is over the limit; yellow when the live speed is above the highest speed
+     * that keeps the average within it for the rest of the zone; otherwise green. A null speed never
+     * counts as above.
      */
     public static int colorFor(InZoneState state, Double speed) {
         if (state.speedStatus.isOverLimit) {
             return 0xFFEF5350;
         }
-        int limit = state.zone.getSpeedLimits().getCar();
-        return speed != null && speed > limit ? 0xFFFDD835 : 0xFF66BB6A;
+        return speed != null && speed > state.speedStatus.maxSpeedForRemainder ? 0xFFFDD835 : 0xFF66BB6A;
     }
 }

@@ -30,6 +30,7 @@ import app.auto.jobs.collectSettings
 import app.auto.jobs.loadZone
 import app.auto.jobs.saveHeadingUp
 import app.auto.jobs.saveMute
+import app.auto.jobs.settingsFlow
 import app.auto.jobs.startTracking
 import app.auto.jobs.stopTracking
 import app.auto.jobs.toggleMute
@@ -40,6 +41,8 @@ import app.speed.ExitingState
 import app.speed.GpsPoint
 import app.speed.InZoneState
 import app.speed.UnmeasuredState
+import app.speed.VehicleType
+import app.speed.VehicleTypeParser
 import app.speed.ZoneState
 import com.ralrirel.srednabg.R
 import com.ralrirel.srednabg.core.Zone
@@ -69,6 +72,8 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
 
     // The zone of the current state, drawn solid with its ends; null while no zone is driven.
     private var currentZone: Zone? = null
+    // The vehicle whose limit the card shows, read once from the settings.
+    private var vehicleType = VehicleType.CAR
     private var surfaceContainer: SurfaceContainer? = null
     private var visibleArea: Rect? = null
     private val overlayRenderer = ZoneOverlayRenderer()
@@ -94,6 +99,7 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
         lifecycleScope.launch { collectSettings() }
         lifecycleScope.launch { loadZone() }
         lifecycleScope.launch { toggleMute() }
+        lifecycleScope.launch { vehicleType = VehicleTypeParser.fromSetting(settingsFlow() as String) }
     }
 
     override fun onGetTemplate(): Template {
@@ -170,7 +176,7 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
             )
             cardRenderer.draw(
                 canvas, visibleArea ?: Rect(0, 0, canvas.width, canvas.height), currentZoneState,
-                currentZone?.speedLimits?.car ?: 0, currentPosition?.speed, labels,
+                currentZone?.let { vehicleType.limitFor(it.speedLimits) } ?: 0, currentPosition?.speed, labels,
             )
         } finally {
             surface.unlockCanvasAndPost(canvas)
