@@ -221,7 +221,7 @@ public final class HistoryMapAction implements H3.f_2 {
                     composer2.p(true);
                     n0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                             56);
-                    j0.a_2 buttonContent = ColorTokens.primaryToken;
+                    j0.a_2 buttonContent = ColorTokens.first;
                     // The action passed to the constructor is the button's first argument.
                     h1_2.a(action, buttonModifier, false, null, null, null, null, buttonContent, composer2, 805306416, 508);
                     composer2.p(true);

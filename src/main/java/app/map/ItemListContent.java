@@ -4,16 +4,16 @@ import app.history.HistoryListItem;
 
 import entries.HistoryEntries;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Builds one history row per index. The index must be within items, or get throws.
  */
 public final class ItemListContent extends I3.k implements H3.g {
-    public final ArrayList items;
+    public final List items;
     public final H3.c_2 onSelect;
 
-    public ItemListContent(ArrayList arrayList, H3.c_2 onSelect) {
+    public ItemListContent(List arrayList, H3.c_2 onSelect) {
         super(4);
         this.items = arrayList;
         this.onSelect = onSelect;
