@@ -3,10 +3,9 @@ package app.map;
 import app.speed.GpsPoint;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
-
-import ui.SharedUi;
 
 public final class CameraMove implements org.maplibre.android.maps.E_2 {
     public final LatLngBounds bounds;
@@ -45,7 +44,7 @@ public final class CameraMove implements org.maplibre.android.maps.E_2 {
                     double tilt = K3.a_2.r(0.0, 60.0);
                     // The camera update combines the GPS position, the stored zoom, the tilt and
                     // the normalised bearing.
-                    t4.d_2 update = SharedUi.cameraUpdateFor(new CameraPosition(latLng, this.zoom, tilt, bearing, null));
+                    t4.d_2 update = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, this.zoom, tilt, bearing, null));
                     map.e();
                     map.d.h(map, update);
                 } else {

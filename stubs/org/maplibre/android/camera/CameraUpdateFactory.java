@@ -1,5 +1,5 @@
-// Stand-in: MapLibre's CameraUpdateFactory (see README); the code reaches newCameraPosition as a.a_2.D,
-// ui.SharedUi.cameraUpdateFor and mapcamera.CameraUpdates.fromPosition.
+// Stand-in: MapLibre's CameraUpdateFactory (see README); the code also reaches newCameraPosition as a.a_2.D
+// and mapcamera.CameraUpdates.fromPosition.
 package org.maplibre.android.camera;
 
 public final class CameraUpdateFactory {
