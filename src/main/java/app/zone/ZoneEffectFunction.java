@@ -39,6 +39,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.V;
 import androidx.lifecycle.r_2;
 import androidx.lifecycle.y;
@@ -228,8 +229,8 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     I3.j_2.e("$this$DisposableEffect", (F_2) obj);
                     C_2 mapView2 = (C_2) this.second;
                     LifecycleDispatchObserver lifecycleDispatchObserver2 = new LifecycleDispatchObserver(3, mapView2);
-                    y lifecycleOwner2 = (y) this.first;
-                    lifecycleOwner2.getLifecycle().a(lifecycleDispatchObserver2);
+                    LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.first;
+                    lifecycleOwner2.getLifecycle().addObserver(lifecycleDispatchObserver2);
                     return new N_2(11, lifecycleOwner2, lifecycleDispatchObserver2);
                 case 10:
                     Y1.C_2 navOptions = (Y1.C_2) obj;
