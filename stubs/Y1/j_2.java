@@ -1,5 +1,5 @@
-// Stub: androidx.navigation.NavBackStackEntry under its obfuscated name: the one wrapper of a real entry; e its
-// destination, k its arguments (k.a()).
+// Stub: androidx.navigation.NavBackStackEntry under its obfuscated name: the one wrapper of a real entry (also
+// navigation.BackStackEntry); e its destination, k its arguments (k.a()).
 package Y1;
 
 import androidx.navigation.NavBackStackEntry;
@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class j_2 {
+public final class j_2 extends navigation.BackStackEntry {
     private static final Map<NavBackStackEntry, WeakReference<j_2>> WRAPPERS = new WeakHashMap<>();
 
     /** The real entry. */
@@ -18,9 +18,14 @@ public final class j_2 {
     public final navstate.ArgumentsHolder k;
 
     private j_2(NavBackStackEntry real) {
+        this(real, u_2.of(real.getDestination()), new navstate.ArgumentsHolder(real));
+    }
+
+    private j_2(NavBackStackEntry real, u_2 destination, navstate.ArgumentsHolder arguments) {
+        super(destination, arguments);
         this.real = real;
-        this.e = u_2.of(real.getDestination());
-        this.k = new navstate.ArgumentsHolder(real);
+        this.e = destination;
+        this.k = arguments;
     }
 
     /** The one wrapper of a real entry; null for null. */

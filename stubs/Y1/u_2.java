@@ -1,5 +1,5 @@
 // Stub: androidx.navigation.NavDestination under its obfuscated name: the one wrapper of a real destination (Y1.w_2
-// for a graph); e its identity (e.a id, e.e route), f its parent.
+// for a graph; also navigation.Destination); e its identity (e.a id, e.e route), f its parent.
 package Y1;
 
 import androidx.navigation.NavDestination;
@@ -8,20 +8,18 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class u_2 {
+public class u_2 extends navigation.Destination {
     private static final Map<NavDestination, WeakReference<u_2>> WRAPPERS = new WeakHashMap<>();
     /** Read by the code and unused (a static R8 left behind). */
     public static int h;
 
-    /** The real destination. */
-    public final NavDestination real;
     /** Its id and route. */
     public final Identity e;
     /** Its parent graph. */
     public final u_2 f;
 
     u_2(NavDestination real) {
-        this.real = real;
+        super(real);
         this.e = new Identity(real.getId(), real.getRoute());
         this.f = of(real.getParent());
     }

@@ -14,4 +14,8 @@ public final class ArgumentsHolder {
     public Bundle a() {
         return entry.getArguments();
     }
+
+    public Bundle getArguments() {
+        return entry.getArguments();
+    }
 }
