@@ -1,15 +1,28 @@
-// Stub: an R8-merged holder under its obfuscated name; these are its Kotlin member (J = listOf of one
-// element) and its Room one (R = TableInfo.read). Other members belong to other libraries and to the app.
+// Stub: an R8-merged holder under its obfuscated name; these are its Compose members (a BorderStroke(width, color),
+// a_3 the cached Filled.History icon), its Kotlin one (J = listOf of one element) and its Room one (R = TableInfo.read). Other members belong to other
+// libraries and to the app.
 package w2;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+
 public final class s_2 {
+    /** The Filled.History icon once built. */
+    public static A0.h_2 a_3;
+
     private s_2() {
+    }
+
+    /** BorderStroke(width dp, color) */
+    public static BorderStroke a(float width, long color) {
+        return (BorderStroke) interop.Kt.call(BorderStrokeKt.class, "BorderStroke-cXLIe8U", width, color);
     }
 
     public static java.util.List J(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** Room's TableInfo.read */
     public static j2.q_2 R(n2.a_2 connection, String tableName) {
         return new j2.q_2(androidx.room.util.TableInfo.read(connection.real, tableName));
     }
