@@ -1,5 +1,5 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (G =
-// CoroutineContext.plus, r = coerceIn) and its Compose one (c = Image(painter, ...)). Other members belong to
+// CoroutineContext.plus, r = coerceIn), its Compose one (c = Image(painter, ...)) and its Room one (s = createFlow). Other members belong to
 // other libraries and to the app.
 package K3;
 
@@ -25,5 +25,10 @@ public final class a_2 {
                 alignment == null ? null : ((n0.h_2) alignment).real, contentScale == null ? null : ((K0.M_2) contentScale).real, alpha,
                 colorFilter == null ? null : ((u0.o_2) colorFilter).real, composer.real(), changed, defaults);
         composer.sync();
+    }
+
+    /** Room's createFlow(db, inTransaction = false, tableNames, block): the block's result, read again on every change of the tables */
+    public static kotlinx.coroutines.flow.Flow<Object> s(androidx.room.RoomDatabase database, String[] tableNames, H3.c_2 block) {
+        return androidx.room.coroutines.FlowUtil.createFlow(database, false, tableNames, n2.a_2.block(block));
     }
 }

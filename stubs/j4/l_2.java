@@ -1,6 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members: y painterResource(id), u the
 // Icons.Filled.Settings icon, e navigation-compose's NavBackStackEntry.LocalOwnersProvider, h its
-// SaveableStateProvider.
+// SaveableStateProvider; and its Room member r Room.databaseBuilder.
 package j4;
 
 import androidx.compose.material.icons.Icons;
@@ -35,5 +35,11 @@ public final class l_2 {
         interop.Kt.call(androidx.navigation.compose.NavBackStackEntryProviderKt.class, "access$SaveableStateProvider",
                 saveableStateHolder.real, UiComposer.content(content), composer.real(), changed);
         composer.sync();
+    }
+
+    /** Room.databaseBuilder(context, klass, name) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static d2.A_2 r(android.content.Context context, Class databaseClass, String name) {
+        return new d2.A_2(androidx.room.Room.databaseBuilder(context, databaseClass, name));
     }
 }

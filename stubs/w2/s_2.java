@@ -1,5 +1,5 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members (a BorderStroke(width, color),
-// a_3 the cached Filled.History icon) and its Kotlin one (J = listOf of one element). Other members belong to other
+// a_3 the cached Filled.History icon), its Kotlin one (J = listOf of one element) and its Room one (R = TableInfo.read). Other members belong to other
 // libraries and to the app.
 package w2;
 
@@ -20,5 +20,10 @@ public final class s_2 {
 
     public static java.util.List J(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Room's TableInfo.read */
+    public static j2.q_2 R(n2.a_2 connection, String tableName) {
+        return new j2.q_2(androidx.room.util.TableInfo.read(connection.real, tableName));
     }
 }
