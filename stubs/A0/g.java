@@ -1,5 +1,6 @@
 // Stub: an R8-merged class under its obfuscated name; kind 5 is DataStore's default corruption handler
-// (NoOpCorruptionHandler), which rethrows through the real one. Other kinds belong to other libraries.
+// (NoOpCorruptionHandler), which rethrows through the real one; kind 12 is emoji2's Utf8Safe, `e` the shared default
+// Utf8 instance (created once by the first view tag property). Other kinds belong to other libraries.
 package A0;
 
 import androidx.datastore.core.CorruptionException;
@@ -9,6 +10,9 @@ import kotlin.coroutines.Continuation;
 
 @SuppressWarnings("rawtypes")
 public class g implements CorruptionHandler {
+    /** The shared default Utf8 instance. */
+    public static g e;
+
     private final int kind;
 
     public g(int kind) {

@@ -1,5 +1,6 @@
 // Stub: a holder R8 merged from several libraries, under its obfuscated name; here its Compose runtime member:
-// W is rememberSaveable(inputs, saver, init) (key dropped by R8, so always its default).
+// W is rememberSaveable(inputs, saver, init) (key dropped by R8, so always its default); its foundation and ui
+// ones: L isSystemInDarkTheme, N Constraints.offset; its Kotlin one: b0 = TuplesKt.to.
 package E2;
 
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ public final class f_2 {
         };
         Object value;
         try {
-            value = REMEMBER_SAVEABLE.invokeExact(inputs, saver == null ? (Saver) null : saver.real, (String) null,
+            value = REMEMBER_SAVEABLE.invokeExact(inputs, (Saver) (saver == null ? null : saver.real), (String) null,
                     (Function0) realInit, composer.real(), changed, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
@@ -50,7 +51,17 @@ public final class f_2 {
         return value instanceof State state ? b0.X_2.of(state) : value;
     }
 
-    /** kotlin.TuplesKt.to (a Kotlin member of this merged holder): the pair under the project's name. */
+    /** isSystemInDarkTheme() */
+    public static boolean L(UiComposer composer) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer.real(), 0);
+    }
+
+    /** Constraints.offset(horizontal, vertical) */
+    public static long N(int horizontal, int vertical, long constraints) {
+        return (long) interop.Kt.call(androidx.compose.ui.unit.ConstraintsKt.class, "offset-NN6Ew-U", constraints, horizontal, vertical);
+    }
+
+    /** first to second */
     public static t3.i_2 b0(Object first, Object second) {
         return new t3.i_2(first, second);
     }

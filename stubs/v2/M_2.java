@@ -1,9 +1,21 @@
-// Stub: an R8-merged holder under its obfuscated name; this is its Kotlin member (E =
-// kotlin.coroutines.intrinsics intercepted). Other members belong to other libraries.
+// Stub: an R8-merged holder under its obfuscated name; these are its Compose members (P stringResource(id), Q
+// stringResource(id, formatArgs)) and its Kotlin one (E = kotlin.coroutines.intrinsics intercepted). Other members
+// belong to other libraries.
 package v2;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+import runtime.UiComposer;
 
 public final class M_2 {
     private M_2() {
+    }
+
+    public static String P(int id, UiComposer composer) {
+        return StringResources_androidKt.stringResource(id, composer.real(), 0);
+    }
+
+    public static String Q(int id, Object[] formatArgs, UiComposer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer.real(), 0);
     }
 
     /**
