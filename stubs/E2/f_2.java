@@ -61,7 +61,7 @@ public final class f_2 {
         return (long) interop.Kt.call(androidx.compose.ui.unit.ConstraintsKt.class, "offset-NN6Ew-U", constraints, horizontal, vertical);
     }
 
-    /** first to second */
+    /** kotlin.TuplesKt.to (a Kotlin member of this merged holder): the pair under the project's name. */
     public static t3.i_2 b0(Object first, Object second) {
         return new t3.i_2(first, second);
     }

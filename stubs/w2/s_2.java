@@ -1,5 +1,6 @@
-// Stub: an R8-merged holder under its obfuscated name; these are its Compose members: a BorderStroke(width, color),
-// a_3 the cached Filled.History icon.
+// Stub: an R8-merged holder under its obfuscated name; these are its Compose members (a BorderStroke(width, color),
+// a_3 the cached Filled.History icon) and its Kotlin member (J = listOf of one element). Other members belong to
+// other libraries and to the app.
 package w2;
 
 import androidx.compose.foundation.BorderStroke;
@@ -15,5 +16,9 @@ public final class s_2 {
     /** BorderStroke(width dp, color) */
     public static BorderStroke a(float width, long color) {
         return (BorderStroke) interop.Kt.call(BorderStrokeKt.class, "BorderStroke-cXLIe8U", width, color);
+    }
+
+    public static java.util.List J(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }
