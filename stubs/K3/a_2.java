@@ -1,6 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (G =
-// CoroutineContext.plus, r = coerceIn) and its Compose one (c = Image(painter, ...)). Other members belong to
-// other libraries and to the app.
+// CoroutineContext.plus, r = coerceIn), its Compose one (c = Image(painter, ...)) and Dagger's q =
+// Preconditions.checkNotNullFromProvides. Other members belong to other libraries and to the app.
 package K3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,5 +25,9 @@ public final class a_2 {
                 alignment == null ? null : ((n0.h_2) alignment).real, contentScale == null ? null : ((K0.M_2) contentScale).real, alpha,
                 colorFilter == null ? null : ((u0.o_2) colorFilter).real, composer.real(), changed, defaults);
         composer.sync();
+    }
+
+    public static Object q(Object value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 }
