@@ -1,6 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members (P stringResource(id), Q
-// stringResource(id, formatArgs)) and its Kotlin member (E = kotlin.coroutines.intrinsics intercepted). Other
-// members belong to other libraries.
+// stringResource(id, formatArgs)) and its Kotlin one (E = kotlin.coroutines.intrinsics intercepted). Other members
+// belong to other libraries.
 package v2;
 
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -1,6 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members (a BorderStroke(width, color),
-// a_3 the cached Filled.History icon) and its Kotlin member (J = listOf of one element). Other members belong to
-// other libraries and to the app.
+// a_3 the cached Filled.History icon) and its Kotlin one (J = listOf of one element). Other members belong to other
+// libraries and to the app.
 package w2;
 
 import androidx.compose.foundation.BorderStroke;
