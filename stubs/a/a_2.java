@@ -1,5 +1,5 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members: L Modifier.verticalScroll(state),
-// F rememberScrollState(), a the cached Filled.Notifications icon. Other members are app code: f hands on to app.ui.ScreensKt.MainScreen.
+// F rememberScrollState(), a the cached Filled.Notifications icon. Other members are app code.
 package a;
 
 import androidx.compose.foundation.ScrollKt;
@@ -24,10 +24,5 @@ public final class a_2 {
         Object state = ScrollKt.rememberScrollState(0, composer.real(), 0, 1);
         composer.sync();
         return state;
-    }
-
-    /** The app's MainScreen, merged into this holder. */
-    public static void f(Y1.z_2 navController, n0.p_2 modifier, b0.p_2 composer, int changed) {
-        app.ui.ScreensKt.MainScreen(navController, modifier, composer, changed);
     }
 }

@@ -28,7 +28,7 @@ public final class Theme {
     }
 
     @SuppressWarnings("unchecked")
-    public static void AppTheme(boolean dynamicColor, j0.a_2 content, b0.p_2 composer, int changed) {
+    public static void AppTheme(boolean dynamicColor, j0.a_2 content, runtime.UiComposer composer, int changed) {
         composer.startRestartGroup(1439577542);
         boolean dark = E2.f_2.L(composer);
         ColorScheme colorScheme;

@@ -51,7 +51,7 @@ public final class ChartActionDispatcher implements H3.e_2 {
             }
             case 2: {
                 int flags = b0.d_2.V(1);
-                SpeedUiKt.LabelValueRow((String) this.payload, (String) this.extra, composer, flags);
+                SpeedUiKt.LabeledText((String) this.payload, (String) this.extra, composer, flags);
                 return q_2.a;
             }
             case 3: {

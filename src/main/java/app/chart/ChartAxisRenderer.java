@@ -64,7 +64,7 @@ public final class ChartAxisRenderer implements H3.e_2 {
                 b0.p_2 composer = (b0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = b0.d_2.V(this.changedFlags | 1);
-                SpeedUiKt.InZoneRow(flags, this.style, this.data, composer, this.target, this.index, this.modifier);
+                SpeedUiKt.SpeedLimitRow(flags, this.style, this.data, composer, this.target, this.index, this.modifier);
                 return q_2.a;
             }
         }

@@ -1,7 +1,7 @@
 package app.chart;
 
 import app.map.SpeedUiKt;
-import app.options.ToggleOption;
+import setup.SetupState;
 import app.overlay.OverlayUiKt;
 import app.speed.ExitingState;
 import app.speed.VehicleType;
@@ -59,7 +59,7 @@ public final class ChartSectionRenderer implements H3.e_2 {
             }
             case 1: {
                 int flags = b0.d_2.V(this.changedFlags | 1);
-                SpeedUiKt.ToggleCard(this.modifier, (ToggleOption) this.source, (H3.a_2) this.state, composer, flags);
+                SpeedUiKt.ToggleCard(this.modifier, (SetupState) this.source, (H3.a_2) this.state, composer, flags);
                 return q_2.a;
             }
             default: {

@@ -5,7 +5,8 @@ import S3.w_2;
 import V3.b0_2;
 
 import app.permission.PermissionHelper;
-import app.permission.PermissionState;
+
+import setup.SetupState;
 
 import t3.q_2;
 
@@ -44,12 +45,12 @@ public final class LocationPermissionRequest extends z3.i_2 implements H3.e_2 {
         PermissionHelper permissionHelper = this.permissionHelper;
         // The state is refreshed before it is read, so the decision reflects current grants.
         permissionHelper.refresh();
-        PermissionState permissionState = (PermissionState) ((b0_2) permissionHelper.stateHolder.state).getValue();
+        SetupState permissionState = (SetupState) ((b0_2) permissionHelper.stateHolder.d).getValue();
         // Fine and coarse are requested together first. Background is requested only after fine is
         // granted, and nothing is requested when both are held.
-        if (!permissionState.fineGranted) {
+        if (!permissionState.stepOneDone) {
             this.permissionLauncher.S(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-        } else if (!permissionState.backgroundGranted) {
+        } else if (!permissionState.stepTwoDone) {
             this.backgroundPermissionLauncher.S("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
         return q_2.a;

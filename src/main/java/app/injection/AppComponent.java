@@ -28,6 +28,7 @@ public final class AppComponent implements SingletonInjector, AutoEntryPoint, p3
     public final s3.c_2 cache;
     public final s3.c_2 dispatcher;
     public final s3.c_2 uploader;
+    public final s3.c_2 repositoryProvider;
 
     public AppComponent(n_2 module) {
         this.module = module;
@@ -57,6 +58,7 @@ public final class AppComponent implements SingletonInjector, AutoEntryPoint, p3
         this.cache = s3.a_2.a(new ServiceFactory(this, 14, 0));
         this.dispatcher = s3.a_2.a(new ServiceFactory(this, 15, 0));
         this.uploader = s3.a_2.a(new ServiceFactory(this, 16, 0));
+        this.repositoryProvider = s3.a_2.a(new ServiceFactory(this, 17, 0));
     }
 
     // Hilt's service component manager asks this component for the service component's builder.

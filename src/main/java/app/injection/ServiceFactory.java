@@ -8,7 +8,8 @@ import app.alert.SpeechController;
 import app.history.HistoryViewModel;
 import app.history.MapViewModel;
 import app.history.SettingsViewModel;
-import history.ZoneListViewModel;
+import app.permission.PermissionHelper;
+import history.SpeedViewModel;
 
 import notification.Notifier;
 
@@ -172,6 +173,8 @@ public final class ServiceFactory implements s3.c_2 {
                         return new SpeechController(speechContext, (AppSettings) appComponent.settingsStore.get());
                     case 16:
                         return new AlertHistoryMonitor((SourceHolder) appComponent.zoneDao.get(), (AppSettings) appComponent.settingsStore.get(), (n_2) appComponent.gson.get());
+                    case 17:
+                        return new PermissionHelper(appComponent.module.a);
                     default:
                         throw new AssertionError(providerId);
                 }
@@ -186,7 +189,7 @@ public final class ServiceFactory implements s3.c_2 {
                     AppSettings listSettings = (AppSettings) appComponent.settingsStore.get();
                     Context listContext = appComponent.module.a;
                     K3.a_2.q(listContext);
-                    return new ZoneListViewModel(loader, copier, notifier, listSettings, listContext);
+                    return new SpeedViewModel(loader, copier, notifier, listSettings, listContext);
                 }
                 if (providerId == 2) {
                     return new SettingsViewModel((AppSettings) appComponent.settingsStore.get(), (ZoneLoader) appComponent.zoneStore.get(), (ZoneSyncScheduler) appComponent.workerFactory.get());

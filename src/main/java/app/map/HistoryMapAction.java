@@ -205,7 +205,7 @@ public final class HistoryMapAction implements H3.f_2 {
                         icon = builder.b();
                         B.a_2.a = icon;
                     }
-                    Y.t0_2.a(icon, null, null, app.theme.AppColors.locationOffTint, composer2, 48, 4);
+                    Y.t0_2.a(icon, null, null, theme.AppColors.locationOffTint, composer2, 48, 4);
                     R0_2 typographyLocal = j2_2.a;
                     V0.K_2 titleStyle = ((h2_2) composer2.k(typographyLocal)).g;
                     a1.k fontWeight = a1.k.i;
@@ -221,7 +221,7 @@ public final class HistoryMapAction implements H3.f_2 {
                     composer2.p(true);
                     n0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                             56);
-                    j0.a_2 buttonContent = ColorTokens.primaryToken;
+                    j0.a_2 buttonContent = ColorTokens.first;
                     // The action passed to the constructor is the button's first argument.
                     h1_2.a(action, buttonModifier, false, null, null, null, null, buttonContent, composer2, 805306416, 508);
                     composer2.p(true);

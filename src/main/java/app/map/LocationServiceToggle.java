@@ -10,7 +10,7 @@ import com.ralrirel.srednabg.app.service.LocationTrackingService;
 import flows.ServiceStateFlow;
 import functions.Action;
 import lang.NoValue;
-import settings.TrackingSettings;
+import setup.SetupState;
 
 /* Mode 0 starts the location tracking service when the settings allow it; any other mode stops it */
 public final class LocationServiceToggle implements Action {
@@ -28,9 +28,9 @@ public final class LocationServiceToggle implements Action {
       final TrackingController tracker = this.controller;
       // Settings are read when the action runs, not when it is built, so later changes take
       // effect.
-      final TrackingSettings settings = (TrackingSettings)((ServiceStateFlow)tracker.source.settingsStore.state).getValue();
-      // Both enabled and allowed must be true; otherwise mode 0 does nothing.
-      if (settings.enabled && settings.allowed) {
+      final SetupState settings = (SetupState)((ServiceStateFlow)tracker.source.stateHolder.d).getValue();
+      // Both location steps must be done; otherwise mode 0 does nothing.
+      if (settings.stepOneDone && settings.stepTwoDone) {
         final Context context = tracker.context;
         context.startForegroundService(new Intent(context, LocationTrackingService.class));
       }

@@ -7,7 +7,7 @@ import functions.SuspendFunction2;
 import lang.NoValue;
 import runtime.ComposeHelpers;
 import runtime.UiComposer;
-import settings.TrackingSettings;
+import setup.SetupState;
 import ui.UiModifier;
 
 /**
@@ -21,7 +21,7 @@ public final class ScreenContentLambda
   public final boolean $impact;
   public final int $index;
   public final Double $progress;
-  public final TrackingSettings $modifier;
+  public final SetupState $modifier;
   public final Integer $backgroundColor;
   public final VehicleType $selectedIndex;
   public final Action $focusManager;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda
     boolean impact,
     int index,
     Double progress,
-    TrackingSettings modifier,
+    SetupState modifier,
     Integer backgroundColor,
     VehicleType selectedIndex,
     Action focusManager,

@@ -18,12 +18,12 @@ import app.chart.ChartSectionRenderer;
 import app.chart.ChartSeriesRenderer;
 import checks.Equality;
 import app.ui.compose.BottomNavContent;
-import compose.ContentLambda2;
+import app.ui.compose.ContentLambda2;
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import factories.FactoryProvider;
 import fonts.FontWeights;
-import format.ValueFormatter;
+import app.format.ValueFormatter;
 import functions.Action;
 import functions.SuspendFunction1;
 import geo.GeoUtils;
@@ -94,7 +94,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * unchanged. A set bit 0 always blocks skipping.
  */
 public abstract class SpeedUiKt {
-    public static final long highlightColor = Bridge.pack(128);
+    public static final long valueTextSize = Bridge.pack(128);
 
     public static final void SurfaceButton(UiModifier modifier, Action onClick, UiComposer composer, int i) {
         composer.startRestartGroup(-1803548166);
@@ -138,7 +138,7 @@ public abstract class SpeedUiKt {
             // The alert colour applies only when the exiting zone applies to the given vehicle
             // type.
             long fgColor = ResourceHelpers.appliesTo(zone, vehicleType) ? AppColors.alertColor : AppColors.neutralColor;
-            String display = ResourceHelpers.formattedString(2131689504, new Object[]{ValueFormatter.format(zone.measuredValue), zone.segment.getRoad()}, composer);
+            String display = ResourceHelpers.formattedString(2131689504, new Object[]{ValueFormatter.format(zone.finalAvgSpeed), zone.zone.getRoad()}, composer);
             composer.startReplaceGroup(462368624);
             // The semantics block is rebuilt only when the display string changes.
             boolean changed = composer.changed(display);
@@ -269,7 +269,7 @@ public abstract class SpeedUiKt {
             // one when skipped, the resolved one otherwise.
             screenViewModel = resolvedViewModel;
             Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(-1966517310, new ScreenContentLambda(accessibilityToggleCallback, notificationPermissionCallback, aodToggleCallback, screenViewModel, speedLimitKmh, speedUnit, activeTab, showAnnouncements, serverAnnouncements, zones, isInForeground), composer),
+                    ComposableLambdas.remember(-1966517310, new SpeedScreenContent(accessibilityToggleCallback, notificationPermissionCallback, aodToggleCallback, screenViewModel, speedLimitKmh, speedUnit, activeTab, showAnnouncements, serverAnnouncements, zones, isInForeground), composer),
                     composer, 805306368, 511);
         }
         RestartScope updateScope = composer.endRestartGroup();
@@ -296,13 +296,13 @@ public abstract class SpeedUiKt {
         } else {
             // The limit shown is the one for vehicleType, but the colour test below compares
             // against the car limit.
-            int effectiveLimit = vehicleType.limitFor(zone.segment.getSpeedLimits());
+            int effectiveLimit = vehicleType.limitFor(zone.zone.getSpeedLimits());
             composer.startReplaceGroup(-1239784879);
-            SpeedStatus speedStatus = zone.status;
-            boolean alert = speedStatus.isAlert;
+            SpeedStatus speedStatus = zone.speedStatus;
+            boolean alert = speedStatus.isOverLimit;
             // An alert status always wins. Otherwise a non-null distance above the car limit picks
             // the b_2.R colour, and a null or lower distance falls back to neutral.
-            long fgColor = alert ? AppColors.alertColor : (distance != null && distance.doubleValue() > zone.segment.getSpeedLimits().getCar()) ? android.support.v4.media.session.b_2.R(composer) : AppColors.neutralColor;
+            long fgColor = alert ? AppColors.alertColor : (distance != null && distance.doubleValue() > zone.zone.getSpeedLimits().getCar()) ? android.support.v4.media.session.b_2.R(composer) : AppColors.neutralColor;
             composer.end(false);
             String overspeedDisplay;
             // Each branch has its own group key, so the string lookups keep separate slots when
@@ -316,7 +316,7 @@ public abstract class SpeedUiKt {
                 overspeedDisplay = ResourceHelpers.string(2131689707, composer);
                 composer.end(false);
             }
-            String display = ResourceHelpers.formattedString(2131689505, new Object[]{ValueFormatter.format(speedStatus.reading), effectiveLimit, overspeedDisplay}, composer);
+            String display = ResourceHelpers.formattedString(2131689505, new Object[]{ValueFormatter.format(speedStatus.avgSpeed), effectiveLimit, overspeedDisplay}, composer);
             composer.startReplaceGroup(-1239753379);
             boolean changed = composer.changed(display);
             Object value = composer.rememberedValue();
@@ -393,7 +393,7 @@ public abstract class SpeedUiKt {
         } else {
             long color = ((ColorSet) composer.consume(ColorSchemeLocals.local)).infoBackground;
             // The content is a shared singleton, so no remembered lambda is built here.
-            Surfaces.card(modifier, null, Surfaces.cardColors(color, composer, 0), null, SpeedUiSingletons.infoContent, composer, flags & 0xe | 0x30000);
+            Surfaces.card(modifier, null, Surfaces.cardColors(color, composer, 0), null, ColorTokens.fifth, composer, flags & 0xe | 0x30000);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -443,7 +443,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DistanceBadgeRestart(modifier, distanceMeters, compositeOverspeed, i);
+            updateScope.block = new app.map.ContentLambda2(modifier, distanceMeters, compositeOverspeed, i);
         }
     }
 
@@ -483,7 +483,7 @@ public abstract class SpeedUiKt {
             }
             long bg = Colors.withAlpha(0.15F, AppColors.alertColor);
             Surfaces.card(modifier, null, Surfaces.cardColors(bg, composer, 0), null,
-                    ComposableLambdas.remember(-1919839965, new ToggleSection(onToggle, body, buttonLabel), composer), composer, flags & 0xe | 0x30000);
+                    ComposableLambdas.remember(-1919839965, new HistoryMapAction(H3.a_2.of(onToggle), body, buttonLabel), composer), composer, flags & 0xe | 0x30000);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -616,7 +616,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new RoadItemRestart(modifier, zone, isOtherActive, averageOverspeed, distanceMeters, labels, compositeScore, vehicleType, firstListener, secondListener, thirdListener, i);
+            updateScope.block = new ScreenContentLambda(modifier, zone, isOtherActive, averageOverspeed, distanceMeters, labels, compositeScore, vehicleType, firstListener, secondListener, thirdListener, i);
         }
     }
 
@@ -637,9 +637,9 @@ public abstract class SpeedUiKt {
             Object[] args = new Object[2];
             // The limit for vehicleType is formatted together with the road name into the card's
             // description.
-            int effectiveLimit = vehicleType.limitFor(alert.segment.getSpeedLimits());
+            int effectiveLimit = vehicleType.limitFor(alert.zone.getSpeedLimits());
             long fgColor = ColorFactory.fromArgb(-6381922);
-            args[0] = alert.segment.getRoad();
+            args[0] = alert.zone.getRoad();
             args[1] = effectiveLimit;
             String overspeedDisplay = ResourceHelpers.formattedString(2131689506, args, composer);
             composer.startReplaceGroup(-2065324821);
@@ -656,7 +656,7 @@ public abstract class SpeedUiKt {
             AtomicInteger counter = SemanticsIds.counter;
             Surfaces.card(modifier.then(new ClearAndSetSemanticsElement(semantics)), null,
                     Surfaces.cardColors(Colors.withAlpha(0.15F, fgColor), composer, 6), null,
-                    ComposableLambdas.remember(-1302925975, new SpeedCameraContent(alert, fgColor, distanceMeters, effectiveLimit), composer), composer, 196608);
+                    ComposableLambdas.remember(-1302925975, new RouteInfoCard2(alert, fgColor, distanceMeters, effectiveLimit), composer), composer, 196608);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {

@@ -17,6 +17,11 @@ public final class ExitingState extends ZoneState {
         this.finalAvgSpeed = finalAvgSpeed;
     }
 
+    /** Whether the final average is over the zone's limit for the vehicle type; not without an average. */
+    public final boolean isOverLimitFor(VehicleType vehicleType) {
+        return finalAvgSpeed != null && finalAvgSpeed > vehicleType.limitFor(zone.getSpeedLimits());
+    }
+
     public final boolean equals(Object o) {
         if (this == o) {
             return true;

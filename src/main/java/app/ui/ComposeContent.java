@@ -80,7 +80,7 @@ public final class ComposeContent implements functions.SuspendFunction2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                theme.Themes.appTheme(false, lambda.ComposableLambdas.remember(-398512566, new ComposeContent(this.viewModel, 0), composer), composer, 384);
+                theme.Theme.AppTheme(false, lambda.ComposableLambdas.remember(-398512566, new ComposeContent(this.viewModel, 0), composer), composer, 384);
                 return Unit.INSTANCE;
             }
         }

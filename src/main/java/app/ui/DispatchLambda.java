@@ -13,7 +13,7 @@ import app.map.SpeedUiKt;
 
 import app.history.MapViewModel;
 import app.history.SettingsViewModel;
-import model.SpeedViewModel;
+import history.SpeedViewModel;
 
 import android.view.WindowManager;
 

@@ -6,7 +6,7 @@ import intrinsics.ObjectRef;
 
 import app.map.FlagCallback;
 
-import model.SpeedViewModel;
+import history.SpeedViewModel;
 
 import navigation.EntryState;
 import navigation.NavController;
@@ -80,7 +80,7 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
             }
             case 3: {
                 ((Boolean) o).booleanValue();
-                ((SpeedViewModel) target).alert.dismiss();
+                ((SpeedViewModel) target).permissionHelper.refresh();
                 return Unit.INSTANCE;
             }
             // The light-bar flag is read when the effect starts, and the returned callback holds

@@ -14,8 +14,8 @@ import S3.z_2;
 
 import app.auto.jobs.LifecycleDispatchObserver;
 import app.history.HistoryDayGroup;
+import app.permission.PermissionHelper;
 import app.history.HistoryUiState;
-import app.history.LifecycleTarget;
 import app.history.MapViewModel;
 import app.history.OverlaySettingJob;
 import app.history.SettingsViewModel;
@@ -51,9 +51,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import history.SpeedViewModel;
+
 import java.util.NoSuchElementException;
 
 import org.maplibre.android.maps.C_2;
+
+import setup.SetupState;
 
 import t3.q_2;
 
@@ -152,13 +156,13 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     return new WindowStateReleaser(activity, view, 0);
                 case 3:
                     I3.j_2.e("it", (Map) obj);
-                    P2.a_2 permissionsState = (P2.a_2) this.first;
+                    PermissionHelper permissionsState = (PermissionHelper) this.first;
                     // The state is refreshed before it is read.
-                    permissionsState.a();
-                    P2.b_2 permissions = (P2.b_2) ((b0_2) permissionsState.c.d).getValue();
-                    // Background location is requested only when permissions.a is set and
-                    // permissions.b is not.
-                    if (permissions.a && !permissions.b) {
+                    permissionsState.refresh();
+                    SetupState permissions = (SetupState) ((b0_2) permissionsState.stateHolder.d).getValue();
+                    // Background location is requested only when fine location is granted and
+                    // background location is not.
+                    if (permissions.stepOneDone && !permissions.stepTwoDone) {
                         d.g launcher = (d.g) this.second;
                         launcher.S("android.permission.ACCESS_BACKGROUND_LOCATION");
                     }
@@ -168,7 +172,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     return unit;
                 case 5:
                     I3.j_2.e("$this$DisposableEffect", (F_2) obj);
-                    LifecycleTarget lifecycleTarget = (LifecycleTarget) this.second;
+                    SpeedViewModel lifecycleTarget = (SpeedViewModel) this.second;
                     LifecycleDispatchObserver lifecycleDispatchObserver = new LifecycleDispatchObserver(2, lifecycleTarget);
                     y lifecycleOwner = (y) this.first;
                     lifecycleOwner.getLifecycle().a(lifecycleDispatchObserver);

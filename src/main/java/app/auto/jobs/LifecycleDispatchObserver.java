@@ -7,7 +7,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.history.ResumeBinder;
 
 import collections.CollectionUtils;
 
@@ -15,6 +14,8 @@ import com.ralrirel.srednabg.app.auto.NavigationScreen;
 import com.ralrirel.srednabg.app.auto.SrednaBGSession;
 
 import compose.StartTracker;
+
+import history.SpeedViewModel;
 
 import functions.Callback;
 
@@ -56,7 +57,7 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver {
       case 2:
         // Only ON_RESUME triggers a rebind. All other events are ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
-          ((ResumeBinder) target).binding.rebind();
+          ((SpeedViewModel) target).permissionHelper.refresh();
         }
         return;
       case 3:

@@ -22,6 +22,8 @@ import b0.R0_2;
 import b0.i0_2;
 import b0.p_2;
 
+import app.history.HistoryDayGroup;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -38,7 +40,7 @@ import w2.s_2;
 
 /**
  * Composable body taking three arguments. kind picks which of three bodies runs, and captured must
- * match it: a z_2 for 0, an H3.a_2 for 1, an X2.a_2 otherwise. A mismatch fails with
+ * match it: a z_2 for 0, an H3.a_2 for 1, a HistoryDayGroup otherwise. A mismatch fails with
  * ClassCastException.
  */
 public final class ContentLambda2 implements H3.f_2 {
@@ -68,7 +70,7 @@ public final class ContentLambda2 implements H3.f_2 {
                     composer.P();
                 } else {
                     n0.p_2 modifier = androidx.compose.foundation.layout.b_2.c(m_2.a, innerPadding);
-                    a.a_2.f((z_2) capturedValue, modifier, composer, 0);
+                    app.ui.ScreensKt.MainScreen((z_2) capturedValue, modifier, composer, 0);
                 }
                 return unit;
             case 1:
@@ -143,7 +145,7 @@ public final class ContentLambda2 implements H3.f_2 {
                     n0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 56);
                     L_2 defaultPadding = Y.k.a;
                     Y.j_2 buttonColors = Y.k.a(android.support.v4.media.session.b_2.R(composer2), 0L, composer2, 14);
-                    j0.a_2 buttonContent = U2.d_2.d;
+                    j0.a_2 buttonContent = app.map.ColorTokens.fourth;
                     // captured is the button's click action. The button height is fixed at 56.
                     h1_2.a((H3.a_2) capturedValue, buttonModifier, false, null, buttonColors, null, null, buttonContent, composer2, 805306416, 492);
                     // This closes the outer column. Every node start above needs exactly one
@@ -159,13 +161,13 @@ public final class ContentLambda2 implements H3.f_2 {
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
-                    X2.a_2 entry = (X2.a_2) capturedValue;
+                    HistoryDayGroup entry = (HistoryDayGroup) capturedValue;
                     Locale locale = s_2.g();
                     ZoneId zoneId = ZoneId.systemDefault();
                     I3.j_2.e("zoneId", zoneId);
-                    // The day depends on the system zone. entry.b = 0 gives 1970-01-01 in UTC but
+                    // The day depends on the system zone. headerTimeMs = 0 gives 1970-01-01 in UTC but
                     // 1969-12-31 at UTC-5. The text uses the locale's medium date style.
-                    String date = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(Instant.ofEpochMilli(entry.b).atZone(zoneId).toLocalDate());
+                    String date = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(Instant.ofEpochMilli(entry.headerTimeMs).atZone(zoneId).toLocalDate());
                     I3.j_2.d("format(...)", date);
                     K_2 headerStyle = ((h2_2) composer3.k(j2_2.a)).i;
                     a1.k headerWeight = a1.k.i;

@@ -1,9 +1,11 @@
 package app.ui.compose;
 
-import app.data.Repository;
-import app.di.ActivityComponentImpl;
+import app.injection.ScopedHolder;
+import app.permission.PermissionHelper;
 
 import com.ralrirel.srednabg.app.ui.MainActivity;
+
+import compose.ActivityInjector;
 
 import j.n_2;
 
@@ -29,9 +31,9 @@ public final class MainActivityCallback implements e.b_2 {
                     // Field injection runs only once per activity instance
                     if (!activity.injected) {
                         activity.injected = true;
-                        // The cast requires d() to return an ActivityComponentImpl. Any other
+                        // The cast requires d() to return a ScopedHolder. Any other
                         // component throws ClassCastException here.
-                        activity.repository = (Repository) ((ActivityComponentImpl) (MainActivityInjector) activity.d()).singletonComponent.repositoryProvider.get();
+                        activity.permissionRepository = (PermissionHelper) ((ScopedHolder) (ActivityInjector) activity.d()).app.repositoryProvider.get();
                     }
                     return;
                 }
@@ -42,8 +44,7 @@ public final class MainActivityCallback implements e.b_2 {
                     // this order.
                     n_2 delegate = activity.n();
                     delegate.c();
-                    ((E2.c_2) activity.g.e).d("androidx:appcompat");
-                    delegate.f();
+                    delegate.f(((E2.c_2) activity.g.e).d("androidx:appcompat"));
                     return;
                 }
         }

@@ -26,6 +26,8 @@ import com.ralrirel.srednabg.app.service.LocationTrackingService;
 import com.ralrirel.srednabg.app.ui.MainActivity;
 
 import app.navigation.MapDestination;
+import app.permission.PermissionHelper;
+import app.zone.ZoneEffectFunction;
 
 import app.ui.NavigationLambda;
 
@@ -88,20 +90,20 @@ public final class MainScreenContent implements H3.e_2 {
                         Iterator iterator = Y1.i_2.b(backStackEntry).iterator();
                         while (iterator.hasNext()) {
                             String route = (String) ((u_2) iterator.next()).e.e;
-                            MapDestination mapDestination = MapDestination.INSTANCE;
+                            MapDestination mapDestination = MapDestination.MAP;
                             if (I3.j_2.a(route, "map")) {
                                 mapShown = true;
                                 break;
                             }
                         }
                     }
-                    P2.a_2 repository = mainActivity.permissionRepository;
+                    PermissionHelper repository = mainActivity.permissionRepository;
                     // Composition cannot continue if permissionRepository was never assigned.
                     if (repository == null) {
                         I3.j_2.i("permissionRepository");
                         throw null;
                     }
-                    j4.l_2.f(repository, composer, 0);
+                    app.permission.PermissionsKt.RequestPermissions(repository, composer, 0);
                     boolean effectFlag = E2.f_2.L(composer);
                     View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
                     // This group ends at the p(false) after the if. That call must stay outside
@@ -128,13 +130,13 @@ public final class MainScreenContent implements H3.e_2 {
                     boolean mapEffectChanged = composer.h(view) | composer.g(mapShown);
                     Object mapEffect = composer.K();
                     if (mapEffectChanged || mapEffect == empty) {
-                        mapEffect = new ViewDisposableEffect(view, mapShown);
+                        mapEffect = new OrientationLockEffect(view, mapShown);
                         composer.e0(mapEffect);
                     }
                     H3.c_2 mapEffectAction = (H3.c_2) mapEffect;
                     composer.p(false);
                     b0.d_2.d(mapKey, view, mapEffectAction, composer);
-                    Q0_2 trackingStateValue = android.support.v4.media.session.b_2.u(LocationTrackingService.trackingState, composer);
+                    Q0_2 trackingStateValue = android.support.v4.media.session.b_2.u(LocationTrackingService.runningFlowView, composer);
                     Boolean tracking = (Boolean) trackingStateValue.getValue();
                     // getClass() throws if the tracking state holds null.
                     tracking.getClass();
@@ -144,7 +146,7 @@ public final class MainScreenContent implements H3.e_2 {
                     boolean trackingEffectChanged = composer.h(view) | composer.f(trackingStateValue);
                     Object trackingEffect = composer.K();
                     if (trackingEffectChanged || trackingEffect == empty) {
-                        trackingEffect = new L2.c_2(2, view, trackingStateValue);
+                        trackingEffect = new ZoneEffectFunction(2, view, trackingStateValue);
                         composer.e0(trackingEffect);
                     }
                     H3.c_2 trackingEffectAction = (H3.c_2) trackingEffect;
@@ -161,7 +163,7 @@ public final class MainScreenContent implements H3.e_2 {
             default:
                 p_2 composer2 = (p_2) composerArg;
                 if ((3 & ((Number) changedArg).intValue()) != 2 || !composer2.B()) {
-                    V2.b_2.a(false, j0.f_2.b(295259779, new MainScreenContent(mainActivity, 0), composer2), composer2, 384);
+                    theme.Theme.AppTheme(false, j0.f_2.b(295259779, new MainScreenContent(mainActivity, 0), composer2), composer2, 384);
                 } else {
                     composer2.P();
                 }

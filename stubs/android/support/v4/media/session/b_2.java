@@ -1,5 +1,6 @@
 // Stub: a class R8 merged from several libraries, under its obfuscated name; here its Compose runtime members:
-// t and u are collectAsState, a_3 the cached Filled.PlayArrow icon.
+// t and u are collectAsState, a_3 the cached Filled.PlayArrow icon. R is app code (theme.AppColors.warningColor),
+// handed on.
 package android.support.v4.media.session;
 
 import runtime.UiComposer;
@@ -23,5 +24,9 @@ public final class b_2 {
                 (kotlinx.coroutines.flow.StateFlow<Object>) stateFlow, null, composer.real(), 0, 1));
         composer.sync();
         return state;
+    }
+
+    public static long R(UiComposer composer) {
+        return theme.AppColors.warningColor(composer);
     }
 }

@@ -1,0 +1,58 @@
+package app.map;
+
+import com.ralrirel.srednabg.R;
+
+import ui.SharedUi;
+
+/**
+ * The fixed contents of the Home screen's setup cards (ColorTokens holds them as composable
+ * lambdas): the location card's button label, the notification card's two button labels, the
+ * battery card's button label, and the card shown once the setup is done.
+ */
+public final class TokenLambdas implements H3.f_2 {
+    public static final TokenLambdas firstColor = new TokenLambdas(0);
+    public static final TokenLambdas secondColor = new TokenLambdas(1);
+    public static final TokenLambdas thirdColor = new TokenLambdas(2);
+    public static final TokenLambdas fourthColor = new TokenLambdas(3);
+    public static final TokenLambdas fifthColor = new TokenLambdas(4);
+    public final int kind;
+
+    public TokenLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        b0.p_2 composer = (b0.p_2) composerArg;
+        switch (kind) {
+            case 0:
+            case 2:
+                label(R.string.setup_open_settings, composer);
+                break;
+            case 1:
+                label(R.string.setup_allow, composer);
+                break;
+            case 3:
+                label(R.string.setup_battery_button, composer);
+                break;
+            default:
+                // The done card: a title and a line on what comes next.
+                H3.f_2 content = (column, c, changed) -> {
+                    b0.p_2 innerComposer = (b0.p_2) c;
+                    Y.h2_2 typography = (Y.h2_2) innerComposer.k(Y.j2_2.a);
+                    Y.a2.b(v2.M_2.P(R.string.setup_done_title, innerComposer), null, 0L, 0L, a1.k.i, 0L, null, 0L, 0, false, 0, 0,
+                            typography.g, innerComposer, 196608, 0, 65502);
+                    Y.a2.b(v2.M_2.P(R.string.setup_done_body, innerComposer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            typography.j, innerComposer, 0, 0, 65534);
+                    return t3.q_2.a;
+                };
+                SharedUi.column(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 24), 8, content, composer);
+                break;
+        }
+        return t3.q_2.a;
+    }
+
+    private static void label(int id, b0.p_2 composer) {
+        Y.a2.b(v2.M_2.P(id, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}
