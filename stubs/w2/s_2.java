@@ -1,6 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members (a BorderStroke(width, color),
-// a_3 the cached Filled.History icon) and its Kotlin one (J = listOf of one element). Other members belong to other
-// libraries and to the app.
+// a_3 the cached Filled.History icon), its Kotlin one (J = listOf of one element) and g the default Locale. Other
+// members belong to other libraries and to the app.
 package w2;
 
 import androidx.compose.foundation.BorderStroke;
@@ -20,5 +20,10 @@ public final class s_2 {
 
     public static java.util.List J(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** Locale.getDefault() */
+    public static java.util.Locale g() {
+        return java.util.Locale.getDefault();
     }
 }

@@ -1,13 +1,11 @@
 package app.format;
 
-/**
- * Speeds as the cards show them: whole km/h, a dash when there is none yet.
- */
+/** Formats a speed for display: whole km/h, or a dash when there is none. */
 public final class ValueFormatter {
     private ValueFormatter() {
     }
 
-    public static String format(Double kmh) {
-        return kmh == null ? "–" : String.valueOf(Math.round(kmh));
+    public static String format(Double speed) {
+        return speed == null ? "—" : String.valueOf(Math.round(speed));
     }
 }

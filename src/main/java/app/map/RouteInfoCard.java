@@ -11,7 +11,7 @@ import app.speed.ExitingState;
 import checks.Checks;
 import composition.KeyHashes;
 import fonts.Weight;
-import formatting.Numbers;
+import app.format.ValueFormatter;
 import functions.TriFunction;
 import lang.NoValue;
 import material.LocalTextStyles;
@@ -132,7 +132,7 @@ public final class RouteInfoCard
       }
 
       ComposeHelpers.setNodeValue(setModifier, composer, innerModifier);
-      final String speedText = Strings.format(2131689537, new Object[]{Numbers.format(this.$route.finalAvgSpeed)}, composer);
+      final String speedText = Strings.format(2131689537, new Object[]{ValueFormatter.format(this.$route.finalAvgSpeed)}, composer);
       final TextLook speedStyle = ((TextStyles)composer.consume(textStylesKey)).headline;
       final Weight boldWeight = Weight.BOLD;
       // The speed line uses the card color and bold weight. The duration line below is bold too
@@ -142,7 +142,7 @@ public final class RouteInfoCard
       // outer column. Each startNode needs exactly one matching end.
       composer.end(true);
       composer.end(true);
-      Texts.text(Strings.format(2131689702, new Object[]{Numbers.format(this.$duration)}, composer), null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStylesKey)).body, composer, 196608, 0, 65502);
+      Texts.text(Strings.format(2131689702, new Object[]{ValueFormatter.format(this.$duration)}, composer), null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStylesKey)).body, composer, 196608, 0, 65502);
       // Closes the outer column opened first.
       composer.end(true);
     }

@@ -5,7 +5,7 @@ import app.speed.UnmeasuredState;
 
 import core.Unit;
 import font.FontWeight;
-import format.Formats;
+import app.format.ValueFormatter;
 import functions.Function3;
 import helpers.CompositeKeys;
 import intrinsics.Checks;
@@ -149,7 +149,7 @@ public final class RouteInfoCard2 implements Function3 {
             Updaters.update(setModifier, composer, valueMaterialized);
             // This reads the distance field, which is separate from route.distanceRemaining shown
             // in the row below.
-            String value = Formats.formatDistance(distance);
+            String value = ValueFormatter.format(distance);
             long valueSize = SpeedUiKt.valueTextSize;
             FontWeight bold = FontWeight.BOLD;
             CompositionLocal localColorScheme = ColorSchemeLocals.localColorScheme;

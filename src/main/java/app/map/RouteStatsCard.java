@@ -2,7 +2,7 @@ package app.map;
 
 import core.Unit;
 import font.FontWeight;
-import format.Formats;
+import app.format.ValueFormatter;
 import functions.Function3;
 import helpers.CompositeKeys;
 import intrinsics.Checks;
@@ -136,7 +136,7 @@ public final class RouteStatsCard implements Function3 {
             Updaters.update(setModifier, composer, valueMaterialized);
             // distance is a boxed Double and is passed as is, so a null reaches formatDistance
             // unchanged.
-            String value = Formats.formatDistance(distance);
+            String value = ValueFormatter.format(distance);
             long valueSize = SpeedUiKt.valueTextSize;
             FontWeight bold = FontWeight.BOLD;
             CompositionLocal localColorScheme = ColorSchemeLocals.localColorScheme;

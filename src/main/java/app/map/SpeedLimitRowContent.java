@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 import runtime.UiComposer;
 
-import ui.SharedUi;
+import app.ui.SharedComposables;
 
 /**
  * The in-zone card's content: the road, the average so far in the card's colour against the limit
@@ -69,7 +69,7 @@ public final class SpeedLimitRowContent implements H3.f_2 {
             }
             return t3.q_2.a;
         };
-        SharedUi.column(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 24), 8, content,
+        SharedComposables.column(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 24), 8, content,
                 (b0.p_2) composerArg);
         return t3.q_2.a;
     }

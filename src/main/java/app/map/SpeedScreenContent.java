@@ -13,7 +13,7 @@ import runtime.StateValue;
 
 import setup.SetupState;
 
-import ui.SharedUi;
+import app.ui.SharedComposables;
 
 /**
  * The Home screen's Scaffold content: whether tracking is on, the card for the zone state while
@@ -60,7 +60,7 @@ public final class SpeedScreenContent implements H3.f_2 {
                 16);
         H3.f_2 content = (column, c, changed) -> {
             b0.p_2 inner = (b0.p_2) c;
-            SharedUi.StatusBadge(running, n0.m_2.a, inner, 0);
+            SharedComposables.StatusBadge(running, n0.m_2.a, inner, 0);
             SpeedUiKt.RoadItemContent(androidx.compose.foundation.layout.c_2.a, (ZoneState) zoneState.getValue(), running,
                     ((List<?>) zones.getValue()).size(), (Double) speed.getValue(), setup, (Integer) accuracy.getValue(),
                     (VehicleType) vehicleType.getValue(), appSettings, notificationRequest, batterySettings, inner, 0);
@@ -70,10 +70,10 @@ public final class SpeedScreenContent implements H3.f_2 {
                         new LocationServiceToggle(viewModel.controller, 1), (b0.p_2) buttonComposer, 0);
                 return t3.q_2.a;
             };
-            SharedUi.ConditionalContent(running || setup.stepOneDone && setup.stepTwoDone, button, inner, 0);
+            SharedComposables.ConditionalContent(running || setup.stepOneDone && setup.stepTwoDone, button, inner, 0);
             return t3.q_2.a;
         };
-        SharedUi.column(modifier, 16, content, composer);
+        SharedComposables.column(modifier, 16, content, composer);
         return t3.q_2.a;
     }
 }

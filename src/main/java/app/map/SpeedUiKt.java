@@ -443,7 +443,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new app.map.ContentLambda2(modifier, distanceMeters, compositeOverspeed, i);
+            updateScope.block = new app.map.ContentLambda2((n0.p_2) modifier, distanceMeters, compositeOverspeed, i);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSectionRenderer((n0.p_2) modifier, labels, onToggle, i, 1);
+            updateScope.block = new ChartSectionRenderer((n0.p_2) modifier, labels, H3.a_2.of(onToggle), i, 1);
         }
     }
 
@@ -616,7 +616,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentLambda(modifier, zone, isOtherActive, averageOverspeed, distanceMeters, labels, compositeScore, vehicleType, firstListener, secondListener, thirdListener, i);
+            updateScope.block = new ScreenContentLambda((n0.p_2) modifier, zone, isOtherActive, averageOverspeed, distanceMeters, labels, compositeScore, vehicleType, firstListener, secondListener, thirdListener, i);
         }
     }
 

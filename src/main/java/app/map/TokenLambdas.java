@@ -2,7 +2,7 @@ package app.map;
 
 import com.ralrirel.srednabg.R;
 
-import ui.SharedUi;
+import app.ui.SharedComposables;
 
 /**
  * The fixed contents of the Home screen's setup cards (ColorTokens holds them as composable
@@ -46,7 +46,7 @@ public final class TokenLambdas implements H3.f_2 {
                             typography.j, innerComposer, 0, 0, 65534);
                     return t3.q_2.a;
                 };
-                SharedUi.column(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 24), 8, content, composer);
+                SharedComposables.column(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 24), 8, content, composer);
                 break;
         }
         return t3.q_2.a;

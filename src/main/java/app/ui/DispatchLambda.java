@@ -19,7 +19,8 @@ import android.view.WindowManager;
 
 import runtime.Composer;
 
-import composables.Screens;
+import app.permission.PermissionHelper;
+import app.permission.PermissionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -186,7 +187,7 @@ public final class DispatchLambda implements functions.SuspendFunction2 {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int changed = runtime.ChangedFlags.update(1);
-                Screens.promptScreen((dialogs.PromptState) target, composer, changed);
+                PermissionsKt.RequestPermissions((PermissionHelper) target, (b0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {

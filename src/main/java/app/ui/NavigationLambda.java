@@ -75,7 +75,7 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
             // The Boolean is unboxed and ignored: any value dismisses.
             case 2: {
                 ((Boolean) o).booleanValue();
-                ((dialogs.PromptState) target).dismiss();
+                ((app.permission.PermissionHelper) target).refresh();
                 return Unit.INSTANCE;
             }
             case 3: {

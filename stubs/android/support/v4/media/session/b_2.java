@@ -1,6 +1,6 @@
 // Stub: a class R8 merged from several libraries, under its obfuscated name; here its Compose runtime members:
-// t and u are collectAsState, a_3 the cached Filled.PlayArrow icon. R is app code (theme.AppColors.warningColor),
-// handed on.
+// t and u are collectAsState, a_3 the cached Filled.PlayArrow icon. H navigation's missing-key error. R is app code
+// (theme.AppColors.warningColor), handed on.
 package android.support.v4.media.session;
 
 import runtime.UiComposer;
@@ -28,5 +28,11 @@ public final class b_2 {
 
     public static long R(UiComposer composer) {
         return theme.AppColors.warningColor(composer);
+    }
+
+    /** navigation's error for a saved-state key missing or of another type */
+    public static void H(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type.");
     }
 }

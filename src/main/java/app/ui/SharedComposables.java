@@ -1,4 +1,4 @@
-package ui;
+package app.ui;
 
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -16,10 +16,11 @@ import runtime.UiComposer;
 import theme.AppColors;
 
 /**
- * Small composables the screens share.
+ * Small composables the screens share (ui.SharedUi hands StatusBadge and ConditionalContent on to
+ * them).
  */
-public final class SharedUi {
-    private SharedUi() {
+public final class SharedComposables {
+    private SharedComposables() {
     }
 
     /** A pill saying whether tracking is on: green while it is, the theme's muted colour while not. */
