@@ -63,7 +63,7 @@ public final class SpeedViewModel extends ViewModel {
         this.showAnnouncements = permissionHelper.stateHolder;
         this.serverAnnouncements = state(settings.vehicleTypeFlow, setting -> VehicleTypeParser.fromSetting((String) setting), scope,
                 VehicleType.CAR);
-        this.zones = state(zoneLoader.zones, zoneList -> zoneList, scope, List.of());
+        this.zones = FlowKt.stateIn(zoneLoader.zones, scope, SharingStarted.Companion.getEagerly(), List.of());
         this.isInForeground = LocationTrackingService.runningFlowView;
     }
 
