@@ -205,7 +205,7 @@ public final class HistoryMapAction implements H3.f_2 {
                         icon = builder.b();
                         B.a_2.a = icon;
                     }
-                    Y.t0_2.a(icon, null, null, app.theme.AppColors.locationOffTint, composer2, 48, 4);
+                    Y.t0_2.a(icon, null, null, theme.AppColors.locationOffTint, composer2, 48, 4);
                     R0_2 typographyLocal = j2_2.a;
                     V0.K_2 titleStyle = ((h2_2) composer2.k(typographyLocal)).g;
                     a1.k fontWeight = a1.k.i;

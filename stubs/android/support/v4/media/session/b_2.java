@@ -1,7 +1,7 @@
 // Stub: a class R8 merged from several libraries and app code, under its obfuscated name; here its Compose runtime
 // members (t and u are collectAsState, a_3 the cached Filled.PlayArrow icon), its Kotlin I (a Float widened to a
-// Double) and the app's map members, which hand on to app.util.GeoUtils (S a zone's bounds, y a zone endpoint
-// feature).
+// Double), H navigation's missing-key error, and app code handed on: R (theme.AppColors.warningColor) and the map
+// members, which hand on to app.util.GeoUtils (S a zone's bounds, y a zone endpoint feature).
 package android.support.v4.media.session;
 
 import runtime.UiComposer;
@@ -37,5 +37,15 @@ public final class b_2 {
 
     public static void y(org.json.JSONArray features, double lat, double lng, String kind) {
         app.util.GeoUtils.addPointFeature(features, lat, lng, kind);
+    }
+
+    public static long R(UiComposer composer) {
+        return theme.AppColors.warningColor(composer);
+    }
+
+    /** navigation's error for a saved-state key missing or of another type */
+    public static void H(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type.");
     }
 }
