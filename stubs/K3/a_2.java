@@ -19,11 +19,6 @@ public final class a_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, 0.0, maximum);
     }
 
-    public static Object q(Object value) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
-    }
-
-    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
     public static void c(z0.b_2 painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, runtime.UiComposer composer, int changed, int defaults) {
         androidx.compose.foundation.ImageKt.Image(painter.real, contentDescription, n0.p_2.unwrap(modifier),
