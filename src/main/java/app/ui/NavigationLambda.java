@@ -6,7 +6,7 @@ import intrinsics.ObjectRef;
 
 import app.map.FlagCallback;
 
-import model.SpeedViewModel;
+import history.SpeedViewModel;
 
 import navigation.EntryState;
 import navigation.NavController;
@@ -75,12 +75,12 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
             // The Boolean is unboxed and ignored: any value dismisses.
             case 2: {
                 ((Boolean) o).booleanValue();
-                ((dialogs.PromptState) target).dismiss();
+                ((app.permission.PermissionHelper) target).refresh();
                 return Unit.INSTANCE;
             }
             case 3: {
                 ((Boolean) o).booleanValue();
-                ((SpeedViewModel) target).alert.dismiss();
+                ((SpeedViewModel) target).permissionHelper.refresh();
                 return Unit.INSTANCE;
             }
             // The light-bar flag is read when the effect starts, and the returned callback holds
