@@ -4,7 +4,7 @@ package a1;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class k implements font.FontWeight, fonts.Weight {
+public final class k implements font.FontWeight {
     public static final k h = new k(FontWeight.Companion.getSemiBold());
     public static final k i = new k(FontWeight.Companion.getBold());
 

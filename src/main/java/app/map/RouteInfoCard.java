@@ -10,7 +10,6 @@ import app.speed.ExitingState;
 
 import checks.Checks;
 import composition.KeyHashes;
-import fonts.Weight;
 import app.format.ValueFormatter;
 import functions.TriFunction;
 import lang.NoValue;
@@ -134,7 +133,7 @@ public final class RouteInfoCard
       ComposeHelpers.setNodeValue(setModifier, composer, innerModifier);
       final String speedText = Strings.format(2131689537, new Object[]{ValueFormatter.format(this.$route.finalAvgSpeed)}, composer);
       final TextLook speedStyle = ((TextStyles)composer.consume(textStylesKey)).headline;
-      final Weight boldWeight = Weight.BOLD;
+      final a1.k boldWeight = a1.k.i;
       // The speed line uses the card color and bold weight. The duration line below is bold too
       // but keeps the default color.
       Texts.text(speedText, null, this.$color, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, speedStyle, composer, 196608, 0, 65498);

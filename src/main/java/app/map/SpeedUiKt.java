@@ -22,7 +22,6 @@ import app.ui.compose.ContentLambda2;
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import factories.FactoryProvider;
-import fonts.FontWeights;
 import app.format.ValueFormatter;
 import functions.Action;
 import functions.SuspendFunction1;
@@ -374,7 +373,7 @@ public abstract class SpeedUiKt {
             TextStyling labelTextStyle = ((TypeScale) composer.consume(textStyle)).headingStyle;
             // The value comes first, bold in the heading style, so it sits above the label. Its
             // slot 0x70 moves to 0xe by >>3.
-            Texts.text(value, null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, labelTextStyle, composer, flags >> 3 & 0xe | 0x30000, 0, 65502);
+            Texts.text(value, null, 0L, 0L, a1.k.i, 0L, null, 0L, 0, false, 0, 0, labelTextStyle, composer, flags >> 3 & 0xe | 0x30000, 0, 65502);
             Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(textStyle)).bodyStyle, composer, flags & 0xe, 0, 65534);
             // end(true) closes the node group opened by startNode.
             composer.end(true);
