@@ -1,12 +1,13 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members: y painterResource(id), u the
 // Icons.Filled.Settings icon, e navigation-compose's NavBackStackEntry.LocalOwnersProvider, h its
-// SaveableStateProvider.
+// SaveableStateProvider; and its Room member (r = Room.databaseBuilder).
 package j4;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import runtime.UiComposer;
+import android.content.Context;
 
 public final class l_2 {
     private l_2() {
@@ -35,5 +36,10 @@ public final class l_2 {
         interop.Kt.call(androidx.navigation.compose.NavBackStackEntryProviderKt.class, "access$SaveableStateProvider",
                 saveableStateHolder.real, UiComposer.content(content), composer.real(), changed);
         composer.sync();
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static d2.A_2 r(Context context, Class databaseClass, String name) {
+        return new d2.A_2(androidx.room.Room.databaseBuilder(context, databaseClass, name));
     }
 }

@@ -1,6 +1,7 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members: c LazyColumn in the form R8 left
 // it (reverseLayout and the $default mask dropped), t navigation-compose's NavGraphBuilder.composable(route,
-// arguments, content) with its $default bits, z Int.sp.
+// arguments, content) with its $default bits, z Int.sp; Room's x = getColumnIndexOrThrow and Kotlin's q =
+// AutoCloseable.closeFinally.
 package q4;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -47,5 +48,13 @@ public final class b_2 {
     /** value.sp */
     public static long z(int value) {
         return shared.Globals.sp(value);
+    }
+
+    public static int x(n2.c_2 statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement.real, name);
+    }
+
+    public static void q(n2.c_2 statement, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, cause);
     }
 }

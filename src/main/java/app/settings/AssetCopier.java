@@ -2,13 +2,14 @@ package app.settings;
 
 import android.content.Context;
 
-import app.api.MapApi;
-import app.api.ZoneApi;
 import app.speed.Theme;
 import com.google.gson.Gson;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+
+import remote.DataSource;
+import remote.RemoteApi;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,14 +30,14 @@ public final class AssetCopier {
         mapStyleAssets = MapsKt.mapOf(styles);
     }
 
-    public AssetCopier(MapApi mapApi, ZoneApi zoneApi, AppSettings settingsRepository, Gson gson, Context context) {
+    public AssetCopier(DataSource mapApi, RemoteApi zoneApi, AppSettings settingsRepository, c3.n_2 gson, Context context) {
         Intrinsics.checkNotNullParameter(mapApi, "mapApi");
         Intrinsics.checkNotNullParameter(zoneApi, "zoneApi");
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(context, "context");
         this.settings = settingsRepository;
-        this.gson = gson;
+        this.gson = gson.real;
         this.context = context;
     }
 
