@@ -3,10 +3,9 @@ package app.map;
 import app.speed.GpsPoint;
 
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
-
-import ui.SharedUi;
 
 public final class CameraMove implements org.maplibre.android.maps.E_2 {
     public final LatLngBounds bounds;
@@ -32,7 +31,7 @@ public final class CameraMove implements org.maplibre.android.maps.E_2 {
         } else {
             if (this.center != null) {
                 if (((Boolean) followEnabled.getValue()).booleanValue()) {
-                    LatLng latLng = new LatLng(this.center.latitude, this.center.longitude);
+                    LatLng latLng = new LatLng(this.center.lat, this.center.lng);
                     // For example, a bearing of 725 becomes 5, and -30 becomes 330.
                     double bearing = android.support.v4.media.session.b_2.I(this.sensor.g());
                     // Normalize the bearing into [0, 360).
@@ -45,13 +44,13 @@ public final class CameraMove implements org.maplibre.android.maps.E_2 {
                     double tilt = K3.a_2.r(0.0, 60.0);
                     // The camera update combines the GPS position, the stored zoom, the tilt and
                     // the normalised bearing.
-                    t4.d_2 update = SharedUi.cameraUpdateFor(new CameraPosition(latLng, this.zoom, tilt, bearing, null));
+                    t4.d_2 update = CameraUpdateFactory.newCameraPosition(new CameraPosition(latLng, this.zoom, tilt, bearing, null));
                     map.e();
                     map.d.h(map, update);
                 } else {
                     // Without follow, the camera only recentres on the point at the stored zoom,
                     // with no sensor bearing.
-                    map.a(new t4.d_2(new LatLng(this.center.latitude, this.center.longitude), -1.0, -1.0, this.zoom, null));
+                    map.a(new t4.d_2(new LatLng(this.center.lat, this.center.lng), -1.0, -1.0, this.zoom, null));
                 }
             }
         }

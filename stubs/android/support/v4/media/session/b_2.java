@@ -1,6 +1,7 @@
-// Stub: a class R8 merged from several libraries, under its obfuscated name; here its Compose runtime members:
-// t and u are collectAsState, a_3 the cached Filled.PlayArrow icon. R is app code (theme.AppColors.warningColor),
-// handed on.
+// Stub: a class R8 merged from several libraries and app code, under its obfuscated name; here its Compose runtime
+// members (t and u are collectAsState, a_3 the cached Filled.PlayArrow icon), its Kotlin I (a Float widened to a
+// Double) and the app's map members, which hand on to app.util.GeoUtils (S a zone's bounds, y a zone endpoint
+// feature); R is app code too (theme.AppColors.warningColor).
 package android.support.v4.media.session;
 
 import runtime.UiComposer;
@@ -28,5 +29,17 @@ public final class b_2 {
 
     public static long R(UiComposer composer) {
         return theme.AppColors.warningColor(composer);
+    }
+
+    public static double I(float value) {
+        return value;
+    }
+
+    public static org.maplibre.android.geometry.LatLngBounds S(com.ralrirel.srednabg.core.Zone zone) {
+        return app.util.GeoUtils.zoneBounds(zone);
+    }
+
+    public static void y(org.json.JSONArray features, double lat, double lng, String kind) {
+        app.util.GeoUtils.addPointFeature(features, lat, lng, kind);
     }
 }
