@@ -1,6 +1,7 @@
 // Stub: an R8-merged class under its obfuscated name. As a class it is Room's entity insert adapter, whose bind (L) the
 // generated adapter implements (its insert was inlined into the callers); q is Room's DBUtil.dropFtsSyncTriggers; its
-// Compose members: g Offset(x, y), h navigation-compose's PopulateVisibleList.
+// Compose members: g Offset(x, y), h navigation-compose's PopulateVisibleList. v is app code (the colour of a recorded
+// pass, theme.AppColors.limitColor), handed on.
 package j4;
 
 public abstract class d_2 {
@@ -21,5 +22,9 @@ public abstract class d_2 {
 
     public static void q(n2.a_2 connection) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(connection.real);
+    }
+
+    public static long v(boolean isOverLimit, runtime.UiComposer composer) {
+        return theme.AppColors.limitColor(isOverLimit);
     }
 }

@@ -17,6 +17,11 @@ public final class AppColors {
     private AppColors() {
     }
 
+    /** A recorded pass's colour: red when its average was over the limit, green within it. */
+    public static long limitColor(boolean isOverLimit) {
+        return isOverLimit ? alertColor : neutralColor;
+    }
+
     /** The amber, darker on a light background. */
     public static long warningColor(UiComposer composer) {
         return androidx.compose.ui.graphics.ColorKt.Color(E2.f_2.L(composer) ? 0xFFFFB74D : 0xFFF57C00);

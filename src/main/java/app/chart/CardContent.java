@@ -23,7 +23,6 @@ import com.ralrirel.srednabg.R;
 import app.format.ValueFormatter;
 import app.history.HistoryListItem;
 import app.locale.Localization;
-import app.samples.SampleTableKt;
 
 import b0.R0_2;
 import b0.i0_2;
@@ -122,14 +121,14 @@ public final class CardContent implements H3.f_2 {
                     R0_2 typographyLocal = j2_2.a;
                     K_2 title = ((h2_2) composer.k(typographyLocal)).h;
                     a2.b(road, null, 0L, 0L, a1.k.h, 0L, null, 0L, 0, false, 0, 0, title, composer, 196608, 0, 65502);
-                    String extra = Localization.describe(historyListItem.extraInfo, composer);
+                    String extra = Localization.describe(historyListItem.direction, composer);
                     Locale locale = Localization.currentLocale();
                     // The exit time is shown in the device's default zone, using the short
                     // localized style for the current app locale.
                     ZoneId id = ZoneId.systemDefault();
                     I3.j_2.e("zoneId", id);
                     String exitTime = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).withZone(id)
-                            .format(Instant.ofEpochMilli(historyListItem.exitTimeMillis));
+                            .format(Instant.ofEpochMilli(historyListItem.exitTimeMs));
                     I3.j_2.d("format(...)", exitTime);
                     // The " · " separator appears only when describe returns non-null. For
                     // example, "10:42 · extra" versus "10:42".
@@ -143,7 +142,7 @@ public final class CardContent implements H3.f_2 {
                     K.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(f2));
                     // The 44-unit badge holds the limit text from DetailContent kind 0. Its stroke
                     // uses the same color constant as the peer series in the chart.
-                    P1.a(androidx.compose.foundation.layout.c_2.j(n0.m_2.a, 44), P.e_2.a, u0.v_2.c, 0L, 0.0f, 0.0f, Localization.strokeOf(3, L_2.c(-1092784)), j0.f_2.b(-1890780255, new DetailContent(0, historyListItem), composer), composer, 14156166, 56);
+                    P1.a(androidx.compose.foundation.layout.c_2.j(n0.m_2.a, 44), P.e_2.a, u0.v_2.c, 0L, 0.0f, 0.0f, w2.s_2.a(3, L_2.c(-1092784)), j0.f_2.b(-1890780255, new DetailContent(0, historyListItem), composer), composer, 14156166, 56);
                     K.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(f1));
                     u_2 measure3 = t_2.a(horizontalArrangement, n0.b_2.r, composer, 48);
                     int currentCompoundKeyHash3 = composer.P;
@@ -164,7 +163,7 @@ public final class CardContent implements H3.f_2 {
                     // The average speed is drawn in this card's color, not the theme's content
                     // color.
                     String avgSpeed = ValueFormatter.format(historyListItem.avgSpeedKmh);
-                    a2.b(avgSpeed, null, this.color, SampleTableKt.sp(26), a1.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    a2.b(avgSpeed, null, this.color, q4.b_2.z(26), a1.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     String stringResource = M_2.P(R.string.route_avg_speed_short, composer);
                     K_2 caption = ((h2_2) composer.k(typographyLocal)).o;
                     a2.b(stringResource, null, ((x_2) composer.k(contentColorLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 0, 0, 65530);

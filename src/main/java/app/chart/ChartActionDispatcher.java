@@ -23,11 +23,10 @@ public final class ChartActionDispatcher implements H3.e_2 {
     public final int kind;
     public final Object payload;
     public final Object extra;
+    public final int changed;
 
-    /**
-     * The first argument is not stored.
-     */
-    public ChartActionDispatcher(int unused, int kind, Object payload, Object extra) {
+    public ChartActionDispatcher(int changed, int kind, Object payload, Object extra) {
+        this.changed = changed;
         this.kind = kind;
         this.payload = payload;
         this.extra = extra;
@@ -40,34 +39,34 @@ public final class ChartActionDispatcher implements H3.e_2 {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0: {
-                int flags = b0.d_2.V(1);
+                int flags = b0.d_2.V(this.changed | 1);
                 OverlayUiKt.SpeedBadge((Double) this.payload, (n0.m_2) this.extra, composer, flags);
                 return q_2.a;
             }
             case 1: {
-                int flags = b0.d_2.V(1);
+                int flags = b0.d_2.V(this.changed | 1);
                 ScreensKt.MainScreen((z_2) this.payload, (n0.p_2) this.extra, composer, flags);
                 return q_2.a;
             }
             case 2: {
-                int flags = b0.d_2.V(1);
+                int flags = b0.d_2.V(this.changed | 1);
                 SpeedUiKt.LabeledText((String) this.payload, (String) this.extra, composer, flags);
                 return q_2.a;
             }
             case 3: {
-                int flags = b0.d_2.V(1);
+                int flags = b0.d_2.V(this.changed | 1);
                 ScreensKt.HistoryScreen((H3.c_2) this.payload, (HistoryViewModel) this.extra, composer, flags);
                 return q_2.a;
             }
             case 4: {
-                int flags = b0.d_2.V(1);
+                int flags = b0.d_2.V(this.changed | 1);
                 j4.d_2.h((l0.p_2) this.payload, (List) this.extra, composer, flags);
                 return q_2.a;
             }
             // Any kind other than 0 to 4 lands here. A payload or extra of the wrong type fails
             // with ClassCastException at its cast.
             default: {
-                int flags = b0.d_2.V(1);
+                int flags = b0.d_2.V(this.changed | 1);
                 j0.a_2 content = (j0.a_2) this.extra;
                 l_2.h((k0.g) this.payload, content, composer, flags);
                 return q_2.a;

@@ -23,6 +23,7 @@ public final class ChartContentLambda implements H3.e_2 {
     public final long thresholdColor;
     public final K_2 labelStyle;
     public final p_2 modifier;
+    public final int changed;
 
     public ChartContentLambda(List points, Double target, int threshold, long gridColor, long fillColor, long lineColor, long thresholdColor, K_2 labelStyle, p_2 modifier, int changed) {
         this.points = points;
@@ -34,14 +35,14 @@ public final class ChartContentLambda implements H3.e_2 {
         this.thresholdColor = thresholdColor;
         this.labelStyle = labelStyle;
         this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         b0.p_2 composer = (b0.p_2) obj;
         ((Integer) obj2).getClass();
-        // The flags passed on are a fixed value and do not depend on the call.
-        int flags = b0.d_2.V(196609);
+        int flags = b0.d_2.V(this.changed | 1);
         List points = this.points;
         K_2 labelStyle = this.labelStyle;
         p_2 modifier = this.modifier;

@@ -26,7 +26,7 @@ import app.history.HistoryDetail;
 import app.history.HistoryListItem;
 import app.history.LoadedState;
 import app.map.MapContent;
-import app.samples.SampleTableKt;
+import app.speedchart.SpeedChartKt;
 
 import b0.i0_2;
 import b0.p_2;
@@ -90,7 +90,7 @@ public final class DetailContent implements H3.e_2 {
                     }
                     b0.d_2.S(M0.i_2.c, composer, materialize);
                     // The limit is printed as a plain integer, with no unit and no ValueFormatter.
-                    a2.b(String.valueOf(((HistoryListItem) this.value).limitKmh), null, v_2.b, SampleTableKt.sp(16), a1.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
+                    a2.b(String.valueOf(((HistoryListItem) this.value).limitKmh), null, v_2.b, q4.b_2.z(16), a1.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                     composer.p(true);
                     return q_2.a;
                 }
@@ -123,7 +123,7 @@ public final class DetailContent implements H3.e_2 {
                     b0.d_2.S(M0.i_2.c, composer, materialize2);
                     K3.a_2.c(j4.l_2.y(R.drawable.ic_arrow_up, composer), null, androidx.compose.foundation.layout.c_2.j(n0.m_2.a, 22), null, null, 0.0f, null, composer, 432, 120);
                     K.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(f2));
-                    a2.b(ValueFormatter.format((Double) this.value), null, 0L, SampleTableKt.sp(22), a1.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    a2.b(ValueFormatter.format((Double) this.value), null, 0L, q4.b_2.z(22), a1.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     K.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(4));
                     String stringResource = M_2.P(R.string.detail_peak_speed, composer);
                     K_2 caption = ((h2_2) composer.k(j2_2.a)).o;
@@ -173,7 +173,7 @@ public final class DetailContent implements H3.e_2 {
                     long peerColor = L_2.c(-1092784);
                     long outline = h1_2.m(composer).B;
                     K_2 labelStyle = K_2.a(h1_2.n(composer).o, h1_2.m(composer).s, 0L, null, null, 0L, 0L, null, 16777214);
-                    SampleTableKt.SampleTable(samples, historyDetail.avgSpeedKmh, historyDetail.limitKmh, primary, color, peerColor, outline, labelStyle, null, composer, 196608);
+                    SpeedChartKt.SpeedChart(samples, historyDetail.avgSpeedKmh, historyDetail.limitKmh, primary, color, peerColor, outline, labelStyle, null, composer, 196608);
                     S_2 measure3 = P_2.a(new K.i_2(f1), n0.b_2.m, composer, 6);
                     int currentCompoundKeyHash4 = composer.P;
                     i0_2 currentCompositionLocalScope4 = composer.m();

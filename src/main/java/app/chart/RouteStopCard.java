@@ -52,7 +52,7 @@ public final class RouteStopCard implements H3.e_2 {
     public final String detail;
 
     /**
-     * state must be non-null and carry a measurement, since its value is read while drawing.
+     * state must be non-null, since its average is read while drawing.
      */
     public RouteStopCard(long color, String road, InZoneState state, int limit, double distanceKm, float progress, String label, String detail) {
         this.color = color;
@@ -132,7 +132,7 @@ public final class RouteStopCard implements H3.e_2 {
                 E.a_2.v(baselineRowKeyHash, composer, baselineRowKeyHash, setCompositeKeyHash);
             }
             b0.d_2.S(M0.i_2.c, composer, baselineRowMaterialized);
-            String speedText = ValueFormatter.format(this.state.measurement.value);
+            String speedText = ValueFormatter.format(this.state.speedStatus.avgSpeed);
             a1.k fontWeight = a1.k.i;
             long fontSize = q4.b_2.z(32);
             androidx.compose.ui.layout.HorizontalAlignmentLine firstBaseline = K0.c_2.a;

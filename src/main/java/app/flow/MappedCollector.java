@@ -4,6 +4,8 @@ import androidx.datastore.preferences.core.Preferences;
 
 import app.settings.AppSettings;
 import app.settings.FlowCollectContinuation;
+import app.settings.Setting;
+import app.settings.SettingLookup;
 import app.speed.ThemeMode;
 
 import java.util.Locale;
@@ -11,8 +13,8 @@ import java.util.Locale;
 /**
  * The collector behind the settings flows: each upstream value is mapped by mode and emitted to
  * downstream. Most modes read one key of the DataStore's Preferences, with the default used while
- * the key was never written; mode 4 parses the theme mode and mode 17 resolves the app language
- * from the language setting's value.
+ * the key was never written; mode 4 parses the theme mode, mode 17 resolves the app language
+ * from the language setting's value and mode 21 tells whether the history retention is none.
  */
 public final class MappedCollector implements F1.s_2 {
     public final V3.h_2 downstream;
@@ -39,6 +41,10 @@ public final class MappedCollector implements F1.s_2 {
     }
 
     private Object map(Object value) {
+        if (mode == 21) {
+            // History retention "none" records nothing (an unknown value reads as none too).
+            return SettingLookup.findSetting((String) value) == Setting.NONE;
+        }
         if (mode == 17) {
             // "bg" and "en" are the app's own languages; "system" and any other value follow the
             // device.

@@ -2,7 +2,7 @@ package app.history;
 
 import hashing.HashCombiner;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class HistoryDayGroup {
     public final long epochDay;
@@ -10,9 +10,9 @@ public final class HistoryDayGroup {
     /**
      * Must not be null: equals and hashCode both dereference items.
      */
-    public final ArrayList items;
+    public final List items;
 
-    public HistoryDayGroup(long epochDay, long headerTimeMs, ArrayList items) {
+    public HistoryDayGroup(long epochDay, long headerTimeMs, List items) {
         this.epochDay = epochDay;
         this.headerTimeMs = headerTimeMs;
         this.items = items;

@@ -9,7 +9,7 @@ import app.settings.ZoneLoader;
 import app.zone.ZoneQueryFunction;
 import app.zone.ZoneTraversalDao;
 
-import app.zones.CachedHashFlow;
+import app.zones.ZoneFlow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -62,13 +62,13 @@ public final class HistoryViewModel extends ViewModel {
         this.historyRepository = historyRepository;
         this.mapHighlightStore = mapHighlightStore;
         this.gson = gson.real;
-        CachedHashFlow settingsFlow = new CachedHashFlow(5, settingsRepository.settings);
+        ZoneFlow settingsFlow = new ZoneFlow(5, settingsRepository.historyRetentionFlow);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = V3.U_2.a(2);
         // FALSE seeds both recordingDisabled and historyState until their sources emit.
         Boolean initialFlag = Boolean.FALSE;
         StateFlow recordingDisabled = FlowKt.stateIn(settingsFlow, scope, started, initialFlag);
-        ZoneTraversalDao dao = historyRepository.dao;
+        ZoneTraversalDao dao = historyRepository.source;
         String[] tables = {"zone_traversals"};
         ZoneQueryFunction query = new ZoneQueryFunction(4);
         Flow traversals = K3.a_2.s(dao.database, tables, query);
@@ -84,14 +84,14 @@ public final class HistoryViewModel extends ViewModel {
         // HistoryUiState.equals reports a difference.
         uiState = FlowKt.stateIn(FlowKt.combine(groups, recordingDisabled, buildUiState),
                 ViewModelKt.getViewModelScope(this), V3.U_2.a(2), new HistoryUiState(emptyGroups, false));
-        // InitialState never matches in ZoneFilterSuspend mode 0, so historyState stays false
+        // LoadingState never matches in ZoneFilterSuspend mode 0, so historyState stays false
         // until a LoadedState is set.
-        zones = new V3.b0_2(InitialState.INSTANCE);
+        zones = new V3.b0_2(LoadingState.INSTANCE);
         highlights = FlowKt.asStateFlow(zones);
         ZoneFilterSuspend zoneFilter = new ZoneFilterSuspend(4, 0, null);
         // This order must match ZoneFilterSuspend mode 0: detail state, zone list, then flag.
         // Reordering breaks the casts in invoke.
-        Flow[] flows = {highlights, zoneRepository.zones, LocationTrackingService.trackingState};
+        Flow[] flows = {highlights, zoneRepository.zones, LocationTrackingService.runningFlowView};
         historyState = FlowKt.stateIn(new CombinedFlow(flows, zoneFilter),
                 ViewModelKt.getViewModelScope(this), V3.U_2.a(2), initialFlag);
     }

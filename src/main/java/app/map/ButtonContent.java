@@ -7,7 +7,7 @@ import b0.Q0_2;
 
 /**
  * Three renderings chosen by kind. stateFlow must hold a Boolean for kind 1 and other values, and
- * a HistoryUiState for kind 0. The value is cast without a check.
+ * a DetailState for kind 0. The value is cast without a check.
  */
 public final class ButtonContent implements H3.f_2 {
     // 0: history screen body, 1: button label, other: text button label
@@ -84,7 +84,7 @@ public final class ButtonContent implements H3.f_2 {
                 if ((intValue & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
-                    app.history.HistoryUiState uiState = (app.history.HistoryUiState) state.getValue();
+                    app.history.DetailState uiState = (app.history.DetailState) state.getValue();
                     // Exactly one branch runs. Each opens its own U group and closes it with
                     // p(false), with p(true) first closing the node it created.
                     if (I3.j_2.a(uiState, app.history.LoadingState.INSTANCE)) {

@@ -2,7 +2,7 @@ package app.map;
 
 import app.history.HistoryListItem;
 
-import entries.HistoryEntries;
+import composables.Widgets;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class ItemListContent extends I3.k implements H3.g {
                 composer.e0(onClick);
             }
             composer.p(false);
-            HistoryEntries.HistoryEntry(item, (H3.a_2) onClick, null, composer, 0);
+            Widgets.historyRow(item, (H3.a_2) onClick, null, composer, 0);
             composer.p(false);
         } else {
             composer.P();

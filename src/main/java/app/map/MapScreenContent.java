@@ -44,8 +44,8 @@ public final class MapScreenContent implements H3.e_2 {
                 } else {
                     // The third slot is kind 0 of HistoryMapAction, so holder must be a
                     // HistoryViewModel, extra its action, and source a Boolean state.
-                    Y.i_2.b(j0.f_2.b(1716451415, new app.topbar.TopBarSlot(3, (app.history.LoadedState) this.target), composer), null,
-                            j0.f_2.b(1930068501, new app.topbar.TopBarSlot(4, (H3.a_2) this.handler), composer),
+                    Y.i_2.b(j0.f_2.b(1716451415, new app.chart.DetailContent(3, (app.history.LoadedState) this.target), composer), null,
+                            j0.f_2.b(1930068501, new app.chart.DetailContent(4, (H3.a_2) this.handler), composer),
                             j0.f_2.b(1395711564, new HistoryMapAction((app.history.HistoryViewModel) this.holder, (H3.a_2) this.extra, (b0.X_2) this.source), composer), 0.0F, null,
                             null, composer, 3462);
                 }

@@ -7,7 +7,8 @@ import ui.SharedUi;
 /**
  * The fixed contents of the Home screen's setup cards (ColorTokens holds them as composable
  * lambdas): the location card's button label, the notification card's two button labels, the
- * battery card's button label, and the card shown once the setup is done.
+ * battery card's button label, and the card shown once the setup is done; and the heading that
+ * leads the history list (SurfaceTokens holds it).
  */
 public final class TokenLambdas implements H3.f_2 {
     public static final TokenLambdas firstColor = new TokenLambdas(0);
@@ -15,6 +16,7 @@ public final class TokenLambdas implements H3.f_2 {
     public static final TokenLambdas thirdColor = new TokenLambdas(2);
     public static final TokenLambdas fourthColor = new TokenLambdas(3);
     public static final TokenLambdas fifthColor = new TokenLambdas(4);
+    public static final TokenLambdas surface = new TokenLambdas(5);
     public final int kind;
 
     public TokenLambdas(int kind) {
@@ -34,6 +36,10 @@ public final class TokenLambdas implements H3.f_2 {
                 break;
             case 3:
                 label(R.string.setup_battery_button, composer);
+                break;
+            case 5:
+                Y.a2.b(v2.M_2.P(R.string.nav_history, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((Y.h2_2) composer.k(Y.j2_2.a)).f, composer, 0, 0, 65534);
                 break;
             default:
                 // The done card: a title and a line on what comes next.

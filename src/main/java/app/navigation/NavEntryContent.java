@@ -54,7 +54,7 @@ public final class NavEntryContent implements g {
                }
                H3.c_2 onAction = (H3.c_2) cached;
                composer.p(false);
-               a.a_2.g(onAction, null, composer, 0);
+               app.ui.ScreensKt.HistoryScreen(onAction, null, composer, 0);
                return q_2.a;
             }
          default:

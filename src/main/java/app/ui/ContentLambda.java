@@ -32,15 +32,17 @@ public final class ContentLambda implements functions.SuspendFunction2 {
      */
     public ContentLambda(TaskScope owner, AnimatedValue handler, navigation.BackStackEntry state) {
         kind = 3;
+        changed = 0;
         this.owner = owner;
         this.handler = handler;
         this.state = state;
     }
 
-    /**
-     * The unused int is ignored; kind alone selects the branch.
-     */
-    public ContentLambda(Object owner, Object handler, Object state, int unused, int kind) {
+    /** The restart's changed flags (kinds 0 and 1). */
+    public final int changed;
+
+    public ContentLambda(Object owner, Object handler, Object state, int changed, int kind) {
+        this.changed = changed;
         this.kind = kind;
         this.owner = owner;
         this.handler = handler;
@@ -53,7 +55,7 @@ public final class ContentLambda implements functions.SuspendFunction2 {
             case 0: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                int changed = runtime.ChangedFlags.update(1);
+                int changed = runtime.ChangedFlags.update(this.changed | 1);
                 Integer id = (Integer) handler;
                 layout.Modifier state = (layout.Modifier) this.state;
                 common.GeoUtils.vehicleIcon((VehicleType) owner, id, state, composer, changed);
@@ -62,7 +64,7 @@ public final class ContentLambda implements functions.SuspendFunction2 {
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
-                int changed = runtime.ChangedFlags.update(1);
+                int changed = runtime.ChangedFlags.update(this.changed | 1);
                 functions.Action handlerValue = (functions.Action) handler;
                 layout.Modifier state = (layout.Modifier) this.state;
                 composables.Widgets.historyRow((app.history.HistoryListItem) owner, handlerValue, state, composer, changed);

@@ -199,7 +199,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     L.g lazyListScope = (L.g) obj;
                     I3.j_2.e("$this$LazyColumn", lazyListScope);
                     // The leading item goes first, with a null key.
-                    lazyListScope.a(null, SurfaceTokens.surfaceToken);
+                    lazyListScope.a(null, SurfaceTokens.content);
                     Iterator it2 = ((HistoryUiState) ((X_2) this.first).getValue()).groups.iterator();
                     while (it2.hasNext()) {
                         HistoryDayGroup historyDayGroup = (HistoryDayGroup) it2.next();

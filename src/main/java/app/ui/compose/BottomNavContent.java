@@ -24,7 +24,6 @@ import Y1.u_2;
 import Y1.z_2;
 
 
-import app.common.ListContentLambda;
 import app.history.HistoryUiState;
 import app.navigation.Destination;
 import app.map.ColorTokens;
@@ -283,7 +282,7 @@ public final class BottomNavContent implements H3.f_2 {
                         // Empty groups show the empty state, with recordingDisabled passed
                         // through. Otherwise the list is drawn.
                         if (((HistoryUiState) uiState.getValue()).groups.isEmpty()) {
-                            a.a_2.c(((HistoryUiState) uiState.getValue()).recordingDisabled,
+                            app.ui.ScreensKt.HistoryEmptyState(((HistoryUiState) uiState.getValue()).recordingDisabled,
                                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b,
                                     paddingValues), composer, 0);
                             // Both branches close the group opened at 680 with p(false) before
@@ -306,7 +305,7 @@ public final class BottomNavContent implements H3.f_2 {
                             // The list content is rebuilt only when uiState or onItemClick changes
                             // or the slot is empty.
                             if (inputsChanged || remembered == empty) {
-                                remembered = new ListContentLambda(7, uiState, onItemClick);
+                                remembered = new app.zone.ZoneEffectFunction(7, uiState, onItemClick);
                                 composer.e0(remembered);
                             }
                             H3.c_2 listContent = (H3.c_2) remembered;

@@ -1,0 +1,104 @@
+package app.history;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Composes app content in a ComponentActivity and reads and taps its semantics, as the history tests need. */
+final class ComposeHost {
+    private ComposeHost() {
+    }
+
+    /**
+     * Compose's main-thread dispatcher is one object for all tests while Robolectric empties the main looper between
+     * them: its posted flags are cleared so that a dispatch lost with the last test's looper does not stall this one.
+     */
+    static void clearLostDispatch() throws ReflectiveOperationException {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        for (String posted : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+            Field flag = AndroidUiDispatcher.class.getDeclaredField(posted);
+            flag.setAccessible(true);
+            flag.setBoolean(dispatcher, false);
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static ActivityController<ComponentActivity> show(H3.e_2 content) {
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivityKt.setContent(controller.get(), null, (Function2) new j0.a_2(-7, content, true).real);
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+
+    static List<String> texts(ComponentActivity activity) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null) {
+                text.forEach(t -> texts.add(t.getText()));
+            }
+        }
+        return texts;
+    }
+
+    /** Taps the node with this test tag or text; false when there is none or it is disabled. */
+    @SuppressWarnings("unchecked")
+    static boolean click(ComponentActivity activity, String tagOrText) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            boolean match = tagOrText.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
+                    || text != null && !text.isEmpty() && tagOrText.equals(text.get(0).getText());
+            for (SemanticsNode at = node; match && at != null; at = at.getParent()) {
+                if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    if (at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                        return false;
+                    }
+                    ((AccessibilityAction<Function0<Boolean>>) at.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                    ShadowLooper.idleMainLooper();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static List<SemanticsNode> nodes(ComponentActivity activity) {
+        Snapshot.Companion.sendApplyNotifications();
+        ShadowLooper.idleMainLooper();
+        return SemanticsOwnerKt.getAllSemanticsNodes(root(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true);
+    }
+
+    private static RootForTest root(View view) {
+        if (view instanceof RootForTest found) {
+            return found;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = root(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
