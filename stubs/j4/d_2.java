@@ -1,7 +1,6 @@
-// Stub: an R8-merged class under its obfuscated name. As a class it is Room's entity insert adapter, whose bind (L) the
-// generated adapter implements (its insert was inlined into the callers); q is Room's DBUtil.dropFtsSyncTriggers; its
-// Compose members: g Offset(x, y), h navigation-compose's PopulateVisibleList. v is app code (the colour of a recorded
-// pass, theme.AppColors.limitColor), handed on.
+// Stub: an R8-merged class under its obfuscated name (Room's insertion adapter is its class); these are its Compose
+// members: g Offset(x, y), h navigation-compose's PopulateVisibleList; L and q are its Room ones; v is app code
+// (the colour of a recorded pass, theme.AppColors.limitColor), handed on.
 package j4;
 
 public abstract class d_2 {
@@ -18,8 +17,10 @@ public abstract class d_2 {
         composer.sync();
     }
 
+    /** bind, which the generated adapter implements (R8 inlined the adapter's insert into the callers) */
     public abstract void L(n2.c_2 statement, Object entity);
 
+    /** Room's DBUtil.dropFtsSyncTriggers */
     public static void q(n2.a_2 connection) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(connection.real);
     }

@@ -1,7 +1,7 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members (a BorderStroke(width, color),
-// a_3 the cached Filled.History icon), its Kotlin one (J = listOf of one element) and its Room one (R =
-// TableInfo.read). Its app members (r, g, v, u: the history's direction, locale, date-time and duration texts) hand on to
-// app.locale.Localization and app.format.DurationFormat.
+// a_3 the cached Filled.History icon), its Kotlin one (J = listOf of one element) and its Room one (R = TableInfo.read). Its app members (r, g, v, u: the
+// history's direction, locale, date-time and duration texts) hand on to app.locale.Localization and
+// app.format.DurationFormat; others belong to other libraries.
 package w2;
 
 import androidx.compose.foundation.BorderStroke;
@@ -23,6 +23,7 @@ public final class s_2 {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
+    /** Room's TableInfo.read */
     public static j2.q_2 R(n2.a_2 connection, String tableName) {
         return new j2.q_2(androidx.room.util.TableInfo.read(connection.real, tableName));
     }

@@ -1,5 +1,5 @@
 package app.history;
 
-/** What the history detail screen shows: LoadingState, MessageState or a LoadedState. */
+/** The state of the history detail screen; LoadedState holds the loaded detail. */
 public interface DetailState {
 }
