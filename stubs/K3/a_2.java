@@ -1,7 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (G =
-// CoroutineContext.plus, r = coerceIn), its Compose one (c = Image(painter, ...)), its Room one (s = createFlow) and Dagger's q =
-// Preconditions.checkNotNullFromProvides. Other members belong to
-// other libraries and to the app.
+// CoroutineContext.plus, r = coerceIn), its Compose one (c = Image(painter, ...)), its Room one (s = createFlow)
+// and Dagger's q = Preconditions.checkNotNullFromProvides. Other members belong to other libraries and to the app.
 package K3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -28,12 +27,12 @@ public final class a_2 {
         composer.sync();
     }
 
+    public static Object q(Object value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
     /** Room's createFlow(db, inTransaction = false, tableNames, block): the block's result, read again on every change of the tables */
     public static kotlinx.coroutines.flow.Flow<Object> s(androidx.room.RoomDatabase database, String[] tableNames, H3.c_2 block) {
         return androidx.room.coroutines.FlowUtil.createFlow(database, false, tableNames, n2.a_2.block(block));
-    }
-
-    public static Object q(Object value) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 }
