@@ -14,12 +14,14 @@ import app.detail.DetailCards;
 import app.speed.SpeedSample;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The detail of one recorded pass (DetailCards, as ButtonContent shows a LoadedState): its rows computed from the
@@ -44,6 +46,12 @@ public class HistoryDetailCardsTest {
     @Before
     public void clearLostDispatch() throws ReflectiveOperationException {
         ComposeHost.clearLostDispatch();
+    }
+
+    /** Compose's queue is run before the next test, which would otherwise wait for a dispatch it lost. */
+    @After
+    public void runLeftDispatch() {
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
