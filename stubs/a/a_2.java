@@ -1,6 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members: L Modifier.verticalScroll(state),
-// F rememberScrollState(), a the cached Filled.Notifications icon; and its SQLite member r SQLite.execSQL. Other members
-// are app code.
+// F rememberScrollState(), a the cached Filled.Notifications icon; its SQLite member r SQLite.execSQL and its MapLibre
+// member D newCameraPosition (the stand-in's). Other members are app code.
 package a;
 
 import androidx.compose.foundation.ScrollKt;
@@ -29,5 +29,10 @@ public final class a_2 {
 
     public static void r(n2.a_2 connection, String sql) {
         androidx.sqlite.SQLite.execSQL(connection.real, sql);
+    }
+
+    /** CameraUpdateFactory.newCameraPosition */
+    public static org.maplibre.android.camera.CameraUpdate D(org.maplibre.android.camera.CameraPosition position) {
+        return org.maplibre.android.camera.CameraUpdateFactory.newCameraPosition(position);
     }
 }
