@@ -12,6 +12,7 @@ import android.graphics.RectF;
 import androidx.activity.ComponentActivity;
 import app.detail.DetailCards;
 import app.speed.SpeedSample;
+import testing.ComposeHost;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;

@@ -4,29 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.material3.NavigationBarKt;
-import androidx.compose.ui.platform.AndroidUiDispatcher;
-import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavHostKt;
 import app.ui.compose.ContentLambda;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import testing.ComposeHost;
 import runtime.UiComposer;
 
 /**
@@ -52,12 +43,7 @@ public class TabBarTest {
      */
     @Before
     public void clearLostDispatch() throws ReflectiveOperationException {
-        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
-        for (String posted : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
-            Field flag = AndroidUiDispatcher.class.getDeclaredField(posted);
-            flag.setAccessible(true);
-            flag.setBoolean(dispatcher, false);
-        }
+        ComposeHost.clearLostDispatch();
     }
 
     @After
@@ -71,15 +57,15 @@ public class TabBarTest {
             ComponentActivity activity = activityController.get();
             Y1.z_2[] navController = new Y1.z_2[1];
             H3.e_2 screen = (composer, changed) -> shell(activity, (b0.p_2) composer, navController);
-            setContent(activity, new j0.a_2(-3, screen, true));
+            ComposeHost.setContent(activity, new j0.a_2(-3, screen, true));
 
             assertEquals(List.of("Home", "Map", "History", "Settings"), tabLabels(activity));
-            assertTrue(texts(activity).contains("screen home"));
+            assertTrue(ComposeHost.texts(activity).contains("screen home"));
             assertEquals(List.of("tab-home"), selectedTabs(activity));
 
             click(activity, "tab-map");
             assertEquals("map", navController[0].getCurrentDestination().getRoute());
-            assertTrue(texts(activity).contains("screen map"));
+            assertTrue(ComposeHost.texts(activity).contains("screen map"));
             assertEquals(List.of("tab-map"), selectedTabs(activity));
 
             click(activity, "tab-home");
@@ -195,14 +181,10 @@ public class TabBarTest {
         }
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static void setContent(ComponentActivity activity, j0.a_2 content) {
-        ComponentActivityKt.setContent(activity, null, (Function2) content.real);
-    }
 
     @SuppressWarnings("unchecked")
     private static void click(ComponentActivity activity, String tag) {
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : ComposeHost.nodes(activity)) {
             if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
                 ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
             }
@@ -211,7 +193,7 @@ public class TabBarTest {
 
     private static List<String> selectedTabs(ComponentActivity activity) {
         List<String> selected = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : ComposeHost.nodes(activity)) {
             String tag = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null);
             if (tag != null && Boolean.TRUE.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null))) {
                 selected.add(tag);
@@ -222,7 +204,7 @@ public class TabBarTest {
 
     private static List<String> tabLabels(ComponentActivity activity) {
         List<String> labels = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : ComposeHost.nodes(activity)) {
             if (node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null) != null) {
                 List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
                 text.forEach(t -> labels.add(t.getText()));
@@ -231,35 +213,6 @@ public class TabBarTest {
         return labels;
     }
 
-    private static List<String> texts(ComponentActivity activity) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
-            List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-            if (text != null) {
-                text.forEach(t -> texts.add(t.getText()));
-            }
-        }
-        return texts;
-    }
 
-    private static List<SemanticsNode> nodes(ComponentActivity activity) {
-        Snapshot.Companion.sendApplyNotifications();
-        ShadowLooper.idleMainLooper();
-        return SemanticsOwnerKt.getAllSemanticsNodes(findRoot(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true);
-    }
 
-    private static RootForTest findRoot(View view) {
-        if (view instanceof RootForTest root) {
-            return root;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RootForTest root = findRoot(group.getChildAt(i));
-                if (root != null) {
-                    return root;
-                }
-            }
-        }
-        return null;
-    }
 }

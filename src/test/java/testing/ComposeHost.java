@@ -1,4 +1,4 @@
-package app.history;
+package testing;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Composes app content in a ComponentActivity and reads and taps its semantics, as the history tests need. */
-final class ComposeHost {
+/** Composes app content in a ComponentActivity and reads and taps its semantics (shared by the Compose tests). */
+public final class ComposeHost {
     private ComposeHost() {
     }
 
@@ -32,7 +32,7 @@ final class ComposeHost {
      * Compose's main-thread dispatcher is one object for all tests while Robolectric empties the main looper between
      * them: its posted flags are cleared so that a dispatch lost with the last test's looper does not stall this one.
      */
-    static void clearLostDispatch() throws ReflectiveOperationException {
+    public static void clearLostDispatch() throws ReflectiveOperationException {
         Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         for (String posted : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
             Field flag = AndroidUiDispatcher.class.getDeclaredField(posted);
@@ -41,15 +41,20 @@ final class ComposeHost {
         }
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static ActivityController<ComponentActivity> show(H3.e_2 content) {
+    public static ActivityController<ComponentActivity> show(H3.e_2 content) {
         ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
-        ComponentActivityKt.setContent(controller.get(), null, (Function2) new j0.a_2(-7, content, true).real);
-        ShadowLooper.idleMainLooper();
+        setContent(controller.get(), new j0.a_2(-7, content, true));
         return controller;
     }
 
-    static List<String> texts(ComponentActivity activity) {
+    /** The activity's content: a composable singleton of the code's kind (j0.a_2), handed to the real setContent. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void setContent(ComponentActivity activity, j0.a_2 content) {
+        ComponentActivityKt.setContent(activity, null, (Function2) content.real);
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static List<String> texts(ComponentActivity activity) {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes(activity)) {
             List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
@@ -62,7 +67,7 @@ final class ComposeHost {
 
     /** Taps the node with this test tag or text; false when there is none or it is disabled. */
     @SuppressWarnings("unchecked")
-    static boolean click(ComponentActivity activity, String tagOrText) {
+    public static boolean click(ComponentActivity activity, String tagOrText) {
         for (SemanticsNode node : nodes(activity)) {
             List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             boolean match = tagOrText.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
@@ -81,7 +86,7 @@ final class ComposeHost {
         return false;
     }
 
-    static List<SemanticsNode> nodes(ComponentActivity activity) {
+    public static List<SemanticsNode> nodes(ComponentActivity activity) {
         Snapshot.Companion.sendApplyNotifications();
         ShadowLooper.idleMainLooper();
         return SemanticsOwnerKt.getAllSemanticsNodes(root(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true);
