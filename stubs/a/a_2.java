@@ -1,5 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members: L Modifier.verticalScroll(state),
-// F rememberScrollState(), a the cached Filled.Notifications icon. Other members are app code.
+// F rememberScrollState(), a the cached Filled.Notifications icon; and its SQLite member r SQLite.execSQL. Other members
+// are app code.
 package a;
 
 import androidx.compose.foundation.ScrollKt;
@@ -24,5 +25,9 @@ public final class a_2 {
         Object state = ScrollKt.rememberScrollState(0, composer.real(), 0, 1);
         composer.sync();
         return state;
+    }
+
+    public static void r(n2.a_2 connection, String sql) {
+        androidx.sqlite.SQLite.execSQL(connection.real, sql);
     }
 }

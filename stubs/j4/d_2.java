@@ -1,5 +1,5 @@
 // Stub: an R8-merged class under its obfuscated name (Room's insertion adapter is its class); these are its Compose
-// members: g Offset(x, y), h navigation-compose's PopulateVisibleList.
+// members: g Offset(x, y), h navigation-compose's PopulateVisibleList; L and q are its Room ones.
 package j4;
 
 public abstract class d_2 {
@@ -14,5 +14,13 @@ public abstract class d_2 {
         androidx.navigation.compose.DialogHostKt.PopulateVisibleList((java.util.List) visibleList.real,
                 (java.util.Collection) transitionsInProgress, composer.real(), changed);
         composer.sync();
+    }
+
+    /** bind, which the generated adapter implements (R8 inlined the adapter's insert into the callers) */
+    public abstract void L(n2.c_2 statement, Object entity);
+
+    /** Room's DBUtil.dropFtsSyncTriggers */
+    public static void q(n2.a_2 connection) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(connection.real);
     }
 }
