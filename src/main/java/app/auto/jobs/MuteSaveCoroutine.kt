@@ -1,10 +1,9 @@
 package app.auto.jobs
 
 import com.ralrirel.srednabg.app.auto.NavigationScreen
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun NavigationScreen.saveMute() {
     // Writes the negation of isMuted as voice_enabled, which is its inverse (voice on = not muted);
     // the isMuted flag itself is unchanged here.
-    suspendCoroutineUninterceptedOrReturn<Unit> { settingsRepository.setVoiceEnabled(isMuted, it) }
+    settingsRepository.setVoiceEnabled(isMuted)
 }

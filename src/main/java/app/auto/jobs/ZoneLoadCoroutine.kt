@@ -1,10 +1,9 @@
 package app.auto.jobs
 
 import com.ralrirel.srednabg.app.auto.NavigationScreen
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun NavigationScreen.loadZone() {
     // loadCachedZones() finishes before collection starts, since both run sequentially in this coroutine.
-    suspendCoroutineUninterceptedOrReturn<Any?> { zoneRepository.loadCachedZones(it) }
+    zoneRepository.loadCachedZones()
     zoneRepository.zones.collect(ScreenStateCollector(this, 3))
 }
