@@ -1,6 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (G =
-// CoroutineContext.plus, r = coerceIn), its Compose one (c = Image(painter, ...)) and its Room one (s = createFlow). Other members belong to
-// other libraries and to the app.
+// CoroutineContext.plus, r = coerceIn), its Compose one (c = Image(painter, ...)), its Room one (s = createFlow)
+// and Dagger's q = Preconditions.checkNotNullFromProvides. Other members belong to other libraries and to the app.
 package K3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -25,6 +25,10 @@ public final class a_2 {
                 alignment == null ? null : ((n0.h_2) alignment).real, contentScale == null ? null : ((K0.M_2) contentScale).real, alpha,
                 colorFilter == null ? null : ((u0.o_2) colorFilter).real, composer.real(), changed, defaults);
         composer.sync();
+    }
+
+    public static Object q(Object value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 
     /** Room's createFlow(db, inTransaction = false, tableNames, block): the block's result, read again on every change of the tables */
