@@ -1,7 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (G =
-// CoroutineContext.plus, r = coerceIn), its Compose one (c = Image(painter, ...)), its Room one (s =
-// createFlow) and Dagger's q = Preconditions.checkNotNullFromProvides. Other members belong to
-// other libraries and to the app.
+// CoroutineContext.plus, r = coerceIn), its Compose one (c = Image(painter, ...)), its Room one (s = createFlow)
+// and Dagger's q = Preconditions.checkNotNullFromProvides. Other members belong to other libraries and to the app.
 package K3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -19,6 +18,7 @@ public final class a_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, 0.0, maximum);
     }
 
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
     public static void c(z0.b_2 painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha,
             Object colorFilter, runtime.UiComposer composer, int changed, int defaults) {
         androidx.compose.foundation.ImageKt.Image(painter.real, contentDescription, n0.p_2.unwrap(modifier),
