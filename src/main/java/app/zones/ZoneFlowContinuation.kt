@@ -15,8 +15,8 @@ import app.history.HistoryDayGroup
 import app.history.HistoryListItem
 import app.history.SortComparator
 import app.history.ThemeModeMappings
-import app.settings.ContinuationFlow
 import app.settings.FailedResult
+import app.settings.ResultBase
 import app.settings.Retry
 import app.settings.ZoneLoader
 import app.settings.ZonesNotLoaded
@@ -97,11 +97,11 @@ class ZoneFlowContinuation(
                     animatable.snapTo(target)
                 }
             }
-            // Any FailedResult subtype without a branch here throws instead of showing a message.
+            // Any other ResultBase (Success) has no branch here and throws instead of showing a message.
             5 -> {
                 val resId =
-                        when (value as FailedResult) {
-                            is ContinuationFlow -> 2131689712
+                        when (value as ResultBase) {
+                            is FailedResult -> 2131689712
                             is Retry -> 2131689711
                             is ZonesNotLoaded -> 2131689710
                             else -> throw NoWhenBranchMatchedException()
@@ -110,8 +110,8 @@ class ZoneFlowContinuation(
                 (first as SnackbarHostState).showSnackbar(message, duration = SnackbarDuration.Short)
             }
             0 -> {
-                val zoneState = value as ActiveZoneState
-                val service = first as InjectedLocationService
+                val zoneState = value as app.speed.ZoneState
+                val service = first as LocationTrackingService
                 service.emitState(second as StateTarget, zoneState)
             }
             // The action finishes before the value goes downstream. If the action throws, the
