@@ -1,4 +1,5 @@
-// Stub: androidx.savedstate.SavedStateRegistryController under an invented name: `registry` the owner's registry.
+// Stub: androidx.savedstate.SavedStateRegistryController under an invented name: `registry` the owner's registry,
+// performRestore the controller's.
 package common;
 
 public final class SavedStateController {
@@ -9,5 +10,9 @@ public final class SavedStateController {
     public SavedStateController(platform.SavedStateImpl impl) {
         this.impl = impl;
         this.registry = impl.controller.getSavedStateRegistry();
+    }
+
+    public void performRestore(android.os.Bundle savedState) {
+        impl.controller.performRestore(savedState);
     }
 }

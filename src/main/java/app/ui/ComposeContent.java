@@ -35,9 +35,9 @@ public final class ComposeContent implements functions.SuspendFunction2 {
                     return result;
                 }
                 OverlayController viewModel = this.viewModel;
-                var sizeState = android.support.v4.media.session.b_2.t(viewModel.settings.sizeFlow, null, composer);
-                // The vehicle falls back to "car" and the size to null until the flows emit.
-                var carState = android.support.v4.media.session.b_2.t(viewModel.settings.vehicleFlow, "car", composer);
+                var sizeState = android.support.v4.media.session.b_2.t(viewModel.settings.debugMaxSpeedOverrideFlow, null, composer);
+                // The vehicle falls back to "car" and the limit override to null until the flows emit.
+                var carState = android.support.v4.media.session.b_2.t(viewModel.settings.vehicleTypeFlow, "car", composer);
                 VehicleTypeParser parser = VehicleType.Companion;
                 String setting = (String) carState.getValue();
                 parser.getClass();
@@ -80,7 +80,7 @@ public final class ComposeContent implements functions.SuspendFunction2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                theme.Themes.appTheme(false, lambda.ComposableLambdas.remember(-398512566, new ComposeContent(this.viewModel, 0), composer), composer, 384);
+                theme.Theme.AppTheme(false, lambda.ComposableLambdas.remember(-398512566, new ComposeContent(this.viewModel, 0), composer), composer, 384);
                 return Unit.INSTANCE;
             }
         }

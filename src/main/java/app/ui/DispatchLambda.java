@@ -66,7 +66,7 @@ public final class DispatchLambda implements functions.SuspendFunction2 {
                 int oldY = params.y;
                 params.y = util.UiHelpers.roundToInt(dy) + oldY;
                 overlay.updatePosition(params);
-                OverlayView view = overlay.view;
+                OverlayView view = overlay.overlayView;
                 // With no view attached only params are changed, and no layout update is sent.
                 if (view != null) {
                     overlay.windowManager.updateViewLayout(view, params);

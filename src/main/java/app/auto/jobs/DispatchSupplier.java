@@ -47,7 +47,7 @@ import nav.RouteName;
 import navstate.EntryState;
 import navstate.SavedStateHolder;
 
-import overlay.FloatingOverlay;
+import app.ui.OverlayController;
 import overlay.OverlayMoveJob;
 
 import owners.HostObserver;
@@ -93,7 +93,7 @@ public final class DispatchSupplier implements Producer {
       case 0:
         return NavigationScreen.lazyFromContext((androidx.car.app.p_2) payload);
       case 1:
-        FloatingOverlay overlay = (FloatingOverlay) payload;
+        OverlayController overlay = (OverlayController) payload;
         WindowManager.LayoutParams layoutParams = overlay.layoutParams;
         // The move starts from the overlay's layout x and y as read at this moment.
         Launcher.launch(

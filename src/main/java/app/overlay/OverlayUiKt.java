@@ -1,0 +1,181 @@
+package app.overlay;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+
+import app.chart.ChartActionDispatcher;
+import app.chart.ChartAxisRenderer;
+import app.chart.ChartOverlayLambda;
+import app.chart.ChartSectionRenderer;
+import app.chart.ChartSeriesRenderer;
+import app.speed.ExitingState;
+import app.speed.InZoneState;
+import app.speed.UnmeasuredState;
+import app.speed.VehicleType;
+import app.speed.ZoneState;
+
+import com.ralrirel.srednabg.R;
+
+import graphics.ColorFactory;
+
+import kotlin.jvm.functions.Function3;
+
+import runtime.RestartScope;
+import runtime.UiComposer;
+
+/**
+ * The floating overlay's content for each zone state, next to the vehicle icon (GeoUtils.vehicleIcon).
+ * As on the speed screen, argument n of a composable has a 3-bit change slot at bit 1+3n of its
+ * flags (4 changed, 2 unchanged); a composable is skipped only when every slot reads unchanged and
+ * bit 0 is clear.
+ */
+public final class OverlayUiKt {
+    public static final long textColor = ColorFactory.fromArgb(0xFFFFFFFF);
+    public static final long withinColor = ColorFactory.fromArgb(0xFF66BB6A);
+    public static final long overColor = ColorFactory.fromArgb(0xFFEF5350);
+    public static final long unmeasuredColor = ColorFactory.fromArgb(0xFFBDBDBD);
+
+    private OverlayUiKt() {
+    }
+
+    /** The current speed in km/h, a dash before the first fix. */
+    public static final void SpeedBadge(Double speed, n0.m_2 modifier, b0.p_2 composer, int changed) {
+        composer.startRestartGroup(-1512409127);
+        int flags = changed | (composer.changed(speed) ? 4 : 2);
+        if ((flags & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            text(v2.M_2.Q(R.string.overlay_speed, new Object[]{rounded(speed)}, composer), modifier, textColor, 0, composer);
+        }
+        RestartScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ChartActionDispatcher(changed, 0, speed, modifier);
+        }
+    }
+
+    /**
+     * In a zone: the average so far against the limit for the vehicle type (or the limit override
+     * when one is set), red while above it, and the current speed.
+     */
+    public static final void InZoneOverlay(int changedFlags, VehicleType vehicleType, InZoneState zone, b0.p_2 composer, Double speed,
+            Integer limitOverride, n0.p_2 modifier) {
+        composer.startRestartGroup(1036515266);
+        int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(zone) ? 32 : 16)
+                | (composer.changed(speed) ? 256 : 128) | (composer.changed(vehicleType) ? 2048 : 1024)
+                | (composer.changed(limitOverride) ? 16384 : 8192);
+        // 0x2493 keeps bit 0 and the low bits of the five slots; 0x2492 is all five unchanged.
+        if ((flags & 0x2493) == 0x2492 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int limit = limitOverride != null ? limitOverride : vehicleType.limitFor(zone.zone.getSpeedLimits());
+            Double average = zone.speedStatus.avgSpeed;
+            long color = average != null && average > limit ? overColor : withinColor;
+            H3.f_2 content = (column, c, changed) -> {
+                b0.p_2 inner = (b0.p_2) c;
+                text(v2.M_2.Q(R.string.overlay_average_of_limit, new Object[]{rounded(average), limit}, inner), n0.m_2.a, color, 20,
+                        inner);
+                SpeedBadge(speed, n0.m_2.a, inner, 0);
+                return t3.q_2.a;
+            };
+            column(modifier, content, composer);
+        }
+        RestartScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ChartAxisRenderer(zone, speed, vehicleType, limitOverride, modifier, changedFlags);
+        }
+    }
+
+    /** The overlay for a zone state: InZoneOverlay, ExitingOverlay, UnmeasuredOverlay, or the speed alone outside zones. */
+    public static final void ZoneOverlay(ZoneState state, Double speed, VehicleType vehicleType, Integer limitOverride, n0.p_2 modifier,
+            b0.p_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(-2045300823);
+        // Bit 4 of defaults: no modifier was given.
+        n0.p_2 resolvedModifier = (defaults & 16) != 0 ? n0.m_2.a : modifier;
+        if (state instanceof InZoneState) {
+            composer.startReplaceGroup(-1419570405);
+            InZoneOverlay(0, vehicleType, (InZoneState) state, composer, speed, limitOverride, resolvedModifier);
+            composer.end(false);
+        } else if (state instanceof ExitingState) {
+            composer.startReplaceGroup(-1419565926);
+            ExitingOverlay((ExitingState) state, vehicleType, resolvedModifier, composer, 0);
+            composer.end(false);
+        } else if (state instanceof UnmeasuredState) {
+            composer.startReplaceGroup(-1419561767);
+            UnmeasuredOverlay(0, vehicleType, (UnmeasuredState) state, composer, speed, resolvedModifier);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1419558023);
+            SpeedBadge(speed, n0.m_2.a, composer, 0);
+            composer.end(false);
+        }
+        RestartScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ChartOverlayLambda(state, speed, vehicleType, limitOverride, modifier, changed, defaults);
+        }
+    }
+
+    /** Leaving a zone: the final average, red when it was above the limit for the vehicle type. */
+    public static final void ExitingOverlay(ExitingState zone, VehicleType vehicleType, n0.p_2 modifier, b0.p_2 composer, int changed) {
+        composer.startRestartGroup(-656143618);
+        int flags = changed | (composer.changedInstance(zone) ? 4 : 2) | (composer.changed(vehicleType) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
+        if ((flags & 0x93) == 0x92 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Double average = zone.finalAvgSpeed;
+            long color = average != null && average > vehicleType.limitFor(zone.zone.getSpeedLimits()) ? overColor : withinColor;
+            text(v2.M_2.Q(R.string.overlay_final_average, new Object[]{rounded(average)}, composer), modifier, color, 20, composer);
+        }
+        RestartScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ChartSectionRenderer(zone, vehicleType, modifier, changed);
+        }
+    }
+
+    /** In a zone entered after its start: no average, only the limit for the vehicle type and the current speed. */
+    public static final void UnmeasuredOverlay(int changedFlags, VehicleType vehicleType, UnmeasuredState zone, b0.p_2 composer,
+            Double speed, n0.p_2 modifier) {
+        composer.startRestartGroup(1650178093);
+        int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(zone) ? 32 : 16)
+                | (composer.changed(speed) ? 256 : 128) | (composer.changed(vehicleType) ? 2048 : 1024);
+        if ((flags & 0x493) == 0x492 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            int limit = vehicleType.limitFor(zone.zone.getSpeedLimits());
+            H3.f_2 content = (column, c, changed) -> {
+                b0.p_2 inner = (b0.p_2) c;
+                text(v2.M_2.Q(R.string.overlay_limit, new Object[]{limit}, inner), n0.m_2.a, unmeasuredColor, 20, inner);
+                SpeedBadge(speed, n0.m_2.a, inner, 0);
+                return t3.q_2.a;
+            };
+            column(modifier, content, composer);
+        }
+        RestartScope updateScope = composer.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ChartSeriesRenderer(zone, speed, vehicleType, modifier, changedFlags);
+        }
+    }
+
+    /** A speed as whole km/h, a dash when there is none. */
+    private static String rounded(Double speed) {
+        return speed == null ? "—" : String.valueOf(Math.round(speed));
+    }
+
+    /** A line in the colour given, bold at the size given in sp (0 for the default size). */
+    private static void text(String line, n0.p_2 modifier, long color, int size, b0.p_2 composer) {
+        // Only the text, modifier, colour and weight are given (and the size when it is): the other
+        // bits of the default mask stay set.
+        int defaults = 0x1FFFE & ~2 & ~4 & ~32 & (size != 0 ? ~8 : ~0);
+        Y.a2.b(line, modifier, color, size != 0 ? q4.b_2.z(size) : 0L, a1.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                defaults);
+    }
+
+    /** A column of the content, centred. */
+    @SuppressWarnings("unchecked")
+    private static void column(n0.p_2 modifier, H3.f_2 content, b0.p_2 composer) {
+        ColumnKt.Column(modifier.real(), Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
+                (Function3) UiComposer.content(content, K.v_2::lead), composer.real(), 0, 0);
+        composer.sync();
+    }
+}
