@@ -1,6 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (G =
-// CoroutineContext.plus, r = coerceIn), its Compose one (c = Image(painter, ...)), Room's s = createFlow and
-// Dagger's q = Preconditions.checkNotNullFromProvides. Other members belong to other libraries and to the app.
+// CoroutineContext.plus, r = coerceIn), its Compose one (c = Image(painter, ...)), its Room one (s = createFlow)
+// and Dagger's q = Preconditions.checkNotNullFromProvides. Other members belong to other libraries and to the app.
 package K3;
 
 import kotlin.coroutines.CoroutineContext;
