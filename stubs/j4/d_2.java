@@ -1,5 +1,6 @@
 // Stub: an R8-merged class under its obfuscated name (Room's insertion adapter is its class); these are its Compose
-// members: g Offset(x, y), h navigation-compose's PopulateVisibleList; L and q are its Room ones.
+// members: g Offset(x, y), h navigation-compose's PopulateVisibleList; L and q are its Room ones; v is app code
+// (the colour of a recorded pass, theme.AppColors.limitColor), handed on.
 package j4;
 
 public abstract class d_2 {
@@ -22,5 +23,9 @@ public abstract class d_2 {
     /** Room's DBUtil.dropFtsSyncTriggers */
     public static void q(n2.a_2 connection) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(connection.real);
+    }
+
+    public static long v(boolean isOverLimit, runtime.UiComposer composer) {
+        return theme.AppColors.limitColor(isOverLimit);
     }
 }

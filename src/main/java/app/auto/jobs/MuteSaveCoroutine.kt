@@ -4,6 +4,7 @@ import com.ralrirel.srednabg.app.auto.NavigationScreen
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 suspend fun NavigationScreen.saveMute() {
-    // Writes the negation of isMuted; the isMuted flag itself is unchanged here.
-    suspendCoroutineUninterceptedOrReturn<Unit> { settingsRepository.setVoiceEnabled(!isMuted, it) }
+    // Writes the negation of isMuted as voice_enabled, which is its inverse (voice on = not muted);
+    // the isMuted flag itself is unchanged here.
+    suspendCoroutineUninterceptedOrReturn<Unit> { settingsRepository.setVoiceEnabled(isMuted, it) }
 }
