@@ -119,7 +119,8 @@ public final class MapScreenKt {
         final b0.X_2 styleFolder = android.support.v4.media.session.b_2.u(viewModel.sunStateFlow, composer);
 
         // The camera left behind by an earlier visit, if any: the new map view opens on it, and
-        // the open-time moves (centre on the user once, the country overview) stand down.
+        // the open-time moves (centre on the user once, the country overview, the zone already
+        // shown) stand down.
         final C_2 mapView = (C_2) remembered(composer, -1294836001, null, () -> {
             C_2 view = new C_2(context);
             MapCameraSnapshot snapshot = (MapCameraSnapshot) viewModel.cameraState.getValue();
@@ -135,7 +136,7 @@ public final class MapScreenKt {
         final b0.X_2 markerShown = state(composer, -1294836004, restored);
         final b0.X_2 loading = state(composer, -1294836005, Boolean.TRUE);
         final b0.X_2 shownZoneId = state(composer, -1294836006, null);
-        final b0.X_2 appliedZoneId = state(composer, -1294836007, null);
+        final b0.X_2 appliedZoneId = state(composer, -1294836007, restored ? selectedZoneId.getValue() : null);
         final b0.X_2 style = state(composer, -1294836008, null);
         final b0.X_2 overviewZoom = state(composer, -1294836009, restored ? null : Float.valueOf(OVERVIEW_ZOOM));
         // The heading is the last fix's bearing.
