@@ -1,0 +1,6 @@
+// Stub: androidx.room.RoomDatabase under an invented name: database is its open database (mDatabase).
+package storage;
+
+public abstract class DatabaseHolder {
+    public persistence.SqlDatabase database;
+}
