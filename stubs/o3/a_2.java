@@ -1,6 +1,6 @@
-// Stub: a Hilt entry point of the activity component (DefaultViewModelFactories') under its
-// obfuscated name; the code only implements it.
+// Stub: DefaultViewModelFactories.ActivityEntryPoint under its obfuscated name: the activity component's entry point
+// that the real DefaultViewModelFactories looks up.
 package o3;
 
-public interface a_2 {
+public interface a_2 extends dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
 }

@@ -1,6 +1,6 @@
-// Stub: a Hilt entry point of the ViewModel component (HiltViewModelFactory's factories) under its
-// obfuscated name; the code only implements it.
+// Stub: HiltViewModelFactory.ViewModelFactoriesEntryPoint under its obfuscated name: the ViewModel component's entry
+// point that the real HiltViewModelFactory looks up.
 package o3;
 
-public interface d_2 {
+public interface d_2 extends dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 }

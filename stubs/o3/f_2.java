@@ -1,6 +1,6 @@
-// Stub: a Hilt entry point of the activity component (HiltViewModelFactory's creator) under its
-// obfuscated name; the code only implements it.
+// Stub: HiltViewModelFactory.ActivityCreatorEntryPoint (through its public Hilt wrapper) under its obfuscated name: the
+// activity component's entry point that the real HiltViewModelFactory looks up.
 package o3;
 
-public interface f_2 {
+public interface f_2 extends dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 }

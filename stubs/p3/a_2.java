@@ -1,6 +1,6 @@
-// Stub: a Hilt entry point of the activity-retained component (the activity component builder's)
-// under its obfuscated name; the code only implements it.
+// Stub: ActivityComponentManager.ActivityComponentBuilderEntryPoint under its obfuscated name: the activity-retained
+// component's entry point that the real ActivityComponentManager looks up.
 package p3;
 
-public interface a_2 {
+public interface a_2 extends dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint {
 }

@@ -1,6 +1,7 @@
-// Stub: a Hilt component-builder entry point of the singleton component (the activity-retained one)
-// under its obfuscated name; the code only implements it.
+// Stub: ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint (through its public Hilt wrapper)
+// under its obfuscated name: the singleton component's entry point that the real manager looks up.
 package p3;
 
-public interface c_2 {
+public interface c_2
+        extends dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 }

@@ -1,6 +1,7 @@
-// Stub: a Hilt entry point of the activity-retained component (its retained lifecycle's) under its
-// obfuscated name; the code only implements it.
+// Stub: ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint (through its public Hilt wrapper) under
+// its obfuscated name: the activity-retained component's entry point that the real manager looks up.
 package p3;
 
-public interface e_2 {
+public interface e_2
+        extends dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
 }

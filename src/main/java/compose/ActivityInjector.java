@@ -1,7 +1,8 @@
 package compose;
 
 /**
- * MainActivity's injector, implemented by the activity component (ScopedHolder).
+ * MainActivity's injector, implemented by the activity component (ScopedHolder), which is the
+ * ActivityComponent that Hilt's activity component manager builds.
  */
-public interface ActivityInjector {
+public interface ActivityInjector extends dagger.hilt.android.components.ActivityComponent {
 }

@@ -67,6 +67,12 @@ public final class AppComponent implements SingletonInjector, AutoEntryPoint, p3
         return new ServiceBuilder(this);
     }
 
+    // Hilt's activity-retained component manager asks this component for that component's builder.
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedBuilder(this);
+    }
+
     @Override
     public final AppSettings settingsRepository() {
         return (AppSettings) settingsStore.get();

@@ -1,6 +1,18 @@
 package app.injection;
 
+import app.history.HistoryViewModel;
+import app.history.MapViewModel;
+import app.history.SettingsViewModel;
+
 import compose.ActivityInjector;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import history.SpeedViewModel;
+
+import java.util.Map;
 
 public final class ScopedHolder implements ActivityInjector, o3.a_2, o3.f_2, r3.a_2 {
     public final AppComponent app;
@@ -10,5 +22,21 @@ public final class ScopedHolder implements ActivityInjector, o3.a_2, o3.f_2, r3.
     public ScopedHolder(AppComponent app, SubComponent sub) {
         this.app = app;
         this.sub = sub;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    // The view models Hilt makes (ServiceFactory's view model kind); any other comes from the default factory.
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return Map.of(HistoryViewModel.class, true, SpeedViewModel.class, true, SettingsViewModel.class, true, MapViewModel.class, true);
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelBuilder(app);
     }
 }

@@ -1,6 +1,10 @@
 package app.injection;
 
-public final class SubComponent implements p3.a_2, p3.e_2, r3.a_2 {
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+public final class SubComponent implements ActivityRetainedComponent, p3.a_2, p3.e_2, r3.a_2 {
     public final SubComponent self = this;
 
     public final AppComponent app;
@@ -9,5 +13,15 @@ public final class SubComponent implements p3.a_2, p3.e_2, r3.a_2 {
     public SubComponent(AppComponent app) {
         this.app = app;
         this.helper = s3.a_2.a(new ObjectFactory());
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityBuilder(app, this);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return ((o3.g) helper.get()).lifecycle;
     }
 }

@@ -1,0 +1,31 @@
+package app.injection;
+
+import android.app.Activity;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+/**
+ * Builds the activity component (ScopedHolder) for Hilt's activity component manager, below the
+ * activity-retained one.
+ */
+public final class ActivityBuilder implements ActivityComponentBuilder {
+    public final AppComponent app;
+    public final SubComponent sub;
+
+    public ActivityBuilder(AppComponent app, SubComponent sub) {
+        this.app = app;
+        this.sub = sub;
+    }
+
+    // The component takes nothing from the activity: MainActivity's field comes from the application component.
+    @Override
+    public final ActivityComponentBuilder activity(Activity activity) {
+        return this;
+    }
+
+    @Override
+    public final ActivityComponent build() {
+        return new ScopedHolder(app, sub);
+    }
+}
