@@ -11,7 +11,7 @@ import app.speed.ThemeMode;
 import app.speed.UnmeasuredState;
 import app.speed.ZoneState;
 
-import ui.SharedUi;
+import palette.ZoneColors;
 
 /**
  * Kind 0 applies a theme and closes the menu. Kind 1 works out a status colour from the highlight,
@@ -73,13 +73,13 @@ public final class DeferredAction implements H3.a_2 {
                     if (zone instanceof InZoneState) {
                         InZoneState inZone = (InZoneState) zone;
                         GpsPoint gpsPoint = (GpsPoint) ((b0.X_2) this.value).getValue();
-                        // Speed stays null when there is no GPS point yet. zoneColor receives that
+                        // Speed stays null when there is no GPS point yet. colorFor receives that
                         // null.
                         if (gpsPoint != null)
                             speed = gpsPoint.speed;
                         else
                             speed = null;
-                        color = SharedUi.zoneColor(inZone, speed);
+                        color = ZoneColors.colorFor(inZone, speed);
                     } else if (!(zone instanceof ExitingState)) {
                         if (zone instanceof UnmeasuredState) {
                             color = -6381922;

@@ -2,18 +2,18 @@ package app.map;
 
 import app.history.HistoryListItem;
 
-import entries.HistoryEntries;
+import composables.Widgets;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Builds one history row per index. The index must be within items, or get throws.
  */
 public final class ItemListContent extends I3.k implements H3.g {
-    public final ArrayList items;
+    public final List items;
     public final H3.c_2 onSelect;
 
-    public ItemListContent(ArrayList arrayList, H3.c_2 onSelect) {
+    public ItemListContent(List arrayList, H3.c_2 onSelect) {
         super(4);
         this.items = arrayList;
         this.onSelect = onSelect;
@@ -47,7 +47,7 @@ public final class ItemListContent extends I3.k implements H3.g {
                 composer.e0(onClick);
             }
             composer.p(false);
-            HistoryEntries.HistoryEntry(item, (H3.a_2) onClick, null, composer, 0);
+            Widgets.historyRow(item, (H3.a_2) onClick, null, composer, 0);
             composer.p(false);
         } else {
             composer.P();
