@@ -1,6 +1,7 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (G =
-// CoroutineContext.plus, r = coerceIn), its Compose one (c = Image(painter, ...)) and its Room one (s = createFlow).
-// Other members belong to other libraries and to the app.
+// CoroutineContext.plus, r = coerceIn), its Compose ones (c = Image(painter, ...); f to n = the Settings screen's
+// state reads, its `by` delegates: State.getValue unboxed) and its Room one (s = createFlow). Other members belong to
+// other libraries and to the app.
 package K3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -30,5 +31,41 @@ public final class a_2 {
     /** Room's createFlow(db, inTransaction = false, tableNames, block): the block's result, read again on every change of the tables */
     public static kotlinx.coroutines.flow.Flow<Object> s(androidx.room.RoomDatabase database, String[] tableNames, H3.c_2 block) {
         return androidx.room.coroutines.FlowUtil.createFlow(database, false, tableNames, n2.a_2.block(block));
+    }
+
+    public static String f(b0.X_2 state) {
+        return (String) state.getValue();
+    }
+
+    public static String g(b0.X_2 state) {
+        return (String) state.getValue();
+    }
+
+    public static int h(b0.X_2 state) {
+        return (Integer) state.getValue();
+    }
+
+    public static boolean i(b0.X_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean j(b0.X_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static int k(b0.X_2 state) {
+        return (Integer) state.getValue();
+    }
+
+    public static Object l(b0.X_2 state) {
+        return state.getValue();
+    }
+
+    public static boolean m(b0.X_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean n(b0.X_2 state) {
+        return (Boolean) state.getValue();
     }
 }

@@ -101,9 +101,9 @@ public final class SettingsViewModel extends ViewModel {
         CloseableScope scope12 = androidx.lifecycle.V.h(this);
         SharingPolicy policy12 = SharingPolicies.of(2);
         this.voiceEnabled = FlowOps.toState(settingsRepository.zoneFeedUnsupportedFlow, scope12, policy12, falseValue);
-        // Built from zoneRepository.zones through ZoneCountFlow rather than from a setting; starts
-        // at 0.
-        this.zoneFlow = FlowOps.toState(new ZoneCountFlow(zoneRepository.zones, 1), androidx.lifecycle.V.h(this), SharingPolicies.of(2), 0);
+        // Built from zoneRepository.zones through ZoneFlow (mode 1: the zone count) rather than
+        // from a setting; starts at 0.
+        this.zoneFlow = FlowOps.toState(new ZoneFlow(zoneRepository.zones, 1), androidx.lifecycle.V.h(this), SharingPolicies.of(2), 0);
         // refreshingState is the writable source. refreshingFlow wraps that same state object.
         this.refreshingState = FlowOps.mutable(falseValue);
         this.refreshingFlow = new StateView(this.refreshingState);

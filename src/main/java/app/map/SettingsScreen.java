@@ -373,7 +373,7 @@ public final class SettingsScreen implements H3.f_2 {
                 break;
             }
             languageMatch = languageIterator.next();
-            if (I3.j_2.a(((t3.i_2) languageMatch).d, (String) languageState.getValue())) {
+            if (I3.j_2.a(((t3.i_2) languageMatch).e, (String) languageState.getValue())) {
                 break;
             }
         }
@@ -428,7 +428,7 @@ public final class SettingsScreen implements H3.f_2 {
                 break;
             }
             vehicleMatch = vehicleIterator.next();
-            if (I3.j_2.a(((t3.i_2) vehicleMatch).d, (String) vehicleState.getValue())) {
+            if (I3.j_2.a(((t3.i_2) vehicleMatch).e, (String) vehicleState.getValue())) {
                 break;
             }
         }
@@ -490,7 +490,7 @@ public final class SettingsScreen implements H3.f_2 {
                 break;
             }
             distanceMatch = distanceIterator.next();
-            if (((Number) ((t3.i_2) distanceMatch).d).intValue() == K3.a_2.k(distanceUnit)) {
+            if (((Number) ((t3.i_2) distanceMatch).e).intValue() == K3.a_2.k(distanceUnit)) {
                 break;
             }
         }
@@ -550,7 +550,7 @@ public final class SettingsScreen implements H3.f_2 {
                 break;
             }
             retentionMatch = retentionIterator.next();
-            if (I3.j_2.a(((t3.i_2) retentionMatch).d, (String) retentionState.getValue())) {
+            if (I3.j_2.a(((t3.i_2) retentionMatch).e, (String) retentionState.getValue())) {
                 break;
             }
         }
@@ -611,7 +611,7 @@ public final class SettingsScreen implements H3.f_2 {
             Object next = themeIterator.next();
             // Unlike the other dropdowns, this loop leaves themeMatch null unless a match is
             // found. An unmatched theme falls back to an empty label below.
-            if (((t3.i_2) next).d == K3.a_2.l(themeMode)) {
+            if (((t3.i_2) next).e == K3.a_2.l(themeMode)) {
                 themeMatch = next;
                 break;
             }

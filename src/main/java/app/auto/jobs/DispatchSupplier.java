@@ -108,9 +108,8 @@ public final class DispatchSupplier implements Producer {
         return unit;
       case 4:
         SettingsViewModel settingsViewModel = (SettingsViewModel) payload;
-        // The load is launched only while loaded is false, so repeated calls after loading do
-        // nothing.
-        if (!(Boolean) settingsViewModel.loaded.getValue()) {
+        // The refresh is launched only while none is running, so taps during one do nothing.
+        if (!(Boolean) settingsViewModel.refreshingState.getValue()) {
           Launcher.launch(V.h(settingsViewModel), null, null, new SettingsLoadJob(settingsViewModel, null), 3);
         }
         return unit;
