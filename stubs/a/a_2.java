@@ -1,6 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members: L Modifier.verticalScroll(state),
-// F rememberScrollState(), a the cached Filled.Notifications icon; and its SQLite member (r = SQLite.execSQL). Other
-// members are app code or belong to other libraries.
+// F rememberScrollState(), a the cached Filled.Notifications icon; and its SQLite member r SQLite.execSQL. Other members
+// are app code.
 package a;
 
 import androidx.compose.foundation.ScrollKt;

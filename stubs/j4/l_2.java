@@ -1,9 +1,8 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members: y painterResource(id), u the
 // Icons.Filled.Settings icon, e navigation-compose's NavBackStackEntry.LocalOwnersProvider, h its
-// SaveableStateProvider; and its Room member (r = Room.databaseBuilder).
+// SaveableStateProvider; and its Room member r Room.databaseBuilder.
 package j4;
 
-import android.content.Context;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SettingsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -38,8 +37,9 @@ public final class l_2 {
         composer.sync();
     }
 
+    /** Room.databaseBuilder(context, klass, name) */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static d2.A_2 r(Context context, Class databaseClass, String name) {
+    public static d2.A_2 r(android.content.Context context, Class databaseClass, String name) {
         return new d2.A_2(androidx.room.Room.databaseBuilder(context, databaseClass, name));
     }
 }

@@ -1,7 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Compose members: c LazyColumn in the form R8 left
 // it (reverseLayout and the $default mask dropped), t navigation-compose's NavGraphBuilder.composable(route,
-// arguments, content) with its $default bits, z Int.sp; Room's x = getColumnIndexOrThrow and Kotlin's q =
-// AutoCloseable.closeFinally.
+// arguments, content) with its $default bits, z Int.sp; x and q are its Room and Kotlin ones for the zone data.
 package q4;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -50,10 +49,12 @@ public final class b_2 {
         return shared.Globals.sp(value);
     }
 
+    /** Room's getColumnIndexOrThrow */
     public static int x(n2.c_2 statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement.real, name);
     }
 
+    /** Kotlin's AutoCloseable.closeFinally */
     public static void q(n2.c_2 statement, Throwable cause) {
         kotlin.jdk7.AutoCloseableKt.closeFinally(statement, cause);
     }
