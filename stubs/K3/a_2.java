@@ -1,7 +1,7 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (G =
 // CoroutineContext.plus, r = coerceIn), its Compose ones (c = Image(painter, ...); f to n = the Settings screen's
-// state reads, its `by` delegates: State.getValue unboxed) and its Room one (s = createFlow). Other members belong to
-// other libraries and to the app.
+// state reads, its `by` delegates: State.getValue unboxed), its Room one (s = createFlow) and Dagger's q =
+// Preconditions.checkNotNullFromProvides. Other members belong to other libraries and to the app.
 package K3;
 
 import kotlin.coroutines.CoroutineContext;
@@ -26,6 +26,10 @@ public final class a_2 {
                 alignment == null ? null : ((n0.h_2) alignment).real, contentScale == null ? null : ((K0.M_2) contentScale).real, alpha,
                 colorFilter == null ? null : ((u0.o_2) colorFilter).real, composer.real(), changed, defaults);
         composer.sync();
+    }
+
+    public static Object q(Object value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 
     /** Room's createFlow(db, inTransaction = false, tableNames, block): the block's result, read again on every change of the tables */
