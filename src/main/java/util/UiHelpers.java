@@ -22,9 +22,16 @@ import runtime.ComposerSentinels;
 import runtime.RestartScope;
 import viewmodel.ViewModels;
 
-/** The Settings screen and the texts of its zone-data lines. */
+/**
+ * The Settings screen and the texts of its zone-data lines; roundToInt is Kotlin's (kotlin.math), which the
+ * overlay's drag takes from here.
+ */
 public final class UiHelpers {
     private UiHelpers() {
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /**
