@@ -4,7 +4,7 @@ import java.util.List;
 
 /** State of a suspended call; {@code label} holds the resume point. */
 public final class ZoneSyncContinuation extends z3.c_2 {
-    public ZoneTransactionRunner runner;
+    public ZoneDao runner;
     public List items;
     public Object result;
     public int label;

@@ -11,12 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import v2.M_2;
 
-public final class ZoneTransactionRunner {
+public final class ZoneTransactionRunner implements ZoneDao {
     public final C_2 database;
     public final ZoneInsertAdapter insertAdapter;
 
@@ -79,51 +78,14 @@ public final class ZoneTransactionRunner {
     }
 
     /** Deletes every cached zone. */
+    @Override
     public final Object deleteAll(Continuation continuation) {
         return DBUtil.performSuspending(database, false, true, n2.a_2.block(new ZoneQueryFunction(2)), continuation);
     }
 
     /** Inserts the entities; a zone with the same id is replaced. */
+    @Override
     public final Object insertAll(List entities, Continuation continuation) {
         return DBUtil.performSuspending(database, false, true, n2.a_2.block(new ZoneEffectFunction(0, this, entities)), continuation);
-    }
-
-    /**
-     * The body that runInTransaction runs (through B.a_2.P): all zones are deleted, then the entities inserted, so a
-     * zone the feed no longer lists is gone. ZoneSyncContinuation re-enters it with null arguments and keeps the
-     * runner and the entities.
-     */
-    public static Object replaceZones(ZoneTransactionRunner runner, List entities, x3.c_2 continuation) {
-        ZoneSyncContinuation frame;
-        if (continuation instanceof ZoneSyncContinuation && (((ZoneSyncContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ZoneSyncContinuation) continuation;
-            frame.label -= Integer.MIN_VALUE;
-        } else {
-            frame = new ZoneSyncContinuation(continuation);
-        }
-        switch (frame.label) {
-            case 0:
-                ResultKt.throwOnFailure(frame.result);
-                frame.runner = runner;
-                frame.items = entities;
-                frame.label = 1;
-                if (runner.deleteAll(frame) == y3.a_2.COROUTINE_SUSPENDED) {
-                    return y3.a_2.COROUTINE_SUSPENDED;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(frame.result);
-                break;
-            case 2:
-                ResultKt.throwOnFailure(frame.result);
-                return t3.q_2.a;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        frame.label = 2;
-        if (frame.runner.insertAll(frame.items, frame) == y3.a_2.COROUTINE_SUSPENDED) {
-            return y3.a_2.COROUTINE_SUSPENDED;
-        }
-        return t3.q_2.a;
     }
 }
