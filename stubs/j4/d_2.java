@@ -1,6 +1,6 @@
 // Stub: an R8-merged class under its obfuscated name (Room's insertion adapter is its class); these are its Compose
-// members: g Offset(x, y), h navigation-compose's PopulateVisibleList; L and q are its Room ones; v is app code
-// (the colour of a recorded pass, theme.AppColors.limitColor), handed on.
+// members: g Offset(x, y), h navigation-compose's PopulateVisibleList; L and q are its Room ones, z WorkManager's
+// launchOperation; v is app code (the colour of a recorded pass, theme.AppColors.limitColor), handed on.
 package j4;
 
 public abstract class d_2 {
@@ -27,5 +27,13 @@ public abstract class d_2 {
 
     public static long v(boolean isOverLimit, runtime.UiComposer composer) {
         return theme.AppColors.limitColor(isOverLimit);
+    }
+
+    /** WorkManager's launchOperation(tracer, label, executor, block) */
+    public static androidx.work.Operation z(v2.C_2 tracer, String label, F2.l_2 executor, kotlin.jvm.functions.Function0<?> block) {
+        return androidx.work.OperationKt.launchOperation(tracer.real, label, executor, () -> {
+            block.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
