@@ -1,7 +1,7 @@
-// Stub: androidx.lifecycle.SavedStateHandlesVM under its obfuscated name (the ViewModel that keeps a
-// store owner's SavedStateHandles). The real class is final; this holds the real one it stands for.
+// Stub: androidx.lifecycle.SavedStateHandlesVM under its obfuscated name (final in the library): holds the real one.
 package androidx.lifecycle;
 
 public final class Y_2 {
-    public final SavedStateHandlesVM viewModel = new SavedStateHandlesVM();
+    /** The real view model. */
+    public final SavedStateHandlesVM real = new SavedStateHandlesVM();
 }

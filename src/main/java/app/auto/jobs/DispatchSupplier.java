@@ -47,7 +47,7 @@ import nav.RouteName;
 import navstate.EntryState;
 import navstate.SavedStateHolder;
 
-import overlay.FloatingOverlay;
+import app.ui.OverlayController;
 import overlay.OverlayMoveJob;
 
 import owners.HostObserver;
@@ -93,7 +93,7 @@ public final class DispatchSupplier implements Producer {
       case 0:
         return NavigationScreen.lazyFromContext((androidx.car.app.CarContext) payload);
       case 1:
-        FloatingOverlay overlay = (FloatingOverlay) payload;
+        OverlayController overlay = (OverlayController) payload;
         WindowManager.LayoutParams layoutParams = overlay.layoutParams;
         // The move starts from the overlay's layout x and y as read at this moment.
         Launcher.launch(
@@ -108,9 +108,8 @@ public final class DispatchSupplier implements Producer {
         return unit;
       case 4:
         SettingsViewModel settingsViewModel = (SettingsViewModel) payload;
-        // The load is launched only while loaded is false, so repeated calls after loading do
-        // nothing.
-        if (!(Boolean) settingsViewModel.loaded.getValue()) {
+        // The refresh is launched only while none is running, so taps during one do nothing.
+        if (!(Boolean) settingsViewModel.refreshingState.getValue()) {
           Launcher.launch(V.h(settingsViewModel), null, null, new SettingsLoadJob(settingsViewModel, null), 3);
         }
         return unit;
