@@ -175,8 +175,8 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     I3.j_2.e("$this$DisposableEffect", (F_2) obj);
                     SpeedViewModel lifecycleTarget = (SpeedViewModel) this.second;
                     LifecycleDispatchObserver lifecycleDispatchObserver = new LifecycleDispatchObserver(2, lifecycleTarget);
-                    y lifecycleOwner = (y) this.first;
-                    lifecycleOwner.getLifecycle().a(lifecycleDispatchObserver);
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                    lifecycleOwner.getLifecycle().addObserver(lifecycleDispatchObserver);
                     return new N_2(9, lifecycleOwner, lifecycleDispatchObserver);
                 case 6:
                     boolean booleanValue = ((Boolean) obj).booleanValue();
