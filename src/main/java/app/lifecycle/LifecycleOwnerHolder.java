@@ -6,9 +6,6 @@ import I3.j_2;
 
 import androidx.lifecycle.y;
 
-import app.alert.PlatformValueProvider;
-
-import b0.R0_2;
 import b0.k0_2;
 
 import java.lang.annotation.Annotation;
@@ -57,8 +54,10 @@ public abstract class LifecycleOwnerHolder {
         }
         // A result of type k counts as failure and becomes null, so it takes the fallback below.
         k0_2 providableLocal = (k0_2) (nullSafeResult instanceof k ? null : nullSafeResult);
+        // Otherwise the library's own local: the one the platform provides (its getter above is
+        // deprecated in favour of it).
         if (providableLocal == null) {
-            providableLocal = new R0_2(new PlatformValueProvider(1));
+            providableLocal = new k0_2(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner(), null);
         }
         defaultLifecycleOwner = providableLocal;
     }
