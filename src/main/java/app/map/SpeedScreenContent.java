@@ -56,12 +56,12 @@ public final class SpeedScreenContent implements H3.f_2 {
         boolean running = (Boolean) tracking.getValue();
         SetupState setup = (SetupState) setupState.getValue();
         n0.p_2 modifier = androidx.compose.foundation.layout.b_2.d(
-                a.a_2.L(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, (K.L_2) padding), a.a_2.F(composer)),
-                16);
+                androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, (K.L_2) padding), 16);
         H3.f_2 content = (column, c, changed) -> {
             b0.p_2 inner = (b0.p_2) c;
             SharedComposables.StatusBadge(running, n0.m_2.a, inner, 0);
-            SpeedUiKt.RoadItemContent(androidx.compose.foundation.layout.c_2.a, (ZoneState) zoneState.getValue(), running,
+            // The card takes the height the badge and the button leave.
+            SpeedUiKt.RoadItemContent(androidx.compose.foundation.layout.c_2.d(K.v_2.a()), (ZoneState) zoneState.getValue(), running,
                     ((List<?>) zones.getValue()).size(), (Double) speed.getValue(), setup, (Integer) accuracy.getValue(),
                     (VehicleType) vehicleType.getValue(), appSettings, notificationRequest, batterySettings, inner, 0);
             // A start needs both location steps; a running service can always be stopped.
