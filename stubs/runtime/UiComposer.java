@@ -138,8 +138,8 @@ public abstract class UiComposer {
             this.block = block;
             this.leading = leading;
             // The block's own arity: a real ComposableLambda checks it when it casts its block to a function type.
-            this.arity = block instanceof H3.g ? 4 : block instanceof H3.f_2 ? 3 : block instanceof H3.e_2 ? 2
-                    : kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
+            this.arity = block instanceof functions.Function4 ? 4 : block instanceof functions.TriFunction ? 3
+                    : block instanceof functions.SuspendFunction2 ? 2 : kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(block);
         }
 
         @Override
