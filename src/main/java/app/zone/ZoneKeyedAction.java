@@ -2,6 +2,8 @@ package app.zone;
 
 import T0.s_2;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import t3.q_2;
 
 /**
@@ -101,7 +103,8 @@ public final class ZoneKeyedAction implements H3.c_2 {
                 return text;
             }
             // Cases 2 to 5 make the same call, and only the receiver name passed to the null check
-            // differs.
+            // differs. Cases 3 to 5 are handed straight to the real clearAndSetSemantics element,
+            // so they get the real receiver.
             case 2: {
                 T0.j_2 config = (T0.j_2) obj;
                 I3.j_2.e("$this$semantics", config);
@@ -109,19 +112,19 @@ public final class ZoneKeyedAction implements H3.c_2 {
                 return q_2.a;
             }
             case 3: {
-                T0.j_2 config = (T0.j_2) obj;
+                T0.j_2 config = T0.j_2.of((SemanticsPropertyReceiver) obj);
                 I3.j_2.e("$this$clearAndSetSemantics", config);
                 s_2.d(config, this.value);
                 return q_2.a;
             }
             case 4: {
-                T0.j_2 config = (T0.j_2) obj;
+                T0.j_2 config = T0.j_2.of((SemanticsPropertyReceiver) obj);
                 I3.j_2.e("$this$clearAndSetSemantics", config);
                 s_2.d(config, this.value);
                 return q_2.a;
             }
             default: {
-                T0.j_2 config = (T0.j_2) obj;
+                T0.j_2 config = T0.j_2.of((SemanticsPropertyReceiver) obj);
                 I3.j_2.e("$this$clearAndSetSemantics", config);
                 s_2.d(config, this.value);
                 return q_2.a;
