@@ -26,4 +26,14 @@ public final class a_2 {
     public static Object P(app.zone.ZoneDao dao, java.util.List entities, x3.c_2 continuation) {
         return app.zone.ZoneDao.replaceZones(dao, entities, continuation);
     }
+
+    /** The Settings screen's zone data version line: the app's util.UiHelpers.zoneDataVersion. */
+    public static String F(String version) {
+        return util.UiHelpers.zoneDataVersion(version);
+    }
+
+    /** The Settings screen's zone data hash line: the app's util.UiHelpers.zoneDataHash. */
+    public static String S(String hash) {
+        return util.UiHelpers.zoneDataHash(hash);
+    }
 }

@@ -1,6 +1,6 @@
 // Stub: an R8-merged holder under its obfuscated name; these are its Kotlin members (G =
 // CoroutineContext.plus, r = coerceIn), its Compose ones (c = Image(painter, ...); f to n = the Settings screen's
-// state reads, its `by` delegates: State.getValue unboxed), its Room one (s = createFlow) and Dagger's q =
+// state reads, its `by` delegates: State.getValue unboxed; e = the Settings screen, app code), its Room one (s = createFlow) and Dagger's q =
 // Preconditions.checkNotNullFromProvides. Other members belong to other libraries and to the app.
 package K3;
 
@@ -71,5 +71,10 @@ public final class a_2 {
 
     public static boolean n(b0.X_2 state) {
         return (Boolean) state.getValue();
+    }
+
+    /** The Settings screen: the app's util.UiHelpers.settingsScreen. */
+    public static void e(app.history.SettingsViewModel viewModel, runtime.Composer composer, int changed) {
+        util.UiHelpers.settingsScreen(viewModel, composer, changed);
     }
 }

@@ -1,6 +1,7 @@
 // Stub: the state of androidx.navigation.NavController (navigation's NavControllerImpl) under its obfuscated name
 // (also navstate.ControllerState): l navigate(route, navOptions), f the back queue, f() the current destination,
-// g() the graph, s the navigator provider, z the current back stack entry as a shared flow of Y1.j_2.
+// g() the graph, s the navigator provider, z the current back stack entry as a shared flow of Y1.j_2; n and r the
+// lifecycle owner and its observer, read by setLifecycleOwner (ZoneEffectFunction kind 12, which no job runs).
 package b2;
 
 import androidx.navigation.NavBackStackEntry;
@@ -17,6 +18,8 @@ public final class h_2 extends navstate.ControllerState {
     public u3.j_2 f = new u3.j_2(0);
     public final Y1.G_2 s;
     public final V3.P_2 z = new V3.P_2(currentEntries);
+    public androidx.lifecycle.y n;
+    public app.auto.jobs.LifecycleDispatchObserver r;
 
     public h_2(NavController controller) {
         this.controller = controller;

@@ -40,4 +40,9 @@ public final class Widgets {
             scope.block = new ContentLambda(item, onClick, modifier, changed, 1);
         }
     }
+
+    /** The screen of a widgets.ScreenState, which the first commit doesn't hold (see there). */
+    public static void screenContent(widgets.ScreenState state, runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("not in the first commit");
+    }
 }

@@ -56,4 +56,15 @@ public final class Utils {
         double sin = Math.sin(Math.toRadians(lat));
         return (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * TILE_SIZE;
     }
+
+    // A lifecycle internal R8 merged into this holder (the view model provider of a navigation entry,
+    // DispatchSupplier kind 6); no job runs it.
+    public static Provider createProvider(Object owner, androidx.lifecycle.d0_2 store, int kind) {
+        throw new UnsupportedOperationException("library internal: no job runs it");
+    }
+
+    /** The provider createProvider gives: get is a view model of the class. */
+    public abstract static class Provider {
+        public abstract Object get(kotlin.reflect.KClass<?> modelClass);
+    }
 }

@@ -20,9 +20,9 @@ public final class TrackingContinuation extends ContinuationFrame {
     @Override
     public final Object resume(Object data) {
         this.lastInput = data;
-        // Only the top bit of stateFlags is set; the other bits are kept before invokeSuspend
+        // Only the top bit of stateFlags is set; the other bits are kept before emit
         // re-enters with this frame.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.worker.invokeSuspend(null, this);
+        return this.worker.emit(null, this);
     }
 }

@@ -1,13 +1,13 @@
 package app.map;
 
 import app.history.HistoryDetail;
-import app.ui.Screens;
+import app.detail.DetailCards;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 renders HistoryDetailCard and any other kind renders HistoryDetailSummary, both with the
+ * Kind 0 renders DetailHeader and any other kind renders DetailBody, both with the
  * captured owner and delay.
  */
 public final class ToggleContentWrapper implements Function2 {
@@ -27,11 +27,11 @@ public final class ToggleContentWrapper implements Function2 {
         switch (kind) {
             case 0:
                 ((Integer) o2).intValue();
-                Screens.HistoryDetailCard(this.owner, this.delayMillis, composer, b0.d_2.V(1));
+                DetailCards.DetailHeader(this.owner, this.delayMillis, composer, b0.d_2.V(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) o2).intValue();
-                Screens.HistoryDetailSummary(this.owner, this.delayMillis, composer, b0.d_2.V(1));
+                DetailCards.DetailBody(this.owner, this.delayMillis, composer, b0.d_2.V(1));
                 return Unit.INSTANCE;
         }
     }

@@ -17,9 +17,9 @@ public final class ContinuationFlow extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks this frame as resuming; result is stored first so flow.invokeSuspend
+        // The sign bit marks this frame as resuming; result is stored first so flow.emit
         // can read it on re-entry.
         this.label |= 0x80000000;
-        return this.flow.invokeSuspend(null, this);
+        return this.flow.emit(null, this);
     }
 }

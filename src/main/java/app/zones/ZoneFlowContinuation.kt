@@ -350,7 +350,7 @@ class ZoneFlowContinuation(
                                     }
                             )
                         }
-                val comparator = SortComparator(0)
+                val comparator = SortComparator<HistoryDayGroup>(0)
                 val sorted = rows.sortedWith(comparator)
                 (first as FlowCollector<Any?>).emit(sorted)
             }

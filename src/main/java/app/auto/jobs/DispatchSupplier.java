@@ -11,7 +11,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.V;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.h0_2;
-import androidx.work.impl.WorkDatabase;
 
 import app.history.MapLoadJob;
 import app.history.MapViewModel;
@@ -64,6 +63,7 @@ import sqlite.Statement;
 import support.Utils;
 
 import work.SchedulerHelper;
+import work.WorkDatabase;
 import work.WorkManagerState;
 import work.WorkTracker;
 

@@ -1,7 +1,8 @@
 // Stub: a class R8 merged from several libraries and app code, under its obfuscated name; here its Compose runtime
 // members (t and u are collectAsState, a_3 the cached Filled.PlayArrow icon), its Kotlin I (a Float widened to a
 // Double) and the app's map members, which hand on to app.util.GeoUtils (S a zone's bounds, y a zone endpoint
-// feature); H navigation's missing-key error; R is app code too (theme.AppColors.warningColor).
+// feature); H navigation's missing-key error; R is app code too (theme.AppColors.warningColor), and so is i (the Map
+// screen).
 package android.support.v4.media.session;
 
 import runtime.UiComposer;
@@ -47,5 +48,15 @@ public final class b_2 {
     public static void H(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key
                 + "'. It may be missing, null, or not of the expected type.");
+    }
+
+    /** The Map screen: the app's app.map.MapScreenKt.MapScreen. */
+    public static void i(app.history.MapViewModel viewModel, UiComposer composer, int changed) {
+        app.map.MapScreenKt.MapScreen(viewModel, composer, changed);
+    }
+
+    /** A composable of the app that the first commit doesn't hold: only SwitchableLambda's other variant names it, and nothing makes that variant. */
+    public static void e(int changed, functions.Action onClick, UiComposer composer, ui.UiModifier modifier, boolean busy) {
+        throw new UnsupportedOperationException("not in the first commit");
     }
 }

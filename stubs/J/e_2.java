@@ -1,0 +1,8 @@
+// Stub: a focus or hover end interaction (library internal merged into app/zones/ZoneFlowContinuation.kt); compiles the merged code, no job runs it.
+package J;
+
+import androidx.compose.foundation.interaction.Interaction;
+
+public abstract class e_2 implements Interaction {
+    public d_2 a;
+}

@@ -1,0 +1,6 @@
+// Stub: the material3 Switch thumb node (library internal merged into app/zones/ZoneFlowContinuation.kt); compiles the merged code, no job runs it.
+package Y;
+
+public abstract class e2_2 {
+    public boolean s;
+}
