@@ -21,4 +21,9 @@ public final class a_2 {
     public static float q(float value, float minimum, float maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** App code: the zones DAO's transaction body (replace all zones), written as ZoneTransactionRunner.replaceZones. */
+    public static Object P(app.zone.ZoneTransactionRunner runner, java.util.List entities, x3.c_2 continuation) {
+        return app.zone.ZoneTransactionRunner.replaceZones(runner, entities, continuation);
+    }
 }

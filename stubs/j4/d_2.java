@@ -1,5 +1,6 @@
 // Stub: an R8-merged class under its obfuscated name (Room's insertion adapter is its class); these are its Compose
-// members: g Offset(x, y), h navigation-compose's PopulateVisibleList; L and q are its Room ones.
+// members: g Offset(x, y), h navigation-compose's PopulateVisibleList; L and q are its Room ones, z
+// WorkManager's launchOperation.
 package j4;
 
 public abstract class d_2 {
@@ -22,5 +23,13 @@ public abstract class d_2 {
     /** Room's DBUtil.dropFtsSyncTriggers */
     public static void q(n2.a_2 connection) {
         androidx.room.util.DBUtil.dropFtsSyncTriggers(connection.real);
+    }
+
+    /** WorkManager's launchOperation(tracer, label, executor, block) */
+    public static androidx.work.Operation z(v2.C_2 tracer, String label, F2.l_2 executor, kotlin.jvm.functions.Function0<?> block) {
+        return androidx.work.OperationKt.launchOperation(tracer.real, label, executor, () -> {
+            block.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
