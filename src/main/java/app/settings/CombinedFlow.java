@@ -44,10 +44,14 @@ public final class CombinedFlow implements V3.g {
             case 0:
                 downstream = new MappedCollector(collector, 4);
                 break;
+            case 2:
+                // the zone entities of Room's zones table, as Zone lists (owner is the ZoneLoader)
+                downstream = V3.h_2.of(new app.zones.ZoneFlowContinuation(2, collector, this.owner));
+                break;
             default:
-                // Kinds 2, 6 and 7 (zone entities, traversal groups, resolved map theme) collect
-                // through app.zones.ZoneFlowContinuation states 2, 12 and 13 (with owner as its
-                // second), which does not compile yet.
+                // Kinds 6 and 7 (traversal groups, resolved map theme) collect through
+                // app.zones.ZoneFlowContinuation states 12 and 13 (with owner as its second), which
+                // does not compile yet.
                 throw new IllegalArgumentException("kind " + this.kind);
         }
         Object result = this.upstream.collect(downstream, completion);
