@@ -38,7 +38,9 @@ public class ZoneDatabaseTest {
         // srednabg.db as version 1 left it: zones only
         try (SQLiteDatabase version1 = SQLiteDatabase.openOrCreateDatabase(file, null)) {
             version1.execSQL("CREATE TABLE `zones` (`id` TEXT NOT NULL, `road` TEXT NOT NULL, `roadLatin` TEXT, `direction` TEXT NOT NULL, `description` TEXT NOT NULL, `startLat` REAL NOT NULL, `startLng` REAL NOT NULL, `startKmMarker` TEXT, `startSettlement` TEXT, `startSettlementLatin` TEXT, `endLat` REAL NOT NULL, `endLng` REAL NOT NULL, `endKmMarker` TEXT, `endSettlement` TEXT, `endSettlementLatin` TEXT, `distanceM` INTEGER NOT NULL, `speedLimitCar` INTEGER NOT NULL, `speedLimitTruck` INTEGER NOT NULL, `speedLimitBus` INTEGER NOT NULL, `speedLimitMotorcycle` INTEGER, `centerlineJson` TEXT NOT NULL, `source` TEXT NOT NULL, `lastVerified` TEXT NOT NULL, PRIMARY KEY(`id`))");
-            version1.execSQL("INSERT INTO zones VALUES ('a2-krivina-yana', 'АМ Хемус', 'AM Hemus', 'към Варна', 'Кривина – Яна', 42.7438, 23.5049, '7', 'Кривина', 'Krivina', 42.8149, 23.6321, '18', 'Яна', 'Yana', 13000, 140, 100, 100, 140, '[[42.7438,23.5049],[42.8149,23.6321]]', 'test', '2025-06-01')");
+            version1.execSQL("INSERT INTO zones VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)", new Object[]{"a2-krivina-yana",
+                    "АМ Хемус", "AM Hemus", "към Варна", "Кривина – Яна", 42.7438, 23.5049, "7", "Кривина", "Krivina", 42.8149, 23.6321,
+                    "18", "Яна", "Yana", 13000, 140, 100, 100, 140, "[[42.7438,23.5049],[42.8149,23.6321]]", "test", "2025-06-01"});
             version1.setVersion(1);
         }
         try (ZoneDataFixture zoneData = new ZoneDataFixture()) {
