@@ -22,8 +22,8 @@ public final class a_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    /** App code: the zones DAO's transaction body (replace all zones), written as ZoneTransactionRunner.replaceZones. */
-    public static Object P(app.zone.ZoneTransactionRunner runner, java.util.List entities, x3.c_2 continuation) {
-        return app.zone.ZoneTransactionRunner.replaceZones(runner, entities, continuation);
+    /** App code: the zones DAO's transaction body (replace all zones), written as ZoneDao.replaceZones. */
+    public static Object P(app.zone.ZoneDao dao, java.util.List entities, x3.c_2 continuation) {
+        return app.zone.ZoneDao.replaceZones(dao, entities, continuation);
     }
 }

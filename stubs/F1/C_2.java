@@ -24,7 +24,7 @@ public final class C_2 implements Function1<Continuation<Object>, Object> {
     @SuppressWarnings("unchecked")
     public Object invoke(Continuation<Object> continuation) {
         if (kind == 1) {
-            return base.Unit.toKotlin(B.a_2.P((app.zone.ZoneTransactionRunner) first, (List) second, x3.c_2.of(continuation)));
+            return base.Unit.toKotlin(B.a_2.P((app.zone.ZoneDao) first, (List) second, x3.c_2.of(continuation)));
         }
         Function1<Continuation<Object>, Object> block = (Function1<Continuation<Object>, Object>) second;
         return DBUtil.internalPerform((RoomDatabase) first, false, true, (connection, completion) -> block.invoke(completion), continuation);
