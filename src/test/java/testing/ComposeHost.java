@@ -7,6 +7,9 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.compose.ui.platform.InfiniteAnimationPolicy;
+import androidx.compose.ui.platform.WindowRecomposerPolicy;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -16,12 +19,18 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** Composes app content in a ComponentActivity and reads and taps its semantics (shared by the Compose tests). */
 public final class ComposeHost {
@@ -33,11 +42,26 @@ public final class ComposeHost {
      * them: its posted flags are cleared so that a dispatch lost with the last test's looper does not stall this one.
      */
     public static void clearLostDispatch() throws ReflectiveOperationException {
+        // Infinite animations (a popup's position polling, a spinner's turn) are cancelled, as Compose's test rule does,
+        // or the main looper, which runs each frame as soon as it is asked for, never goes idle.
+        WindowRecomposerPolicy.INSTANCE.setFactory(view -> WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view,
+                new NoInfiniteAnimations(), null));
         Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         for (String posted : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
             Field flag = AndroidUiDispatcher.class.getDeclaredField(posted);
             flag.setAccessible(true);
             flag.setBoolean(dispatcher, false);
+        }
+    }
+
+    private static final class NoInfiniteAnimations extends AbstractCoroutineContextElement implements InfiniteAnimationPolicy {
+        NoInfiniteAnimations() {
+            super(InfiniteAnimationPolicy.Key);
+        }
+
+        @Override
+        public <R> Object onInfiniteOperation(Function1<? super Continuation<? super R>, ?> block, Continuation<? super R> continuation) {
+            throw new CancellationException("Infinite animations are off in tests");
         }
     }
 
@@ -65,13 +89,15 @@ public final class ComposeHost {
         return texts;
     }
 
-    /** Taps the node with this test tag or text; false when there is none or it is disabled. */
+    /** Taps the node with this test tag, text or field text; false when there is none or it is disabled. */
     @SuppressWarnings("unchecked")
     public static boolean click(ComponentActivity activity, String tagOrText) {
         for (SemanticsNode node : nodes(activity)) {
             List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            AnnotatedString field = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
             boolean match = tagOrText.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
-                    || text != null && !text.isEmpty() && tagOrText.equals(text.get(0).getText());
+                    || text != null && !text.isEmpty() && tagOrText.equals(text.get(0).getText())
+                    || field != null && tagOrText.equals(field.getText());
             for (SemanticsNode at = node; match && at != null; at = at.getParent()) {
                 if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                     if (at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
@@ -86,10 +112,24 @@ public final class ComposeHost {
         return false;
     }
 
+    /** The nodes of the activity's window, then of the windows over it (an open menu's popup). */
     public static List<SemanticsNode> nodes(ComponentActivity activity) {
         Snapshot.Companion.sendApplyNotifications();
         ShadowLooper.idleMainLooper();
-        return SemanticsOwnerKt.getAllSemanticsNodes(root(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true);
+        List<View> windows = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
+            if (!windows.contains(view)) {
+                windows.add(view);
+            }
+        }
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (View window : windows) {
+            RootForTest root = root(window);
+            if (root != null) {
+                nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
+            }
+        }
+        return nodes;
     }
 
     private static RootForTest root(View view) {
