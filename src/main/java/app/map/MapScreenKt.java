@@ -119,8 +119,8 @@ public final class MapScreenKt {
         final b0.X_2 styleFolder = android.support.v4.media.session.b_2.u(viewModel.sunStateFlow, composer);
 
         // The camera left behind by an earlier visit, if any: the new map view opens on it, and
-        // the open-time moves (centre on the user once, the country overview, the zone already
-        // shown) stand down.
+        // the open-time moves (centre on the user once, follow switched on, the country overview,
+        // the zone already shown) stand down.
         final C_2 mapView = (C_2) remembered(composer, -1294836001, null, () -> {
             C_2 view = new C_2(context);
             MapCameraSnapshot snapshot = (MapCameraSnapshot) viewModel.cameraState.getValue();
@@ -132,7 +132,7 @@ public final class MapScreenKt {
         });
         final boolean restored = viewModel.cameraState.getValue() != null;
         final b0.X_2 cameraInitialized = state(composer, -1294836002, restored);
-        final b0.X_2 started = state(composer, -1294836003, Boolean.FALSE);
+        final b0.X_2 started = state(composer, -1294836003, restored);
         final b0.X_2 markerShown = state(composer, -1294836004, restored);
         final b0.X_2 loading = state(composer, -1294836005, Boolean.TRUE);
         final b0.X_2 shownZoneId = state(composer, -1294836006, null);
@@ -195,14 +195,14 @@ public final class MapScreenKt {
         final H3.a_2 recentre = (H3.a_2) remembered(composer, -1294836014, viewModel, () -> new ToggleAction(viewModel, follow, 0));
         material.Scaffolds.scaffold(null, null, null, null,
                 j0.f_2.b(-1294836015, (H3.e_2) (c, flags) -> {
-                    Y.h1_2.f(recentre, null, true, null,
+                    Y.h1_2.f(recentre, androidx.compose.ui.platform.a_2.a(n0.m_2.a, "map-recenter"), true, null,
                             j0.f_2.b(-1294836016, (H3.e_2) (c2, flags2) -> {
                                 Y.t0_2.a(A0.h_2.of(androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(
                                         androidx.compose.material.icons.Icons.Filled.INSTANCE)),
                                         v2.M_2.P(com.ralrirel.srednabg.R.string.map_recenter, (UiComposer) c2), null, 0L, (UiComposer) c2, 0, 12);
                                 return t3.q_2.a;
                             }, (UiComposer) c),
-                            (UiComposer) c, 0, 26);
+                            (UiComposer) c, 0, 24);
                     return t3.q_2.a;
                 }, composer),
                 0, 0L, 0L, null,
