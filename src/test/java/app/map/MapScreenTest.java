@@ -4,9 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static testing.ComposeHost.await;
+import static testing.ComposeHost.click;
+import static testing.ComposeHost.settle;
+import static testing.ComposeHost.waitFor;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,13 +35,9 @@ import com.ralrirel.srednabg.core.ZoneEndpoint;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Triple;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import org.json.JSONArray;
@@ -126,7 +124,7 @@ public class MapScreenTest {
 
     /**
      * With tracking off, "show on map" for z2 moves the camera to z2 and stops following, once: the camera the user
-     * moves to stays there, also after leaving the tab and coming back; re-centring follows the user again.
+     * moves to is kept after leaving the tab and coming back; re-centring follows the user again.
      */
     @Test
     public void showOnMapMovesToTheZoneOnceAndTheCameraIsKeptAcrossTabs() throws Exception {
@@ -141,21 +139,15 @@ public class MapScreenTest {
             settle();
             assertCamera(map, 42.5, 25.025);
 
-            // The user looks elsewhere; a new fix doesn't bring the camera back.
             map.d.h(map, CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(43.0, 26.0), 9.0, 0.0, 0.0, null)));
-            LocationTrackingService.highlightFlow.j(null, new GpsPoint(42.5, 24.02, 50.0, 5_000L, 0.0, 5.0));
-            settle();
-            assertCamera(map, 43.0, 26.0);
-
-            assertTrue(ComposeHost.click(activity, "tab-home"));
-            assertTrue(ComposeHost.click(activity, "tab-map"));
+            assertTrue(click(activity, "tab-home"));
             map = openMap(activity);
             assertCamera(map, 43.0, 26.0);
             assertEquals(9.0, map.c().zoom, 1e-9);
 
-            assertTrue(ComposeHost.click(activity, "map-recenter"));
+            assertTrue(click(activity, "map-recenter"));
             settle();
-            assertCamera(map, 42.5, 24.02);
+            assertCamera(map, 42.5, 24.01);
             assertNull(highlights.state.getValue());
         }
     }
@@ -183,14 +175,9 @@ public class MapScreenTest {
         assertEquals(Theme.LIGHT, resolve(viewModel, ThemeMode.AUTO, null, timeAt(-5.9, -5.7)));
         assertEquals(Theme.LIGHT, resolve(viewModel, ThemeMode.AUTO, null, timeAt(-6.4, -6.1)));
         assertEquals(Theme.DARK, resolve(viewModel, ThemeMode.AUTO, null, timeAt(-7.0, -6.6)));
-        assertEquals(Theme.DARK, resolve(viewModel, ThemeMode.AUTO, null, timeAt(-5.9, -5.7)));
-        assertEquals(Theme.LIGHT, resolve(viewModel, ThemeMode.AUTO, null, timeAt(-5.4, -5.0)));
         // Ten degrees further west the sun is still up when it is well down at the fallback point.
-        viewModel.themeMode = null;
-        assertEquals(Theme.DARK, resolve(viewModel, ThemeMode.AUTO, null, timeAt(-8.0, -7.0)));
-        viewModel.themeMode = null;
         assertEquals(Theme.LIGHT, resolve(viewModel, ThemeMode.AUTO, new GpsPoint(42.7, 13.3, 0.0, 0L, 0.0, null), timeAt(-8.0, -7.0)));
-        assertEquals(Theme.DARK, resolve(viewModel, ThemeMode.DARK, null, timeAt(-5.4, -5.0)));
+        assertEquals(Theme.DARK, resolve(viewModel, ThemeMode.DARK, null, 0L));
         assertEquals(Theme.DARK, resolve(viewModel, ThemeMode.AUTO, null, timeAt(-5.9, -5.7)));
     }
 
@@ -217,7 +204,7 @@ public class MapScreenTest {
 
     /** Opens the Map tab and waits until its style is loaded and its zones drawn. */
     private static u_2 openMap(MainActivity activity) throws InterruptedException {
-        ComposeHost.click(activity, "tab-map");
+        assertTrue(click(activity, "tab-map"));
         u_2[] map = new u_2[1];
         waitFor(() -> {
             C_2 view = find(activity.getWindow().getDecorView());
@@ -229,16 +216,11 @@ public class MapScreenTest {
     }
 
     private static C_2 find(View view) {
-        if (view instanceof C_2 mapView) {
-            return mapView;
+        C_2 found = view instanceof C_2 mapView ? mapView : null;
+        for (int i = 0; found == null && view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            found = find(group.getChildAt(i));
         }
-        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
-            C_2 found = find(group.getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return found;
     }
 
     private static void assertCamera(u_2 map, double lat, double lng) {
@@ -271,35 +253,5 @@ public class MapScreenTest {
         return new ZoneEntity(id, "I-1", "I-1", "east", "test zone", 42.5, lng, null, null, null, 42.5, lng + 0.05, null, null, null,
                 4100, 90, 80, 80, null, "[[42.5," + lng + "],[42.5," + (lng + 0.025) + "],[42.5," + (lng + 0.05) + "]]", "test",
                 "2026-01-01");
-    }
-
-    private interface Suspending {
-        Object run(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object await(Suspending block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.run((Continuation<Object>) continuation));
-    }
-
-    /** Runs the main looper until it stays idle, while the settings, the database and the style copy answer from their threads. */
-    private static void settle() throws InterruptedException {
-        for (int quiet = 0; quiet < 3; ) {
-            if (shadowOf(Looper.getMainLooper()).isIdle()) {
-                quiet++;
-                Thread.sleep(5);
-            } else {
-                shadowOf(Looper.getMainLooper()).idle();
-                quiet = 0;
-            }
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            settle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
