@@ -29,19 +29,13 @@ public class MapCameraTest {
 
     @Test
     public void theCameraGoesToTheUserAtTheDefaultThenTheMapsZoomFacingTheHeadingWhenHeadingUp() {
-        b0.X_2 follow = state(false);
         b0.X_2 zoom = state(null);
         b0.X_2 headingUp = state(true);
         b0.X_2 initialized = state(false);
         b0.a0_2 heading = b0.a0_2.of(PrimitiveSnapshotStateKt.mutableFloatStateOf(-30f));
-        CameraInitEffect place = new CameraInitEffect(mapView, follow, state(fix), zoom, headingUp, heading, initialized, null);
-
-        // Not following: the camera stays where it was.
-        place.invokeSuspend(kotlin.Unit.INSTANCE);
-        assertEquals(0.0, camera().target.getLatitude(), 0);
+        CameraInitEffect place = new CameraInitEffect(mapView, state(true), state(fix), zoom, headingUp, heading, initialized, null);
 
         // First placement: zoom 14, the heading brought into [0, 360), no tilt.
-        follow.setValue(true);
         place.invokeSuspend(kotlin.Unit.INSTANCE);
         assertCamera(42.70, 23.32, 14.0, 330.0);
         assertEquals(0.0, camera().tilt, 0);

@@ -29,9 +29,7 @@ import com.ralrirel.srednabg.app.data.local.ZoneDatabase;
 import com.ralrirel.srednabg.app.data.local.ZoneEntity;
 import com.ralrirel.srednabg.app.service.LocationTrackingService;
 import com.ralrirel.srednabg.app.ui.MainActivity;
-import com.ralrirel.srednabg.core.SpeedLimits;
 import com.ralrirel.srednabg.core.Zone;
-import com.ralrirel.srednabg.core.ZoneEndpoint;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +37,7 @@ import java.util.List;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -95,8 +94,10 @@ public class MapScreenTest {
      * status colour, z1's endpoints, the user at the fix with the heading, and the camera following the fix.
      */
     @Test
+    @SuppressWarnings("unchecked")
     public void theMapDrawsTheZonesTheActiveOneAndTheUserAndFollowsTheFix() throws Exception {
-        InZoneState inZone = new InZoneState(zone("z1", 24.0), 0L, 1000.0, new SpeedStatus(95.0, 80.0, 3000.0, 120.0, true), 3000.0);
+        Zone z1 = ((List<Zone>) await(c -> FlowKt.first(component.zoneRepository().zones, c))).get(0);
+        InZoneState inZone = new InZoneState(z1, 0L, 1000.0, new SpeedStatus(95.0, 80.0, 3000.0, 120.0, true), 3000.0);
         LocationTrackingService.runningFlow.j(null, true);
         LocationTrackingService.stateFlow.j(null, inZone);
         GpsPoint fix = new GpsPoint(42.5, 24.01, 100.0, 1_000L, 45.0, 5.0);
@@ -243,12 +244,6 @@ public class MapScreenTest {
     }
 
     /** A zone eastwards along 42.5° N from lng to lng + 0.05. */
-    private static Zone zone(String id, double lng) {
-        return new Zone(id, "I-1", "I-1", "east", "test zone", new ZoneEndpoint(42.5, lng, null, null, null),
-                new ZoneEndpoint(42.5, lng + 0.05, null, null, null), 4100, new SpeedLimits(90, 80, 80, null),
-                List.of(List.of(42.5, lng), List.of(42.5, lng + 0.025), List.of(42.5, lng + 0.05)), "test", "2026-01-01");
-    }
-
     private static ZoneEntity entity(String id, double lng) {
         return new ZoneEntity(id, "I-1", "I-1", "east", "test zone", 42.5, lng, null, null, null, 42.5, lng + 0.05, null, null, null,
                 4100, 90, 80, 80, null, "[[42.5," + lng + "],[42.5," + (lng + 0.025) + "],[42.5," + (lng + 0.05) + "]]", "test",
