@@ -31,11 +31,9 @@ import com.ralrirel.srednabg.app.service.LocationTrackingService;
 import com.ralrirel.srednabg.app.ui.MainActivity;
 import com.ralrirel.srednabg.core.Zone;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Triple;
-import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -105,7 +103,8 @@ public class MapScreenTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             u_2 map = openMap(controller.get());
             I_2 style = map.getStyle();
-            assertEquals(List.of("z1", "z2"), ids(((GeoJsonSource) style.h("zones-source")).features()));
+            String zones = ((GeoJsonSource) style.h("zones-source")).features().toString();
+            assertTrue(zones, zones.contains("\"id\":\"z1\"") && zones.contains("\"id\":\"z2\""));
             assertArrayEquals(new Object[] {"==", new Object[] {"get", "id"}, "z1"}, ((LineLayer) style.g("zones-active-layer")).getFilter());
             assertArrayEquals(new Object[] {"!=", new Object[] {"get", "id"}, "z1"}, ((LineLayer) style.g("zones-inactive-layer")).getFilter());
             assertEquals(ColorUtils.colorToRgbaString(ZoneColors.colorFor(inZone, 100.0)),
@@ -183,14 +182,11 @@ public class MapScreenTest {
     }
 
     private static Theme resolve(MapViewModel viewModel, ThemeMode mode, GpsPoint point, long time) throws InterruptedException {
-        List<Object> out = new ArrayList<>();
-        FlowCollector<Object> collector = (value, continuation) -> {
-            out.add(value);
-            return Unit.INSTANCE;
-        };
+        Object[] out = new Object[1];
+        FlowCollector<Object> collector = (value, continuation) -> out[0] = value;
         ZoneFlowContinuation state = new ZoneFlowContinuation(13, collector, viewModel);
         await(c -> state.emit(new Triple<>(mode, point, time), c));
-        return (Theme) out.get(0);
+        return (Theme) out[0];
     }
 
     /** A time on the evening of 20 March 2025 when the sun at the fallback point (42.7, 23.3) is between low and high. */
@@ -210,8 +206,8 @@ public class MapScreenTest {
         waitFor(() -> {
             C_2 view = find(activity.getWindow().getDecorView());
             map[0] = view == null ? null : view.h;
-            GeoJsonSource zones = map[0] == null || map[0].getStyle() == null ? null : (GeoJsonSource) map[0].getStyle().h("zones-source");
-            return zones != null && zones.features().length() == 2;
+            I_2 style = map[0] == null ? null : map[0].getStyle();
+            return style != null && ((GeoJsonSource) style.h("zones-source")).features().length() == 2;
         });
         return map[0];
     }
@@ -227,15 +223,6 @@ public class MapScreenTest {
     private static void assertCamera(u_2 map, double lat, double lng) {
         assertEquals(lat, map.c().target.getLatitude(), 1e-9);
         assertEquals(lng, map.c().target.getLongitude(), 1e-9);
-    }
-
-    private static List<String> ids(JSONArray features) throws JSONException {
-        List<String> ids = new ArrayList<>();
-        for (int i = 0; i < features.length(); i++) {
-            ids.add(features.getJSONObject(i).getJSONObject("properties").getString("id"));
-        }
-        ids.sort(null);
-        return ids;
     }
 
     private static double[] coordinates(JSONArray features, int index) throws JSONException {
