@@ -97,7 +97,8 @@ public final class ZoneDetector {
 
     /**
      * The position of a fix on a zone when ZoneMatcher accepts it (near the centerline, heading its
-     * way), and the zone does not end there at once.
+     * way), it lies past the zone's start, and the zone does not end there at once. A fix before the
+     * start projects onto the start (0 m), so the time from it would count with none of its distance.
      */
     private PolylinePosition match(GpsPoint point, Zone zone) {
         ZoneMatch match = (ZoneMatch) new ZoneMatcher(point, 0).apply(zone);
@@ -106,7 +107,7 @@ public final class ZoneDetector {
         }
         PolylinePosition position = (PolylinePosition) match.second;
         if (GeoUtils.distance(point.lat, point.lng, zone.getEnd().getLat(), zone.getEnd().getLng()) < END_RADIUS_M
-                || remainingDistance(zone, position.arcLengthM) <= 0.0) {
+                || remainingDistance(zone, position.arcLengthM) <= 0.0 || position.arcLengthM <= 0.0) {
             return null;
         }
         return position;
