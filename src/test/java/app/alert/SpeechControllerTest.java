@@ -1,5 +1,7 @@
 package app.alert;
 
+import static testing.Waits.await;
+import static testing.Waits.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,10 +25,6 @@ import com.ralrirel.srednabg.core.ZoneEndpoint;
 import java.time.Duration;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import org.junit.After;
@@ -34,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
 import store.StoreFileProducer;
 
@@ -54,7 +51,7 @@ public class SpeechControllerTest {
     private TextToSpeech tts;
 
     @Before
-    public void setUp() {
+    public void setUp() throws InterruptedException {
         // The settings and the controller as ServiceFactory builds them (kinds 7, 6 and 15).
         Context context = ApplicationProvider.getApplicationContext();
         storeScope = S3.z_2.a(K3.a_2.G(Z3.e_2.f, S3.z_2.c()));
@@ -74,33 +71,8 @@ public class SpeechControllerTest {
         CoroutineScopeKt.cancel(storeScope, null);
     }
 
-    private interface Suspending {
-        Object run(Continuation<Object> continuation);
-    }
-
-    private static void await(Suspending block) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.run((Continuation<Object>) continuation));
-    }
-
-    /** Runs the main looper until it stays idle, while the settings answer from their thread. */
-    private static void settle() {
-        for (int quiet = 0; quiet < 5; ) {
-            if (shadowOf(Looper.getMainLooper()).isIdle()) {
-                quiet++;
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
-            } else {
-                shadowOf(Looper.getMainLooper()).idle();
-                quiet = 0;
-            }
-        }
-    }
-
     /** One fix's state after the previous one, handled as LocationFixListener launches it. */
-    private void handle(ZoneState state, ZoneState previous, double speedKmh) {
+    private void handle(ZoneState state, ZoneState previous, double speedKmh) throws InterruptedException {
         S3.z_2.s(controller.scope, null, null, new ZoneStateHandler(state, previous, speedKmh, controller, null), 3);
         settle();
     }
@@ -110,7 +82,7 @@ public class SpeechControllerTest {
     }
 
     /** A visit announced on its way in, followed in the zone at averageKmh and left with that average. */
-    private List<String> pass(double averageKmh) {
+    private List<String> pass(double averageKmh) throws InterruptedException {
         int before = shadowOf(tts).getSpokenTextList().size();
         S3.z_2.s(controller.scope, null, null, new ProvisionalEntryHandler(controller, ZONE, averageKmh, null), 3);
         settle();

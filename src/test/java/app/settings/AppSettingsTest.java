@@ -1,5 +1,6 @@
 package app.settings;
 
+import static testing.Waits.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -21,11 +22,9 @@ import java.util.Locale;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -62,15 +61,6 @@ public class AppSettingsTest {
     }
 
     /** A suspending call, run to its end on this thread. */
-    private interface Suspending {
-        Object run(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object await(Suspending block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> block.run((Continuation<Object>) continuation));
-    }
 
     private static Object first(Flow flow) throws InterruptedException {
         return await(c -> FlowKt.first(flow, c));

@@ -1,5 +1,7 @@
 package com.ralrirel.srednabg.app.auto;
 
+import static testing.Waits.await;
+import static testing.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.Surface;
 
 import androidx.car.app.OnDoneCallback;
@@ -40,11 +41,7 @@ import com.ralrirel.srednabg.core.Zone;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
@@ -93,23 +90,6 @@ public class CarSessionTest {
         @Override
         public void unlockCanvasAndPost(Canvas canvas) {
         }
-    }
-
-    private interface Suspending {
-        Object run(Continuation<Object> continuation);
-    }
-
-    private static Object await(Suspending block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> block.run((Continuation<Object>) c));
-    }
-
-    /** Runs the main looper until the condition holds, while the settings and the database answer from their threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static ZoneEntity entity(String id, double[][] line) {

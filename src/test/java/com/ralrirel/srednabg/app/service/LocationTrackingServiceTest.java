@@ -1,5 +1,8 @@
 package com.ralrirel.srednabg.app.service;
 
+import static testing.Waits.await;
+import static testing.Waits.settle;
+import static testing.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,12 +33,6 @@ import com.ralrirel.srednabg.app.data.local.ZoneEntity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,36 +89,6 @@ public class LocationTrackingServiceTest {
         if (controller != null) {
             controller.destroy();
         }
-    }
-
-    private interface Suspending {
-        Object run(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object await(Suspending block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.run((Continuation<Object>) continuation));
-    }
-
-    /** Runs the main looper until it stays idle, while the settings and the database answer from their threads. */
-    private static void settle() throws InterruptedException {
-        for (int quiet = 0; quiet < 3; ) {
-            if (shadowOf(Looper.getMainLooper()).isIdle()) {
-                quiet++;
-                Thread.sleep(5);
-            } else {
-                shadowOf(Looper.getMainLooper()).idle();
-                quiet = 0;
-            }
-        }
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            settle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Starts the service as the app does; it asks for fixes once the zones are loaded, and the engine reports ready. */
