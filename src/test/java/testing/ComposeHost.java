@@ -55,8 +55,13 @@ public final class ComposeHost {
     }
 
     public static List<String> texts(ComponentActivity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts under a view: an activity's window, or a compose view in a window of its own. */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : nodes(view)) {
             List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (text != null) {
                 text.forEach(t -> texts.add(t.getText()));
@@ -87,9 +92,13 @@ public final class ComposeHost {
     }
 
     public static List<SemanticsNode> nodes(ComponentActivity activity) {
+        return nodes(activity.getWindow().getDecorView());
+    }
+
+    private static List<SemanticsNode> nodes(View view) {
         Snapshot.Companion.sendApplyNotifications();
         ShadowLooper.idleMainLooper();
-        return SemanticsOwnerKt.getAllSemanticsNodes(root(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true);
+        return SemanticsOwnerKt.getAllSemanticsNodes(root(view).getSemanticsOwner(), true, true);
     }
 
     private static RootForTest root(View view) {

@@ -1,0 +1,210 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.injection.AppComponent;
+import app.settings.AppSettings;
+import app.speed.ExitingState;
+import app.speed.GpsPoint;
+import app.speed.InZoneState;
+import app.speed.SpeedStatus;
+import app.speed.UnmeasuredState;
+
+import com.ralrirel.srednabg.app.MainApplication;
+import com.ralrirel.srednabg.app.service.LocationTrackingService;
+import com.ralrirel.srednabg.app.ui.MainActivity;
+import com.ralrirel.srednabg.core.SpeedLimits;
+import com.ralrirel.srednabg.core.Zone;
+import com.ralrirel.srednabg.core.ZoneEndpoint;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+import platform.OverlayView;
+import testing.ComposeHost;
+
+/**
+ * The floating overlay as the tracking service runs it: shown over other apps while tracking with its setting on and the
+ * permission granted, showing each zone state, moved and saved by a drag, opening the app on a tap, and gone when the
+ * setting goes off or tracking stops.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OverlayTest {
+    private static final Zone ZONE = new Zone("a", "I-1", null, "north", "test zone", new ZoneEndpoint(42.0, 23.0, null, null, null),
+            new ZoneEndpoint(42.1, 23.0, null, null, null), 11000, new SpeedLimits(90, 80, 80, null),
+            List.of(List.of(42.0, 23.0), List.of(42.1, 23.0)), "test", "2025-01-01");
+
+    private Application app;
+    private AppSettings settings;
+    private ServiceController<LocationTrackingService> service;
+
+    @Before
+    public void setUp() throws Exception {
+        ComposeHost.clearLostDispatch();
+        app = ApplicationProvider.getApplicationContext();
+        settings = ((AppComponent) ((MainApplication) app).d()).settingsRepository();
+        ShadowSettings.setCanDrawOverlays(true);
+        await(c -> settings.setOverlayEnabled(true, c));
+    }
+
+    @After
+    public void tearDown() {
+        if (service != null) {
+            service.destroy();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void trackingShowsTheZoneStateOverOtherAppsUntilItStops() throws Exception {
+        await(c -> settings.setVehicleType("truck", c));
+        View overlay = startTracking();
+        assertEquals(List.of("— km/h"), ComposeHost.texts(overlay));
+
+        LocationTrackingService.highlightFlow.j(null, new GpsPoint(42.05, 23.0, 101.4, 0L, 0.0, null));
+        LocationTrackingService.stateFlow.j(null, new InZoneState(ZONE, 0L, 5000.0, new SpeedStatus(95.4, 66.0, 6000.0, 270.0, true), 6000.0));
+        // The average against the truck's limit, then the speed now.
+        assertEquals(List.of("Ø 95 / 80", "101 km/h"), ComposeHost.texts(overlay));
+        LocationTrackingService.stateFlow.j(null, new UnmeasuredState(ZONE, 6000.0));
+        assertEquals(List.of("Limit 80", "101 km/h"), ComposeHost.texts(overlay));
+        LocationTrackingService.stateFlow.j(null, new ExitingState(ZONE, 87.6));
+        assertEquals(List.of("Ø 88 km/h"), ComposeHost.texts(overlay));
+
+        service.destroy();
+        service = null;
+        assertTrue(views().isEmpty());
+    }
+
+    @Test
+    public void theSettingAndThePermissionDecide() throws Exception {
+        ShadowSettings.setCanDrawOverlays(false);
+        service = Robolectric.buildService(LocationTrackingService.class).create().startCommand(0, 1);
+        settle();
+        assertTrue(views().isEmpty());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        await(c -> settings.setOverlayEnabled(false, c));
+        await(c -> settings.setOverlayEnabled(true, c));
+        waitFor(() -> views().size() == 1);
+        await(c -> settings.setOverlayEnabled(false, c));
+        waitFor(() -> views().isEmpty());
+    }
+
+    @Test
+    public void aDragMovesTheOverlayOnTheScreenAndTheNextShowPutsItWhereItStopped() throws Exception {
+        View overlay = startTracking();
+        drag(overlay, 100, 200);
+        WindowManager.LayoutParams moved = (WindowManager.LayoutParams) overlay.getLayoutParams();
+        int x = moved.x;
+        int y = moved.y;
+        assertTrue(x > 0 && y > x);
+        waitFor(() -> Integer.valueOf(x).equals(first(settings.overlayPosXFlow)) && Integer.valueOf(y).equals(first(settings.overlayPosYFlow)));
+
+        // Past the screen's edge the bubble stops at it.
+        drag(overlay, 10000, -10000);
+        assertEquals(app.getResources().getDisplayMetrics().widthPixels - overlay.getWidth(), moved.x);
+        assertEquals(0, moved.y);
+
+        service.destroy();
+        View shown = startTracking();
+        waitFor(() -> ((WindowManager.LayoutParams) shown.getLayoutParams()).y == 0);
+        assertEquals(moved.x, ((WindowManager.LayoutParams) shown.getLayoutParams()).x);
+    }
+
+    @Test
+    public void aTapOpensTheApp() throws Exception {
+        View overlay = startTracking();
+        long time = SystemClock.uptimeMillis();
+        overlay.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        overlay.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(MainActivity.class.getName(), Shadows.shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Starts the service and waits for the overlay's window. */
+    private View startTracking() throws Exception {
+        service = Robolectric.buildService(LocationTrackingService.class).create().startCommand(0, 1);
+        waitFor(() -> views().size() == 1);
+        assertTrue(views().get(0) instanceof OverlayView);
+        return views().get(0);
+    }
+
+    private static List<View> views() {
+        return ((ShadowWindowManagerImpl) Shadow.extract(ApplicationProvider.getApplicationContext().getSystemService(WindowManager.class)))
+                .getViews();
+    }
+
+    /** A finger put down on the view, moved by (dx, dy) in ten steps and lifted. */
+    private static void drag(View view, float dx, float dy) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int step = 1; step <= 10; step++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + 16 * step, MotionEvent.ACTION_MOVE, 10 + dx * step / 10, 10 + dy * step / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 176, MotionEvent.ACTION_UP, 10 + dx, 10 + dy, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The settings are written on their own threads and the service hears them on the main one: both are waited for. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private interface Suspending {
+        Object run(Continuation<Object> continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Object await(Suspending block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.run((Continuation<Object>) continuation));
+    }
+
+    private static Object first(Flow<?> flow) {
+        try {
+            return await(c -> FlowKt.first(flow, c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
