@@ -48,6 +48,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import platform.OverlayView;
 import testing.ComposeHost;
@@ -123,21 +124,21 @@ public class OverlayTest {
     public void aDragMovesTheOverlayOnTheScreenAndTheNextShowPutsItWhereItStopped() throws Exception {
         View overlay = startTracking();
         drag(overlay, 100, 200);
-        WindowManager.LayoutParams moved = (WindowManager.LayoutParams) overlay.getLayoutParams();
-        int x = moved.x;
-        int y = moved.y;
-        assertTrue(x > 0 && y > x);
-        waitFor(() -> Integer.valueOf(x).equals(first(settings.overlayPosXFlow)) && Integer.valueOf(y).equals(first(settings.overlayPosYFlow)));
+        WindowManager.LayoutParams moved = window(overlay);
+        assertTrue(moved.x > 0 && moved.y > moved.x);
 
         // Past the screen's edge the bubble stops at it.
-        drag(overlay, 10000, -10000);
+        drag(overlay, 10000, 10000);
+        moved = window(overlay);
         assertEquals(app.getResources().getDisplayMetrics().widthPixels - overlay.getWidth(), moved.x);
-        assertEquals(0, moved.y);
+        assertEquals(app.getResources().getDisplayMetrics().heightPixels - overlay.getHeight(), moved.y);
+        int x = moved.x;
+        int y = moved.y;
+        waitFor(() -> Integer.valueOf(x).equals(first(settings.overlayPosXFlow)) && Integer.valueOf(y).equals(first(settings.overlayPosYFlow)));
 
         service.destroy();
-        View shown = startTracking();
-        waitFor(() -> ((WindowManager.LayoutParams) shown.getLayoutParams()).y == 0);
-        assertEquals(moved.x, ((WindowManager.LayoutParams) shown.getLayoutParams()).x);
+        WindowManager.LayoutParams shown = window(startTracking());
+        assertEquals(List.of(x, y), List.of(shown.x, shown.y));
     }
 
     @Test
@@ -156,6 +157,11 @@ public class OverlayTest {
         waitFor(() -> views().size() == 1);
         assertTrue(views().get(0) instanceof OverlayView);
         return views().get(0);
+    }
+
+    /** Where the window manager holds the view's window (its own copy of the parameters). */
+    private static WindowManager.LayoutParams window(View view) {
+        return ReflectionHelpers.getField(ReflectionHelpers.callInstanceMethod(view, "getViewRootImpl"), "mWindowAttributes");
     }
 
     private static List<View> views() {
