@@ -1,5 +1,8 @@
 package app.ui;
 
+import static testing.Waits.await;
+import static testing.Waits.settle;
+import static testing.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -28,11 +31,7 @@ import com.ralrirel.srednabg.core.ZoneEndpoint;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -179,31 +178,6 @@ public class OverlayTest {
         }
         view.dispatchTouchEvent(MotionEvent.obtain(time, time + 176, MotionEvent.ACTION_UP, 10 + dx, 10 + dy, 0));
         ShadowLooper.idleMainLooper();
-    }
-
-    /** The settings are written on their own threads and the service hears them on the main one: both are waited for. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private interface Suspending {
-        Object run(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Object await(Suspending block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> block.run((Continuation<Object>) continuation));
     }
 
     private static Object first(Flow<?> flow) {
