@@ -65,13 +65,15 @@ public final class ComposeHost {
         return texts;
     }
 
-    /** Taps the node with this test tag or text; false when there is none or it is disabled. */
+    /** Taps the node with this test tag, text or content description; false when there is none or it is disabled. */
     @SuppressWarnings("unchecked")
     public static boolean click(ComponentActivity activity, String tagOrText) {
         for (SemanticsNode node : nodes(activity)) {
             List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
             boolean match = tagOrText.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
-                    || text != null && !text.isEmpty() && tagOrText.equals(text.get(0).getText());
+                    || text != null && !text.isEmpty() && tagOrText.equals(text.get(0).getText())
+                    || description != null && description.contains(tagOrText);
             for (SemanticsNode at = node; match && at != null; at = at.getParent()) {
                 if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                     if (at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
