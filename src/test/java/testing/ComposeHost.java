@@ -63,8 +63,13 @@ public final class ComposeHost {
     }
 
     public static List<String> texts(ComponentActivity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts under a view: an activity's window, or a compose view in a window of its own. */
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : nodes(view)) {
             List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (text != null) {
                 text.forEach(t -> texts.add(t.getText()));
@@ -73,13 +78,15 @@ public final class ComposeHost {
         return texts;
     }
 
-    /** Taps the node with this test tag or text; false when there is none or it is disabled. */
+    /** Taps the node with this test tag, text or content description; false when there is none or it is disabled. */
     @SuppressWarnings("unchecked")
     public static boolean click(ComponentActivity activity, String tagOrText) {
         for (SemanticsNode node : nodes(activity)) {
             List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
             boolean match = tagOrText.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
-                    || text != null && !text.isEmpty() && tagOrText.equals(text.get(0).getText());
+                    || text != null && !text.isEmpty() && tagOrText.equals(text.get(0).getText())
+                    || description != null && description.contains(tagOrText);
             for (SemanticsNode at = node; match && at != null; at = at.getParent()) {
                 if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                     if (at.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
@@ -95,9 +102,13 @@ public final class ComposeHost {
     }
 
     public static List<SemanticsNode> nodes(ComponentActivity activity) {
+        return nodes(activity.getWindow().getDecorView());
+    }
+
+    private static List<SemanticsNode> nodes(View view) {
         Snapshot.Companion.sendApplyNotifications();
         ShadowLooper.idleMainLooper();
-        return SemanticsOwnerKt.getAllSemanticsNodes(root(activity.getWindow().getDecorView()).getSemanticsOwner(), true, true);
+        return SemanticsOwnerKt.getAllSemanticsNodes(root(view).getSemanticsOwner(), true, true);
     }
 
     private static RootForTest root(View view) {

@@ -1,5 +1,8 @@
 package app.map;
 
+import static testing.Waits.await;
+import static testing.Waits.settle;
+import static testing.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,8 @@
 package com.ralrirel.srednabg.app.service;
 
+import static testing.Waits.await;
+import static testing.Waits.settle;
+import static testing.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
