@@ -6,9 +6,6 @@ import static testing.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.ComposeHost.await;
-import static testing.ComposeHost.settle;
-import static testing.ComposeHost.waitFor;
 
 import android.app.Application;
 import android.content.Intent;

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static testing.ComposeHost.await;
 import static testing.ComposeHost.click;
-import static testing.ComposeHost.settle;
-import static testing.ComposeHost.waitFor;
+import static testing.Waits.await;
+import static testing.Waits.settle;
+import static testing.Waits.waitFor;
 
 import android.view.View;
 import android.view.ViewGroup;

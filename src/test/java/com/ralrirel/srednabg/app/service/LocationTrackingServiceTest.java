@@ -8,9 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.ComposeHost.await;
-import static testing.ComposeHost.settle;
-import static testing.ComposeHost.waitFor;
 
 import android.Manifest;
 import android.app.NotificationManager;
