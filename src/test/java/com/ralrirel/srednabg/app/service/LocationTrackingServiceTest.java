@@ -177,7 +177,7 @@ public class LocationTrackingServiceTest {
         assertEquals(2000, steps.get(steps.indexOf(first(steps, InZoneState.class)) - 1).intervalMs);
         Step inZone = steps.get(steps.size() / 2);
         assertEquals(1000, inZone.intervalMs);
-        assertEquals(100, ((InZoneState) inZone.state).speedStatus.avgSpeed, 10);
+        assertEquals(100, ((InZoneState) inZone.state).speedStatus.avgSpeed, 1);
         assertTrue(((InZoneState) inZone.state).speedStatus.isOverLimit);
         Step exit = first(steps, ExitingState.class);
         double finalAverage = ((ExitingState) exit.state).finalAvgSpeed;
