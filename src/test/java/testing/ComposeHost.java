@@ -79,8 +79,17 @@ public final class ComposeHost {
     }
 
     public static List<String> texts(ComponentActivity activity) {
+        return texts(nodes(activity));
+    }
+
+    /** The texts under a view: an activity's window, or a compose view in a window of its own. */
+    public static List<String> texts(View view) {
+        return texts(nodes(view));
+    }
+
+    private static List<String> texts(List<SemanticsNode> nodes) {
         List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes(activity)) {
+        for (SemanticsNode node : nodes) {
             List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (text != null) {
                 text.forEach(t -> texts.add(t.getText()));
@@ -89,14 +98,16 @@ public final class ComposeHost {
         return texts;
     }
 
-    /** Taps the node with this test tag, text or field text; false when there is none or it is disabled. */
+    /** Taps the node with this test tag, text, field text or content description; false when there is none or it is disabled. */
     @SuppressWarnings("unchecked")
     public static boolean click(ComponentActivity activity, String tagOrText) {
         for (SemanticsNode node : nodes(activity)) {
             List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
             AnnotatedString field = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
             boolean match = tagOrText.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))
                     || text != null && !text.isEmpty() && tagOrText.equals(text.get(0).getText())
+                    || description != null && description.contains(tagOrText)
                     || field != null && tagOrText.equals(field.getText());
             for (SemanticsNode at = node; match && at != null; at = at.getParent()) {
                 if (at.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
@@ -114,22 +125,20 @@ public final class ComposeHost {
 
     /** The nodes of the activity's window, then of the windows over it (an open menu's popup). */
     public static List<SemanticsNode> nodes(ComponentActivity activity) {
-        Snapshot.Companion.sendApplyNotifications();
-        ShadowLooper.idleMainLooper();
-        List<View> windows = new ArrayList<>(List.of(activity.getWindow().getDecorView()));
-        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
-            if (!windows.contains(view)) {
-                windows.add(view);
-            }
-        }
-        List<SemanticsNode> nodes = new ArrayList<>();
-        for (View window : windows) {
-            RootForTest root = root(window);
-            if (root != null) {
-                nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true));
+        View decor = activity.getWindow().getDecorView();
+        List<SemanticsNode> nodes = new ArrayList<>(nodes(decor));
+        for (View window : ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews()) {
+            if (window != decor && root(window) != null) {
+                nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(root(window).getSemanticsOwner(), true, true));
             }
         }
         return nodes;
+    }
+
+    private static List<SemanticsNode> nodes(View view) {
+        Snapshot.Companion.sendApplyNotifications();
+        ShadowLooper.idleMainLooper();
+        return SemanticsOwnerKt.getAllSemanticsNodes(root(view).getSemanticsOwner(), true, true);
     }
 
     private static RootForTest root(View view) {

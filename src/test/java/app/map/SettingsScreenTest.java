@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Waits.waitFor;
 
 import android.content.Intent;
 
@@ -37,12 +38,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
@@ -56,6 +54,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 
 import testing.ComposeHost;
+import testing.Waits;
 
 /** The Settings tab as MainActivity shows it, over the settings and zone data the app's DI builds. */
 @RunWith(RobolectricTestRunner.class)
@@ -240,27 +239,16 @@ public class SettingsScreenTest {
 
     private Object stored(Preferences.Key key) {
         try {
-            return ((Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> FlowKt.first(settings.dataStore.getData(), continuation))).get(key);
+            return ((Preferences) Waits.await(continuation -> FlowKt.first(settings.dataStore.getData(), continuation))).get(key);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
     }
 
     private void setFeedUrl(String url) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PreferencesKt.edit(settings.dataStore,
-                (preferences, c) -> {
-                    ((MutablePreferences) preferences).set(AppSettings.zoneFeedUrlKey, url);
-                    return Unit.INSTANCE;
-                }, continuation));
-    }
-
-    /** Runs the main looper while the settings, the database and the feed answer from their threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
+        Waits.await(continuation -> PreferencesKt.edit(settings.dataStore, (preferences, c) -> {
+            ((MutablePreferences) preferences).set(AppSettings.zoneFeedUrlKey, url);
+            return Unit.INSTANCE;
+        }, continuation));
     }
 }
