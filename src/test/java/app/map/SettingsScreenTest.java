@@ -35,8 +35,8 @@ import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 
 import kotlin.Unit;
@@ -74,7 +74,7 @@ public class SettingsScreenTest {
 
     /**
      * The switches (voice alerts, periodic updates, only when over, overlay, zone auto-update) each store their key; voice
-     * alerts off disables the two under it, zone auto-update off cancels the sync; the recreated activity shows them.
+     * alerts off disables the two under it, zone auto-update schedules and cancels the sync; the recreated activity shows them.
      */
     @Test
     public void switchesStoreTheirKeysAndShowThemAfterRecreation() throws Exception {
@@ -96,9 +96,8 @@ public class SettingsScreenTest {
             controller.recreate();
             ComposeHost.click(controller.get(), "tab-settings");
             assertEquals(List.of(false, false, false, true, false), switchStates(controller.get()));
-            List<SemanticsNode> switches = switches(controller.get());
-            assertFalse(enabled(switches.get(1)) || enabled(switches.get(2)));
-            assertTrue(enabled(switches.get(0)) && enabled(switches.get(3)));
+            assertEquals(List.of(true, false, false, true, true), switches(controller.get()).stream()
+                    .map(node -> !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())).toList());
         }
     }
 
@@ -187,22 +186,13 @@ public class SettingsScreenTest {
     }
 
     private static List<SemanticsNode> switches(ComponentActivity activity) {
-        List<SemanticsNode> switches = new ArrayList<>();
-        for (SemanticsNode node : ComposeHost.nodes(activity)) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) {
-                switches.add(node);
-            }
-        }
-        return switches;
+        return ComposeHost.nodes(activity).stream()
+                .filter(node -> node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())).toList();
     }
 
     private static List<Boolean> switchStates(ComponentActivity activity) {
         return switches(activity).stream()
                 .map(node -> node.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On).toList();
-    }
-
-    private static boolean enabled(SemanticsNode node) {
-        return !node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
     private static boolean progressShown(ComponentActivity activity) {
@@ -212,14 +202,9 @@ public class SettingsScreenTest {
 
     /** The texts the dropdowns' fields show. */
     private static List<String> fields(ComponentActivity activity) {
-        List<String> fields = new ArrayList<>();
-        for (SemanticsNode node : ComposeHost.nodes(activity)) {
-            AnnotatedString field = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
-            if (field != null) {
-                fields.add(field.getText());
-            }
-        }
-        return fields;
+        return ComposeHost.nodes(activity).stream()
+                .map(node -> node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null))
+                .filter(Objects::nonNull).map(AnnotatedString::getText).toList();
     }
 
     @SuppressWarnings("unchecked")
