@@ -26,6 +26,8 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
@@ -35,6 +37,21 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 /** Composes app content in a ComponentActivity and reads and taps its semantics (shared by the Compose tests). */
 public final class ComposeHost {
     private ComposeHost() {
+    }
+
+    /** Clears a lost dispatch before each test and runs what the test left on the main looper after it. */
+    public static TestRule dispatchRule() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws ReflectiveOperationException {
+                clearLostDispatch();
+            }
+
+            @Override
+            protected void after() {
+                ShadowLooper.idleMainLooper();
+            }
+        };
     }
 
     /**

@@ -4,28 +4,20 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.activity.ComponentActivity;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 import testing.ComposeHost;
 
 /** The count badge of the route cards, composed through the Compose stubs into a real activity. */
 @RunWith(RobolectricTestRunner.class)
 public class CountLabelTest {
-    @Before
-    public void clearLostDispatch() throws ReflectiveOperationException {
-        ComposeHost.clearLostDispatch();
-    }
-
-    @After
-    public void runLeftDispatch() {
-        ShadowLooper.idleMainLooper();
-    }
+    @Rule
+    public final TestRule dispatch = ComposeHost.dispatchRule();
 
     @Test
     public void showsTheCountAsText() {

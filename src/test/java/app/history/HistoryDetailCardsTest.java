@@ -15,14 +15,13 @@ import app.speed.SpeedSample;
 import testing.ComposeHost;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The detail of one recorded pass (DetailCards, as ButtonContent shows a LoadedState): its rows computed from the
@@ -44,16 +43,8 @@ public class HistoryDetailCardsTest {
                 108.6, 96.0, 124.0, 100, true, 12794, samples);
     }
 
-    @Before
-    public void clearLostDispatch() throws ReflectiveOperationException {
-        ComposeHost.clearLostDispatch();
-    }
-
-    /** Compose's queue is run before the next test, which would otherwise wait for a dispatch it lost. */
-    @After
-    public void runLeftDispatch() {
-        ShadowLooper.idleMainLooper();
-    }
+    @Rule
+    public final TestRule dispatch = ComposeHost.dispatchRule();
 
     @Test
     public void rowsComeFromTheTraversalAndTheChartFromItsSamples() {

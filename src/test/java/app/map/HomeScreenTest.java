@@ -32,9 +32,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLocationManager;
-import org.robolectric.shadows.ShadowLooper;
 
 import testing.ComposeHost;
 
@@ -52,15 +51,8 @@ import testing.ComposeHost;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-    @Before
-    public void clearLostDispatch() throws ReflectiveOperationException {
-        ComposeHost.clearLostDispatch();
-    }
-
-    @After
-    public void runLeftDispatch() {
-        ShadowLooper.idleMainLooper();
-    }
+    @Rule
+    public final TestRule dispatch = ComposeHost.dispatchRule();
 
     /**
      * One card per setup step until the system grants it (location, then notifications on API 33 and later, then the

@@ -44,8 +44,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -62,15 +63,8 @@ public class SettingsScreenTest {
     private final AppSettings settings =
             (AppSettings) ((AppComponent) ((r3.b_2) ApplicationProvider.getApplicationContext()).d()).settingsStore.get();
 
-    @Before
-    public void clearLostDispatch() throws ReflectiveOperationException {
-        ComposeHost.clearLostDispatch();
-    }
-
-    @After
-    public void runLeftDispatch() {
-        ShadowLooper.idleMainLooper();
-    }
+    @Rule
+    public final TestRule dispatch = ComposeHost.dispatchRule();
 
     /**
      * The switches (voice alerts, periodic updates, only when over, overlay, zone auto-update) each store their key; voice

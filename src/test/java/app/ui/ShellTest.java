@@ -21,29 +21,21 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import testing.ComposeHost;
 
 /** The shell as MainActivity starts it: its tabs, their kept state, the orientation lock and the screen kept on. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest {
-    @Before
-    public void clearLostDispatch() throws ReflectiveOperationException {
-        ComposeHost.clearLostDispatch();
-    }
-
-    @After
-    public void runLeftDispatch() {
-        ShadowLooper.idleMainLooper();
-    }
+    @Rule
+    public final TestRule dispatch = ComposeHost.dispatchRule();
 
     /** Four tabs; a switch keeps the tab left (its view model survives) and comes back to it; only the map may rotate. */
     @Test
