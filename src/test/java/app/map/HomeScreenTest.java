@@ -92,8 +92,8 @@ public class HomeScreenTest {
 
     /**
      * With a zone in the database (limits 90 for cars, 80 for trucks), the vehicle type truck and GPS fixes at 100 km/h
-     * fed to the running service, the in-zone card sets the average against the truck's limit, and leaving the zone
-     * shows the exiting card with the final average.
+     * fed to the running service, the idle badge shows the speed and the zone count, the in-zone card sets the average
+     * against the truck's limit, and leaving the zone shows the exiting card with the final average.
      */
     @Test
     public void zoneCardsFollowTheFixes() throws InterruptedException {
@@ -120,10 +120,14 @@ public class HomeScreenTest {
             waitFor(() -> !locations.getLocationUpdateListeners().isEmpty());
             long time = 1_750_000_000_000L;
             double step = 100 / 3.6 * 4 / metresPerDegree;
-            double lng = 24.0 - 300 / metresPerDegree;
+            double lng = 24.0 - 600 / metresPerDegree;
+            List<String> idle = List.of();
             for (; lng < 24.025; lng += step, time += 4000) {
                 fix(locations, lng, time);
+                // Short of the zone: the idle badge shows the speed and the zones loaded.
+                idle = lng < 24.0 ? ComposeHost.texts(activity) : idle;
             }
+            assertTrue(idle.toString(), idle.containsAll(List.of("Watching for zones", "100", "1 zone loaded")));
             String inZone = descriptions(activity).toString();
             assertTrue(inZone, inZone.contains("In zone. Average speed ") && inZone.contains(" km/h, limit 80 km/h. Over the limit"));
             while (!(LocationTrackingService.stateFlow.getValue() instanceof ExitingState)) {
