@@ -26,7 +26,7 @@ public final class GeoUtils {
      */
     public static void d(String id, H3.a_2 onBack, H3.a_2 onOpenMap, HistoryViewModel viewModel, b0.p_2 composer, int changed) {
         composer.startRestartGroup(-1994143778);
-        HistoryViewModel model = viewModel != null ? viewModel : ScreensKt.historyViewModel(composer);
+        HistoryViewModel model = viewModel != null ? viewModel : ScreensKt.storeViewModel(HistoryViewModel.class, composer);
         EffectsKt.LaunchedEffect(id, new RefreshZonesJob(model, id, null), composer.real(), 0);
         composer.sync();
         b0.X_2 detailState = android.support.v4.media.session.b_2.u(model.highlights, composer);

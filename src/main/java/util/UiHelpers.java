@@ -4,23 +4,17 @@ import android.content.Context;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.history.SettingsViewModel;
 import app.map.RefreshResultEffect;
 import app.map.SettingsScreen;
 import app.ui.DispatchLambda;
 
-import extras.EmptyExtras;
-import factories.FactoryProvider;
 import lambdas.ComposableLambdas;
 import material.Scaffolds;
-import owners.LocalStoreOwner;
 import runtime.ComposerSentinels;
 import runtime.RestartScope;
-import viewmodel.ViewModels;
+import app.ui.ScreensKt;
 
 /**
  * The Settings screen and the texts of its zone-data lines; roundToInt is Kotlin's (kotlin.math), which the
@@ -53,15 +47,8 @@ public final class UiHelpers {
             } else {
                 // Default argument: the view model of the current store owner, as SpeedScreen gets its own.
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                providers.ViewModelFactory factory = FactoryProvider.createFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
-                screenViewModel = ViewModels.get(SettingsViewModel.class, owner, factory, extras, composer);
+                screenViewModel = ScreensKt.storeViewModel(SettingsViewModel.class, composer);
                 composer.end(false);
                 composer.end(false);
             }

@@ -9,12 +9,8 @@ import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.auto.jobs.DispatchSupplier;
 import app.history.MapCameraSnapshot;
@@ -26,9 +22,7 @@ import app.zone.ZoneEffectFunction;
 
 import com.ralrirel.srednabg.core.Zone;
 
-import extras.EmptyExtras;
 
-import factories.FactoryProvider;
 
 import java.io.File;
 import java.util.HashMap;
@@ -44,15 +38,13 @@ import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.maps.C_2;
 
-import owners.LocalStoreOwner;
 
-import providers.ViewModelFactory;
 
 import runtime.ComposerSentinels;
 import runtime.RestartScope;
 import runtime.UiComposer;
 
-import viewmodel.ViewModels;
+import app.ui.ScreensKt;
 
 /**
  * The Map tab: the MapLibre map in the style of the resolved theme, with the zones, the active zone
@@ -80,18 +72,10 @@ public final class MapScreenKt {
             } else {
                 // Default argument: the view model of the current store owner, as SpeedScreen gets its own.
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                ViewModelFactory factory = FactoryProvider.createFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
-                ViewModel created = ViewModels.get(MapViewModel.class, owner, factory, extras, composer);
+                screenViewModel = ScreensKt.storeViewModel(MapViewModel.class, composer);
                 composer.end(false);
                 composer.end(false);
-                screenViewModel = (MapViewModel) created;
             }
             composer.endDefaults();
             MapContent(screenViewModel, composer);

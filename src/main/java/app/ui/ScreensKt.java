@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavGraphBuilder;
@@ -57,7 +58,7 @@ public final class ScreensKt {
      */
     public static void HistoryScreen(H3.c_2 onItemClick, HistoryViewModel viewModel, b0.p_2 composer, int changed) {
         composer.startRestartGroup(-1408431361);
-        HistoryViewModel model = viewModel != null ? viewModel : historyViewModel(composer);
+        HistoryViewModel model = viewModel != null ? viewModel : storeViewModel(HistoryViewModel.class, composer);
         b0.X_2 uiState = android.support.v4.media.session.b_2.u(model.uiState, composer);
         // Only the content is given: the other Scaffold slots (bits 0 to 8) keep their defaults.
         Y.n1_2.a(null, null, null, null, null, 0, 0L, 0L, null,
@@ -95,14 +96,14 @@ public final class ScreensKt {
         }
     }
 
-    /** The HistoryViewModel of the current store owner: a navigation entry's comes from Hilt's factory. */
-    public static HistoryViewModel historyViewModel(b0.p_2 composer) {
+    /** The view model of the current store owner: a navigation entry's comes from Hilt's factory. */
+    public static <T extends ViewModel> T storeViewModel(Class<T> type, UiComposer composer) {
         ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        return ViewModels.get(HistoryViewModel.class, owner, FactoryProvider.createFactory(owner, composer), extras, composer);
+        return ViewModels.get(type, owner, FactoryProvider.createFactory(owner, composer), extras, composer);
     }
 }
