@@ -58,7 +58,7 @@ public final class ComposeHost {
      * Compose's main-thread dispatcher is one object for all tests while Robolectric empties the main looper between
      * them: its posted flags are cleared so that a dispatch lost with the last test's looper does not stall this one.
      */
-    public static void clearLostDispatch() throws ReflectiveOperationException {
+    private static void clearLostDispatch() throws ReflectiveOperationException {
         // Infinite animations (a popup's position polling, a spinner's turn) are cancelled, as Compose's test rule does,
         // or the main looper, which runs each frame as soon as it is asked for, never goes idle.
         WindowRecomposerPolicy.INSTANCE.setFactory(view -> WindowRecomposer_androidKt.createLifecycleAwareWindowRecomposer(view,

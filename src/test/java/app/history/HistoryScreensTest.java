@@ -27,16 +27,16 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import testing.ComposeHost;
 
@@ -48,19 +48,16 @@ import testing.ComposeHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp-mdpi")
 public class HistoryScreensTest {
+    @Rule
+    public final TestRule dispatch = ComposeHost.dispatchRule();
+
     private AppComponent component;
     private ZoneDatabase database;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        ComposeHost.clearLostDispatch();
+    public void setUp() {
         component = (AppComponent) ((r3.b_2) RuntimeEnvironment.getApplication()).d();
         database = (ZoneDatabase) component.database.get();
-    }
-
-    @After
-    public void runLeftDispatch() {
-        ShadowLooper.idleMainLooper();
     }
 
     /** A pass of 5 minutes through a 100 km/h zone, with HistoryDetailCardsTest's samples (peak 131). */

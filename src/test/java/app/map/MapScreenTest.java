@@ -41,7 +41,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.camera.CameraUpdateFactory;
@@ -57,7 +59,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import palette.ZoneColors;
 
@@ -69,11 +70,13 @@ import testing.ComposeHost;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapScreenTest {
+    @Rule
+    public final TestRule dispatch = ComposeHost.dispatchRule();
+
     private AppComponent component;
 
     @Before
     public void setUp() throws Exception {
-        ComposeHost.clearLostDispatch();
         component = (AppComponent) ((r3.b_2) RuntimeEnvironment.getApplication()).d();
         ZoneDatabase database = (ZoneDatabase) component.database.get();
         await(c -> database.transactionRunner().insertAll(List.of(entity("z1", 24.0), entity("z2", 25.0)), c));
@@ -84,7 +87,6 @@ public class MapScreenTest {
         LocationTrackingService.runningFlow.j(null, false);
         LocationTrackingService.stateFlow.j(null, app.speed.ActiveZoneState.INSTANCE);
         LocationTrackingService.highlightFlow.j(null, null);
-        ShadowLooper.idleMainLooper();
     }
 
     /**

@@ -37,7 +37,9 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -59,6 +61,9 @@ import testing.ComposeHost;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OverlayTest {
+    @Rule
+    public final TestRule dispatch = ComposeHost.dispatchRule();
+
     private static final Zone ZONE = new Zone("a", "I-1", null, "north", "test zone", new ZoneEndpoint(42.0, 23.0, null, null, null),
             new ZoneEndpoint(42.1, 23.0, null, null, null), 11000, new SpeedLimits(90, 80, 80, null),
             List.of(List.of(42.0, 23.0), List.of(42.1, 23.0)), "test", "2025-01-01");
@@ -69,7 +74,6 @@ public class OverlayTest {
 
     @Before
     public void setUp() throws Exception {
-        ComposeHost.clearLostDispatch();
         app = ApplicationProvider.getApplicationContext();
         settings = ((AppComponent) ((MainApplication) app).d()).settingsRepository();
         ShadowSettings.setCanDrawOverlays(true);
@@ -81,7 +85,6 @@ public class OverlayTest {
         if (service != null) {
             service.destroy();
         }
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
