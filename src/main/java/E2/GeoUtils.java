@@ -8,6 +8,7 @@ import app.history.LoadedState;
 import app.map.ButtonContent;
 import app.map.MapScreenContent;
 import app.map.RefreshZonesJob;
+import app.map.ZoneListContent;
 import app.ui.ScreensKt;
 
 import runtime.RestartScope;
@@ -39,10 +40,7 @@ public final class GeoUtils {
                 null, 0, 0L, 0L, null, j0.f_2.b(1356018309, new ButtonContent(detailState, 0), composer), composer, 0, 509);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (H3.e_2) (c, flags) -> {
-                d(id, onBack, onOpenMap, viewModel, (b0.p_2) c, b0.d_2.V(changed | 1));
-                return t3.q_2.a;
-            };
+            scope.block = new ZoneListContent(id, onBack, onOpenMap, viewModel, changed);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.detail;
 import app.chart.DetailContent;
 import app.chart.TripInfoContent;
 import app.history.HistoryDetail;
+import app.map.ToggleContentWrapper;
 import app.speed.SpeedSample;
 
 import androidx.compose.material3.CardKt;
@@ -25,10 +26,7 @@ public final class DetailCards {
         card(new TripInfoContent(detail, accentColor), composer);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (H3.e_2) (c, flags) -> {
-                DetailHeader(detail, accentColor, (b0.p_2) c, b0.d_2.V(changed | 1));
-                return t3.q_2.a;
-            };
+            scope.block = new ToggleContentWrapper(detail, accentColor, changed, 0);
         }
     }
 
@@ -46,10 +44,7 @@ public final class DetailCards {
         card(new DetailContent(2, detail), composer);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (H3.e_2) (c, flags) -> {
-                DetailBody(detail, accentColor, (b0.p_2) c, b0.d_2.V(changed | 1));
-                return t3.q_2.a;
-            };
+            scope.block = new ToggleContentWrapper(detail, accentColor, changed, 1);
         }
     }
 

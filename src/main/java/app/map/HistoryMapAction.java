@@ -96,7 +96,7 @@ public final class HistoryMapAction implements H3.f_2 {
                     }
                     H3.a_2 onClickAction = (H3.a_2) onClick;
                     composer.p(false);
-                    h1_2.f(onClickAction, taggedModifier, booleanValue, null, HistoryScreenParts.showOnMapIcon, composer, 196608, 24);
+                    h1_2.f(onClickAction, taggedModifier, booleanValue, null, ShapeTokens.second, composer, 196608, 24);
                 }
                 return unit;
             default:

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
+import app.map.ScreenContentBinder;
+
 import kotlin.jvm.functions.Function3;
 
 import runtime.RestartScope;
@@ -41,10 +43,7 @@ public final class GeoUtils {
         composer.sync();
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (H3.e_2) (c, flags) -> {
-                infoRow(label, value, valueColor, bold, (b0.p_2) c, b0.d_2.V(changed | 1), defaults);
-                return t3.q_2.a;
-            };
+            scope.block = new ScreenContentBinder(label, value, valueColor, bold, changed, defaults);
         }
     }
 }
