@@ -152,7 +152,7 @@ public final class ComposeHost {
         return nodes;
     }
 
-    private static List<SemanticsNode> nodes(View view) {
+    public static List<SemanticsNode> nodes(View view) {
         Snapshot.Companion.sendApplyNotifications();
         ShadowLooper.idleMainLooper();
         return SemanticsOwnerKt.getAllSemanticsNodes(root(view).getSemanticsOwner(), true, true);

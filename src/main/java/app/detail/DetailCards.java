@@ -50,7 +50,7 @@ public final class DetailCards {
 
     /** A full-width card around the content; shape, colours, elevation and border (bits 1 to 4) keep their defaults. */
     @SuppressWarnings("unchecked")
-    private static void card(H3.e_2 content, b0.p_2 composer) {
+    public static void card(H3.e_2 content, b0.p_2 composer) {
         H3.f_2 body = (column, c, flags) -> content.j(c, 0);
         CardKt.Card(n0.p_2.unwrap(androidx.compose.foundation.layout.c_2.a), null, null, null, null,
                 (Function3) UiComposer.content(body, K.v_2::lead), composer.real(), 0, 0x1E);

@@ -9,8 +9,14 @@ import app.chart.ChartAxisRenderer;
 import app.chart.ChartOverlayLambda;
 import app.chart.ChartSectionRenderer;
 import app.chart.ChartSeriesRenderer;
+import app.chart.RouteItemCard;
+import app.chart.RouteStopCard;
+import app.chart.TripInfoContent;
+import app.detail.DetailCards;
+import app.math.MathUtils;
 import app.speed.ExitingState;
 import app.speed.InZoneState;
+import app.speed.SpeedStatus;
 import app.speed.UnmeasuredState;
 import app.speed.VehicleType;
 import app.speed.ZoneState;
@@ -24,6 +30,8 @@ import kotlin.jvm.functions.Function3;
 import runtime.RestartScope;
 import runtime.UiComposer;
 
+import theme.AppColors;
+
 /**
  * The floating overlay's content for each zone state, next to the vehicle icon (GeoUtils.vehicleIcon).
  * As on the speed screen, argument n of a composable has a 3-bit change slot at bit 1+3n of its
@@ -32,9 +40,6 @@ import runtime.UiComposer;
  */
 public final class OverlayUiKt {
     public static final long textColor = ColorFactory.fromArgb(0xFFFFFFFF);
-    public static final long withinColor = ColorFactory.fromArgb(0xFF66BB6A);
-    public static final long overColor = ColorFactory.fromArgb(0xFFEF5350);
-    public static final long unmeasuredColor = ColorFactory.fromArgb(0xFFBDBDBD);
 
     private OverlayUiKt() {
     }
@@ -46,7 +51,7 @@ public final class OverlayUiKt {
         if ((flags & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            text(v2.M_2.Q(R.string.overlay_speed, new Object[]{rounded(speed)}, composer), modifier, textColor, 0, composer);
+            text(v2.M_2.Q(R.string.overlay_speed, new Object[]{rounded(speed)}, composer), modifier, textColor, composer);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -55,8 +60,9 @@ public final class OverlayUiKt {
     }
 
     /**
-     * In a zone: the average so far against the limit for the vehicle type (or the limit override
-     * when one is set), red while above it, and the current speed.
+     * In a zone: the road, the average so far, the limit for the vehicle type (or the limit override
+     * when one is set), the distance left and its bar, over or within the limit, and the highest
+     * speed for the rest (RouteStopCard).
      */
     public static final void InZoneOverlay(int changedFlags, VehicleType vehicleType, InZoneState zone, b0.p_2 composer, Double speed,
             Integer limitOverride, n0.p_2 modifier) {
@@ -69,16 +75,17 @@ public final class OverlayUiKt {
             composer.skipToGroupEnd();
         } else {
             int limit = limitOverride != null ? limitOverride : vehicleType.limitFor(zone.zone.getSpeedLimits());
-            Double average = zone.speedStatus.avgSpeed;
-            long color = average != null && average > limit ? overColor : withinColor;
-            H3.f_2 content = (column, c, changed) -> {
-                b0.p_2 inner = (b0.p_2) c;
-                text(v2.M_2.Q(R.string.overlay_average_of_limit, new Object[]{rounded(average), limit}, inner), n0.m_2.a, color, 20,
-                        inner);
-                SpeedBadge(speed, n0.m_2.a, inner, 0);
-                return t3.q_2.a;
-            };
-            column(modifier, content, composer);
+            SpeedStatus status = zone.speedStatus;
+            // The colour of the Home's in-zone row (SpeedUiKt.SpeedLimitRow).
+            long color = status.isOverLimit ? AppColors.alertColor : speed != null && speed > zone.zone.getSpeedLimits().getCar()
+                    ? android.support.v4.media.session.b_2.R(composer) : AppColors.neutralColor;
+            // The share of the zone travelled, as the car's zone card works it out (ZoneCardRenderer).
+            double length = zone.zone.getDistanceM();
+            float progress = length > 0 ? (float) MathUtils.clamp((length - zone.distanceRemaining) / length, 0.0, 1.0) : 0f;
+            String label = v2.M_2.P(status.isOverLimit ? R.string.status_over_limit : R.string.status_within_limit, composer);
+            String detail = v2.M_2.Q(R.string.car_max_for_remainder, new Object[]{(int) status.maxSpeedForRemainder}, composer);
+            card(modifier, new RouteStopCard(color, zone.zone.getRoad(), zone, limit, zone.distanceRemaining / 1000.0, progress, label,
+                    detail), composer);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -115,7 +122,7 @@ public final class OverlayUiKt {
         }
     }
 
-    /** Leaving a zone: the final average, red when it was above the limit for the vehicle type. */
+    /** Leaving a zone: the zone's final average, red when it was above the limit for the vehicle type (TripInfoContent). */
     public static final void ExitingOverlay(ExitingState zone, VehicleType vehicleType, n0.p_2 modifier, b0.p_2 composer, int changed) {
         composer.startRestartGroup(-656143618);
         int flags = changed | (composer.changedInstance(zone) ? 4 : 2) | (composer.changed(vehicleType) ? 32 : 16)
@@ -123,9 +130,9 @@ public final class OverlayUiKt {
         if ((flags & 0x93) == 0x92 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Double average = zone.finalAvgSpeed;
-            long color = average != null && average > vehicleType.limitFor(zone.zone.getSpeedLimits()) ? overColor : withinColor;
-            text(v2.M_2.Q(R.string.overlay_final_average, new Object[]{rounded(average)}, composer), modifier, color, 20, composer);
+            // The colour of the Home's exiting row (SpeedUiKt.RoadLimitRow).
+            long color = zone.isOverLimitFor(vehicleType) ? AppColors.alertColor : AppColors.neutralColor;
+            card(modifier, new TripInfoContent(color, zone.finalAvgSpeed), composer);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -133,7 +140,7 @@ public final class OverlayUiKt {
         }
     }
 
-    /** In a zone entered after its start: no average, only the limit for the vehicle type and the current speed. */
+    /** In a zone entered after its start: the speed, the road, the limit for the vehicle type and the distance left (RouteItemCard). */
     public static final void UnmeasuredOverlay(int changedFlags, VehicleType vehicleType, UnmeasuredState zone, b0.p_2 composer,
             Double speed, n0.p_2 modifier) {
         composer.startRestartGroup(1650178093);
@@ -142,14 +149,9 @@ public final class OverlayUiKt {
         if ((flags & 0x493) == 0x492 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int limit = vehicleType.limitFor(zone.zone.getSpeedLimits());
-            H3.f_2 content = (column, c, changed) -> {
-                b0.p_2 inner = (b0.p_2) c;
-                text(v2.M_2.Q(R.string.overlay_limit, new Object[]{limit}, inner), n0.m_2.a, unmeasuredColor, 20, inner);
-                SpeedBadge(speed, n0.m_2.a, inner, 0);
-                return t3.q_2.a;
-            };
-            column(modifier, content, composer);
+            // The colour of the Home's unmeasured row (SpeedUiKt.SpeedCameraRow).
+            card(modifier, new RouteItemCard(ColorFactory.fromArgb(-6381922), zone, speed, vehicleType.limitFor(zone.zone.getSpeedLimits()),
+                    zone.distanceRemaining / 1000.0), composer);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
@@ -162,20 +164,21 @@ public final class OverlayUiKt {
         return speed == null ? "—" : String.valueOf(Math.round(speed));
     }
 
-    /** A line in the colour given, bold at the size given in sp (0 for the default size). */
-    private static void text(String line, n0.p_2 modifier, long color, int size, b0.p_2 composer) {
-        // Only the text, modifier, colour and weight are given (and the size when it is): the other
-        // bits of the default mask stay set.
-        int defaults = 0x1FFFE & ~2 & ~4 & ~32 & (size != 0 ? ~8 : ~0);
-        Y.a2.b(line, modifier, color, size != 0 ? q4.b_2.z(size) : 0L, a1.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                defaults);
+    /** A bold line in the colour given. */
+    private static void text(String line, n0.p_2 modifier, long color, b0.p_2 composer) {
+        // Only the text, modifier, colour and weight are given: the other bits of the default mask stay set.
+        Y.a2.b(line, modifier, color, 0L, a1.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE & ~2 & ~4 & ~32);
     }
 
-    /** A column of the content, centred. */
+    /** The content in a card, as the history detail holds its contents (DetailCards.card), so that it reads over other apps. */
     @SuppressWarnings("unchecked")
-    private static void column(n0.p_2 modifier, H3.f_2 content, b0.p_2 composer) {
+    private static void card(n0.p_2 modifier, H3.e_2 content, b0.p_2 composer) {
+        H3.f_2 body = (column, c, changed) -> {
+            DetailCards.card(content, (b0.p_2) c);
+            return t3.q_2.a;
+        };
         ColumnKt.Column(modifier.real(), Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
-                (Function3) UiComposer.content(content, K.v_2::lead), composer.real(), 0, 0);
+                (Function3) UiComposer.content(body, K.v_2::lead), composer.real(), 0, 0);
         composer.sync();
     }
 }

@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.injection.AppComponent;
@@ -30,6 +31,7 @@ import com.ralrirel.srednabg.core.Zone;
 import com.ralrirel.srednabg.core.ZoneEndpoint;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlinx.coroutines.flow.Flow;
@@ -95,12 +97,17 @@ public class OverlayTest {
 
         LocationTrackingService.highlightFlow.j(null, new GpsPoint(42.05, 23.0, 101.4, 0L, 0.0, null));
         LocationTrackingService.stateFlow.j(null, new InZoneState(ZONE, 0L, 5000.0, new SpeedStatus(95.4, 66.0, 6000.0, 270.0, true), 6000.0));
-        // The average against the truck's limit, then the speed now.
-        assertEquals(List.of("Ø 95 / 80", "101 km/h"), ComposeHost.texts(overlay));
+        // The zone's card: the average, its road, the truck's limit, the distance left, over the limit and the highest speed for the rest.
+        assertEquals(List.of("95", "km/h", "I-1", "80", "6.0 km", "Over the limit", "Max 66 for the rest"), ComposeHost.texts(overlay));
+        // Its bar: 5 of the zone's 11 km travelled.
+        assertEquals(5 / 11f, ComposeHost.nodes(overlay).stream().map(node -> node.getConfig()
+                .getOrElseNullable(SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null)).filter(Objects::nonNull)
+                .findFirst().orElseThrow().getCurrent(), 0.001f);
         LocationTrackingService.stateFlow.j(null, new UnmeasuredState(ZONE, 6000.0));
-        assertEquals(List.of("Limit 80", "101 km/h"), ComposeHost.texts(overlay));
+        assertEquals(List.of("101", "km/h", "I-1", "80", "6.0 km", "Average not measured", "Entered after the start of the zone"),
+                ComposeHost.texts(overlay));
         LocationTrackingService.stateFlow.j(null, new ExitingState(ZONE, 87.6));
-        assertEquals(List.of("Ø 88 km/h"), ComposeHost.texts(overlay));
+        assertEquals(List.of("Zone average", "88 km/h"), ComposeHost.texts(overlay));
 
         service.destroy();
         service = null;
