@@ -18,10 +18,10 @@ public final class MapCameraCoroutine extends SuspendLambda implements Function2
     public final MutableState end$delegate;
 
     public MapCameraCoroutine(org.maplibre.android.maps.C_2 map, MutableState startState, MutableState endState, Continuation continuation) {
+        super(2, continuation);
         this.map = map;
         this.start$delegate = startState;
         this.end$delegate = endState;
-        super(2, continuation);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class MapOverlayCoroutine extends SuspendLambda implements Function
     public final MutableState bounds$delegate;
 
     public MapOverlayCoroutine(org.maplibre.android.maps.C_2 map, MutableState boundsState, Continuation continuation) {
+        super(2, continuation);
         this.map = map;
         this.bounds$delegate = boundsState;
-        super(2, continuation);
     }
 
     @Override

@@ -23,13 +23,13 @@ public final class MarkerLoadEffect extends z3.i_2 implements H3.e_2 {
             b0.X_2 zoomState,
 
             x3.c_2 continuation) {
+        super(2, continuation);
         this.mapView = mapView;
         this.loadingState = loadingState;
         this.shownState = shownState;
         this.nameState = nameState;
         this.zoneState = zoneState;
         this.zoomState = zoomState;
-        super(2, continuation);
     }
 
     @Override

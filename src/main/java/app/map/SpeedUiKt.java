@@ -293,15 +293,15 @@ public abstract class SpeedUiKt {
         if ((flags & 0x2493) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The limit shown is the one for vehicleType, but the colour test below compares
-            // against the car limit.
+            // The limit shown is the one for vehicleType, and the colour test below compares
+            // against it.
             int effectiveLimit = vehicleType.limitFor(zone.zone.getSpeedLimits());
             composer.startReplaceGroup(-1239784879);
             SpeedStatus speedStatus = zone.speedStatus;
             boolean alert = speedStatus.isOverLimit;
-            // An alert status always wins. Otherwise a non-null distance above the car limit picks
+            // An alert status always wins. Otherwise a non-null distance above that limit picks
             // the b_2.R colour, and a null or lower distance falls back to neutral.
-            long fgColor = alert ? AppColors.alertColor : (distance != null && distance.doubleValue() > zone.zone.getSpeedLimits().getCar()) ? android.support.v4.media.session.b_2.R(composer) : AppColors.neutralColor;
+            long fgColor = alert ? AppColors.alertColor : (distance != null && distance.doubleValue() > effectiveLimit) ? android.support.v4.media.session.b_2.R(composer) : AppColors.neutralColor;
             composer.end(false);
             String overspeedDisplay;
             // Each branch has its own group key, so the string lookups keep separate slots when

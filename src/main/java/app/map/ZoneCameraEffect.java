@@ -19,11 +19,11 @@ public final class ZoneCameraEffect extends z3.i_2 implements H3.e_2 {
             b0.X_2 zoneState,
             b0.X_2 nameState,
             x3.c_2 continuation) {
+        super(2, continuation);
         this.zoneMap = zoneMap;
         this.mapView = mapView;
         this.zoneState = zoneState;
         this.nameState = nameState;
-        super(2, continuation);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class OverlayUiKt {
             int limit = limitOverride != null ? limitOverride : vehicleType.limitFor(zone.zone.getSpeedLimits());
             SpeedStatus status = zone.speedStatus;
             // The colour of the Home's in-zone row (SpeedUiKt.SpeedLimitRow).
-            long color = status.isOverLimit ? AppColors.alertColor : speed != null && speed > zone.zone.getSpeedLimits().getCar()
+            long color = status.isOverLimit ? AppColors.alertColor : speed != null && speed > limit
                     ? android.support.v4.media.session.b_2.R(composer) : AppColors.neutralColor;
             // The share of the zone travelled, as the car's zone card works it out (ZoneCardRenderer).
             double length = zone.zone.getDistanceM();

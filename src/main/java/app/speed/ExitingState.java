@@ -11,8 +11,8 @@ public final class ExitingState extends ZoneState {
      * zone must be non-null, while finalAvgSpeed may be null when no average was recorded.
      */
     public ExitingState(Zone zone, Double finalAvgSpeed) {
-        Checks.checkParameterNotNull("zone", zone);
         super();
+        Checks.checkParameterNotNull("zone", zone);
         this.zone = zone;
         this.finalAvgSpeed = finalAvgSpeed;
     }

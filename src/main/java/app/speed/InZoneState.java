@@ -16,8 +16,8 @@ public final class InZoneState extends ZoneState {
      * it must be non-null before hashing.
      */
     public InZoneState(Zone zone, long entryTime, double distanceTraveled, SpeedStatus speedStatus, double distanceRemaining) {
-        Checks.checkParameterNotNull("zone", zone);
         super();
+        Checks.checkParameterNotNull("zone", zone);
         this.zone = zone;
         this.entryTime = entryTime;
         this.distanceTraveled = distanceTraveled;

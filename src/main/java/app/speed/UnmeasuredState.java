@@ -11,8 +11,8 @@ public final class UnmeasuredState extends ZoneState {
      * zone must be non-null, because hashCode dereferences it.
      */
     public UnmeasuredState(Zone zone, double distanceRemaining) {
-        Checks.checkParameterNotNull("zone", zone);
         super();
+        Checks.checkParameterNotNull("zone", zone);
         this.zone = zone;
         this.distanceRemaining = distanceRemaining;
     }
