@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class AttachTask implements Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object> {
-    private final PainterNode node;
+    private final RippleNode node;
 
-    public AttachTask(PainterNode node, Continuation<?> completion) {
+    public AttachTask(RippleNode node, Continuation<?> completion) {
         this.node = node;
     }
 
@@ -24,14 +24,14 @@ public final class AttachTask implements Function2<CoroutineScope, Continuation<
                     : happened instanceof PressInteraction.Release release ? new interaction.FinishEvent(release)
                     : happened instanceof PressInteraction.Cancel cancel ? new interaction.AbortEvent(cancel) : null;
             if (event == null) {
-                if (node.shadowPainter == null) {
-                    node.shadowPainter = new shadow.ShadowPainter(node.isVertical, node.colors);
+                if (node.stateLayer == null) {
+                    node.stateLayer = new shadow.ShadowPainter(node.bounded, node.rippleAlpha);
                 }
-                node.shadowPainter.handle(happened, scope);
-            } else if (node.measured) {
-                node.dispatchDrawOp(event);
+                node.stateLayer.handle(happened, scope);
+            } else if (node.hasValidSize) {
+                node.handlePressInteraction(event);
             } else {
-                collection.Buffer ops = node.pendingOps;
+                collection.Buffer ops = node.pendingInteractions;
                 if (ops.size == ops.items.length) {
                     ops.items = java.util.Arrays.copyOf(ops.items, ops.size * 2);
                 }
@@ -39,6 +39,6 @@ public final class AttachTask implements Function2<CoroutineScope, Continuation<
             }
             return kotlin.Unit.INSTANCE;
         };
-        return node.modifier.real.getInteractions().collect(collector, continuation);
+        return node.interactionSource.real.getInteractions().collect(collector, continuation);
     }
 }
