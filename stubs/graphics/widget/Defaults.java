@@ -4,7 +4,7 @@ package graphics.widget;
 
 import androidx.compose.material.ripple.RippleAlpha;
 
-public final class Defaults implements ValueResolver {
+public final class Defaults implements RippleTheme {
     public static final Defaults VALUE = new Defaults();
 
     private Defaults() {
@@ -19,12 +19,12 @@ public final class Defaults implements ValueResolver {
     }
 
     @Override
-    public ValueSet resolveShape(runtime.Composer composer) {
+    public ValueSet rippleAlpha(runtime.Composer composer) {
         return new ValueSet((RippleAlpha) interop.Kt.callOn(real(), "rippleAlpha", composer.real(), 0));
     }
 
     @Override
-    public long resolveSize(runtime.Composer composer) {
+    public long defaultColor(runtime.Composer composer) {
         return (long) interop.Kt.callOn(real(), "defaultColor-WaAFU9c", composer.real(), 0);
     }
 }
