@@ -5,7 +5,7 @@ import Y1.D_2;
 import Y1.x_2;
 import Y1.z_2;
 
-import app.common.BuilderLambda;
+import app.common.PopUpToSaveStateLambda;
 import app.navigation.HistoryDestination;
 import app.navigation.HomeDestination;
 import app.navigation.MapDestination;
@@ -20,7 +20,7 @@ import t3.q_2;
 import w2.s_2;
 
 /**
- * kind 0 and the default kind both fill navigate options and differ only in the BuilderLambda
+ * kind 0 and the default kind both fill navigate options and differ only in the PopUpToSaveStateLambda
  * kind, 8 or 15. kind 1 builds the graph, and kind 2 opens a history detail.
  */
 public final class NavGraphBuilderLambda implements H3.c_2 {
@@ -41,7 +41,7 @@ public final class NavGraphBuilderLambda implements H3.c_2 {
                 {
                     C_2 optionsBuilder = (C_2) obj;
                     I3.j_2.e("$this$navigate", optionsBuilder);
-                    optionsBuilder.a(navController.b.g().i.a, new BuilderLambda(8));
+                    optionsBuilder.a(navController.b.g().i.a, new PopUpToSaveStateLambda(8));
                     // Both flags are set the same way in kind 0 and the default kind.
                     optionsBuilder.b = true;
                     optionsBuilder.c = true;
@@ -90,7 +90,7 @@ public final class NavGraphBuilderLambda implements H3.c_2 {
                 {
                     C_2 optionsBuilder = (C_2) obj;
                     I3.j_2.e("$this$navigate", optionsBuilder);
-                    optionsBuilder.a(navController.b.g().i.a, new BuilderLambda(15));
+                    optionsBuilder.a(navController.b.g().i.a, new PopUpToSaveStateLambda(15));
                     optionsBuilder.b = true;
                     optionsBuilder.c = true;
                     return unit;

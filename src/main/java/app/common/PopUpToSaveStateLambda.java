@@ -4,10 +4,10 @@ package app.common;
  * The popUpTo block of a tab switch: the tabs popped off keep their state, to come back with it
  * when their tab is chosen again. kind only tells the call sites apart (8 and 15).
  */
-public final class BuilderLambda implements H3.c_2 {
+public final class PopUpToSaveStateLambda implements H3.c_2 {
     public final int kind;
 
-    public BuilderLambda(int kind) {
+    public PopUpToSaveStateLambda(int kind) {
         this.kind = kind;
     }
 
