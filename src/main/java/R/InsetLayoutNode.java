@@ -2,7 +2,6 @@ package R;
 
 import E2.f_2;
 
-import G0.E_2;
 import G0.L_2;
 import G0.j_2;
 import G0.k;
@@ -32,7 +31,6 @@ public final class InsetLayoutNode extends m_2 implements y, x0_2, s0.d_2 {
     public InsetLayoutNode(H3.a_2 content) {
         this.content = content;
         PointerInputHandler handler = new PointerInputHandler(this, null);
-        j_2 emptyEvent = E_2.a;
         L_2 pointerInput = new L_2(null, null, handler);
         // The registered node must be the same instance that is kept in delegate, or the forwarded
         // Q and d0 calls would reach a node that was never registered.

@@ -21,15 +21,11 @@ public final class PaintBoundaryIterator extends ZoneEstimator {
 
     @Override
     public final int following(int offset) {
-        TextPaint textPaint = this.paint;
-        CharSequence charSequence = this.text;
-        return PaintBoundaries.following(textPaint, charSequence, charSequence.length(), offset);
+        return PaintBoundaries.following(this.paint, this.text, this.text.length(), offset);
     }
 
     @Override
     public final int preceding(int offset) {
-        TextPaint textPaint = this.paint;
-        CharSequence charSequence = this.text;
-        return PaintBoundaries.preceding(textPaint, charSequence, charSequence.length(), offset);
+        return PaintBoundaries.preceding(this.paint, this.text, this.text.length(), offset);
     }
 }
