@@ -1,13 +1,13 @@
 package app.map;
 
 import app.history.HistoryViewModel;
-import E2.GeoUtils;
+import app.detail.DetailScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content lambda that forwards its captured arguments to GeoUtils.d.
+ * Content lambda that forwards its captured arguments to DetailScreen.HistoryDetailScreen.
  */
 public final class ZoneListContent implements Function2 {
     public final String sourceId;
@@ -27,7 +27,7 @@ public final class ZoneListContent implements Function2 {
         ((Integer)o2).intValue();
         // The first argument must be a b0.p_2 and the second an Integer, or the casts throw. The
         // integer's value is ignored and V always receives 1.
-        GeoUtils.d(this.sourceId, this.primaryAction, this.secondaryAction, this.viewModel, (b0.p_2)o, b0.d_2.V(1));
+        DetailScreen.HistoryDetailScreen(this.sourceId, this.primaryAction, this.secondaryAction, this.viewModel, (b0.p_2)o, b0.d_2.V(1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import t3.q_2;
 
 import H3.g;
 
-import E2.GeoUtils;
+import app.detail.DetailScreen;
 
 import app.ui.compose.NavGraphBuilderLambda;
 
@@ -99,7 +99,7 @@ public final class NavEntryContent implements g {
                }
                H3.a_2 onOpenMap = (H3.a_2) cachedMap;
                composer.p(false);
-               GeoUtils.d(id, onBack, onOpenMap, null, composer, 0);
+               DetailScreen.HistoryDetailScreen(id, onBack, onOpenMap, null, composer, 0);
                return q_2.a;
             }
       }

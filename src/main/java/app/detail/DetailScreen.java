@@ -1,4 +1,4 @@
-package E2;
+package app.detail;
 
 import androidx.compose.runtime.EffectsKt;
 
@@ -16,8 +16,8 @@ import runtime.RestartScope;
 /**
  * The history detail screen.
  */
-public final class GeoUtils {
-    private GeoUtils() {
+public final class DetailScreen {
+    private DetailScreen() {
     }
 
     /**
@@ -25,7 +25,7 @@ public final class GeoUtils {
      * again whenever the id changes. A null view model is the default: the one of the current
      * navigation entry.
      */
-    public static void d(String id, H3.a_2 onBack, H3.a_2 onOpenMap, HistoryViewModel viewModel, b0.p_2 composer, int changed) {
+    public static void HistoryDetailScreen(String id, H3.a_2 onBack, H3.a_2 onOpenMap, HistoryViewModel viewModel, b0.p_2 composer, int changed) {
         composer.startRestartGroup(-1994143778);
         HistoryViewModel model = viewModel != null ? viewModel : ScreensKt.storeViewModel(HistoryViewModel.class, composer);
         EffectsKt.LaunchedEffect(id, new RefreshZonesJob(model, id, null), composer.real(), 0);
