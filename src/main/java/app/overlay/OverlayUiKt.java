@@ -33,7 +33,7 @@ import runtime.UiComposer;
 import theme.AppColors;
 
 /**
- * The floating overlay's content for each zone state, next to the vehicle icon (GeoUtils.vehicleIcon).
+ * The floating overlay's content for each zone state, next to the vehicle icon (OverlayBubble.VehicleBubble).
  * As on the speed screen, argument n of a composable has a 3-bit change slot at bit 1+3n of its
  * flags (4 changed, 2 unchanged); a composable is skipped only when every slot reads unchanged and
  * bit 0 is clear.

@@ -69,7 +69,7 @@ public final class ComposeContent implements functions.SuspendFunction2 {
                 }
                 var action = (functions.SuspendFunction2) cached1;
                 composer.endGroup(false);
-                common.GeoUtils.vehicleIcon(vehicle, size, PointerInputs.pointerInput(content, result, action), composer, 0);
+                common.OverlayBubble.VehicleBubble(vehicle, size, PointerInputs.pointerInput(content, result, action), composer, 0);
                 return result;
             }
             default: {

@@ -58,7 +58,7 @@ public final class ContentLambda implements functions.SuspendFunction2 {
                 int changed = runtime.ChangedFlags.update(this.changed | 1);
                 Integer id = (Integer) handler;
                 layout.Modifier state = (layout.Modifier) this.state;
-                common.GeoUtils.vehicleIcon((VehicleType) owner, id, state, composer, changed);
+                common.OverlayBubble.VehicleBubble((VehicleType) owner, id, state, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

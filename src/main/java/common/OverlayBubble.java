@@ -23,8 +23,8 @@ import runtime.UiComposer;
 /**
  * The floating overlay's bubble.
  */
-public final class GeoUtils {
-    private GeoUtils() {
+public final class OverlayBubble {
+    private OverlayBubble() {
     }
 
     /**
@@ -32,7 +32,7 @@ public final class GeoUtils {
      * publishes, with the current speed of its last fix. The modifier carries the drag and tap
      * handlers, so the whole bubble answers them.
      */
-    public static final void vehicleIcon(VehicleType vehicleType, Integer limitOverride, layout.Modifier modifier, runtime.Composer composer,
+    public static final void VehicleBubble(VehicleType vehicleType, Integer limitOverride, layout.Modifier modifier, runtime.Composer composer,
             int changed) {
         composer.startRestartGroup(-1797311962);
         b0.X_2 zoneState = android.support.v4.media.session.b_2.u(LocationTrackingService.stateFlowView, composer);
