@@ -21,7 +21,6 @@ import Y.x_2;
 
 import com.ralrirel.srednabg.R;
 import app.format.ValueFormatter;
-import app.geo.GeoUtils;
 import app.history.HistoryDetail;
 import app.history.HistoryListItem;
 import app.history.LoadedState;
@@ -194,9 +193,9 @@ public final class DetailContent implements H3.e_2 {
                     b0.d_2.S(nodeSetter6, composer, materialize4);
                     // The legend colors come from the same theme fields, a and s, that are passed
                     // to SampleTable as primary and color.
-                    GeoUtils.labeledValue(h1_2.m(composer).a, M_2.P(R.string.detail_overall_speed, composer), composer, 0);
-                    GeoUtils.labeledValue(h1_2.m(composer).s, M_2.P(R.string.detail_overall_limit, composer), composer, 0);
-                    GeoUtils.labeledValue(L_2.c(-1092784), M_2.P(R.string.detail_overall_peer, composer), composer, 6);
+                    ChartLegend.labeledValue(h1_2.m(composer).a, M_2.P(R.string.detail_overall_speed, composer), composer, 0);
+                    ChartLegend.labeledValue(h1_2.m(composer).s, M_2.P(R.string.detail_overall_limit, composer), composer, 0);
+                    ChartLegend.labeledValue(L_2.c(-1092784), M_2.P(R.string.detail_overall_peer, composer), composer, 6);
                     // The first p(true) closes the legend row and the second closes the outer
                     // column. Both are needed.
                     composer.p(true);

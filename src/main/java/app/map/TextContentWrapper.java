@@ -1,6 +1,6 @@
 package app.map;
 
-import app.geo.GeoUtils;
+import app.chart.ChartLegend;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,11 +29,11 @@ public final class TextContentWrapper implements Function2 {
             case 0:
                 ((Integer) o2).intValue();
                 // Bit 0 is forced on before V; for example, flags 6 becomes 7.
-                GeoUtils.labeledValue(this.timeout, (j0.a_2) this.value, composer, b0.d_2.V(this.flags | 0x1));
+                ChartLegend.labeledValue(this.timeout, (j0.a_2) this.value, composer, b0.d_2.V(this.flags | 0x1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) o2).intValue();
-                GeoUtils.labeledValue(this.timeout, (String) this.value, composer, b0.d_2.V(this.flags | 0x1));
+                ChartLegend.labeledValue(this.timeout, (String) this.value, composer, b0.d_2.V(this.flags | 0x1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,4 @@
-package app.geo;
+package app.chart;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -14,8 +14,8 @@ import runtime.UiComposer;
 /**
  * The speed chart's legend.
  */
-public final class GeoUtils {
-    private GeoUtils() {
+public final class ChartLegend {
+    private ChartLegend() {
     }
 
     /** One legend entry: a dot in the series' colour and its name. */
