@@ -1,4 +1,4 @@
-// Stub: the ripple's state layer (library internal merged into app/zones/ZoneFlowContinuation.kt); compiles the merged code, no job runs it.
+// Stub: the ripple's state layer (library internal merged into app/zones/ZoneFlowCollector.kt); compiles the merged code, no job runs it.
 package G0;
 
 import androidx.compose.foundation.interaction.Interaction;

@@ -1,4 +1,4 @@
-// Stub: a focus or hover start interaction (library internal merged into app/zones/ZoneFlowContinuation.kt); compiles the merged code, no job runs it.
+// Stub: a focus or hover start interaction (library internal merged into app/zones/ZoneFlowCollector.kt); compiles the merged code, no job runs it.
 package J;
 
 import androidx.compose.foundation.interaction.Interaction;

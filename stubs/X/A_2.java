@@ -1,4 +1,4 @@
-// Stub: the ripple container and its host view (library internal merged into app/zones/ZoneFlowContinuation.kt); compiles the merged code, no job runs it.
+// Stub: the ripple container and its host view (library internal merged into app/zones/ZoneFlowCollector.kt); compiles the merged code, no job runs it.
 package X;
 
 import androidx.compose.foundation.interaction.PressInteraction;

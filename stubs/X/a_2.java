@@ -1,4 +1,4 @@
-// Stub: the material ripple's node of the older ripple (library internal merged into app/zones/ZoneFlowContinuation.kt); compiles the merged code, no job runs it.
+// Stub: the material ripple's node of the older ripple (library internal merged into app/zones/ZoneFlowCollector.kt); compiles the merged code, no job runs it.
 package X;
 
 import androidx.compose.runtime.MutableState;

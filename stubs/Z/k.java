@@ -1,4 +1,4 @@
-// Stub: material3's mapped interaction source (library internal merged into app/zones/ZoneFlowContinuation.kt); compiles the merged code, no job runs it.
+// Stub: material3's mapped interaction source (library internal merged into app/zones/ZoneFlowCollector.kt); compiles the merged code, no job runs it.
 package Z;
 
 import androidx.compose.ui.geometry.Offset;

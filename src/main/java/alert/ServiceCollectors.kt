@@ -5,7 +5,7 @@ import android.util.Log
 import app.alert.InitSpeechTask
 import app.alert.OverlayVisibilityCombiner
 import app.alert.ServiceSettingCollector
-import app.zones.ZoneFlowContinuation
+import app.zones.ZoneFlowCollector
 import com.ralrirel.srednabg.app.service.LocationTrackingService
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
@@ -49,7 +49,7 @@ suspend fun LocationTrackingService.observeSettings() {
  */
 suspend fun LocationTrackingService.zoneCollector() {
     val firstLoad = Ref.BooleanRef().apply { element = true }
-    locationProvider!!.zones.collect(ZoneFlowContinuation(3, firstLoad, this))
+    locationProvider!!.zones.collect(ZoneFlowCollector(3, firstLoad, this))
 }
 
 /**
@@ -57,7 +57,7 @@ suspend fun LocationTrackingService.zoneCollector() {
  * changed for the auto-stop time (auto_stop_hours; debug_auto_stop_seconds when set; 0 is never).
  */
 suspend fun LocationTrackingService.alertCollector() = coroutineScope {
-    launch { LocationTrackingService.stateFlow.collect(ZoneFlowContinuation(0, this@alertCollector, overlayController)) }
+    launch { LocationTrackingService.stateFlow.collect(ZoneFlowCollector(0, this@alertCollector, overlayController)) }
     @Suppress("UNCHECKED_CAST")
     combine(
         settingsRepository.autoStopHoursFlow as Flow<Int>,

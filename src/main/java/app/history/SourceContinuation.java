@@ -1,6 +1,6 @@
 package app.history;
 
-import app.zones.ZoneFlowContinuation;
+import app.zones.ZoneFlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,14 +11,14 @@ import org.jetbrains.annotations.Nullable;
 
 public final class SourceContinuation extends ContinuationImpl {
 
-public SourceContinuation(ZoneFlowContinuation collector, Continuation continuation) {
+public SourceContinuation(ZoneFlowCollector collector, Continuation continuation) {
         super(continuation);
 this.source = collector;
     }
 
 public Object result;
     public int label;
-    public final ZoneFlowContinuation source;
+    public final ZoneFlowCollector source;
 
 
     /**

@@ -1,6 +1,6 @@
 package app.history;
 
-import app.zones.ZoneFlowContinuation;
+import app.zones.ZoneFlowCollector;
 
 import coroutine.Continuation;
 
@@ -8,11 +8,11 @@ import frames.ContinuationFrame;
 
 // Continuation frame that re-enters the worker's suspending call.
 public final class TrackingContinuation extends ContinuationFrame {
-    public final ZoneFlowContinuation worker;
+    public final ZoneFlowCollector worker;
     public Object lastInput;
     public int stateFlags;
 
-    public TrackingContinuation(ZoneFlowContinuation worker, Continuation continuation) {
+    public TrackingContinuation(ZoneFlowCollector worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }

@@ -3,7 +3,7 @@ package app.map;
 import android.content.Context;
 
 import app.history.SettingsViewModel;
-import app.zones.ZoneFlowContinuation;
+import app.zones.ZoneFlowCollector;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The Settings screen's LaunchedEffect: each failed refresh the view model hands on is shown as a
- * snackbar (ZoneFlowContinuation state 5 picks its message).
+ * snackbar (ZoneFlowCollector state 5 picks its message).
  */
 public final class RefreshResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
@@ -45,7 +45,7 @@ public final class RefreshResultEffect extends SuspendLambda implements Function
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                ZoneFlowContinuation messages = new ZoneFlowContinuation(5, snackbarHostState.real, context);
+                ZoneFlowCollector messages = new ZoneFlowCollector(5, snackbarHostState.real, context);
                 if (viewModel.refreshRequestFlow.collect(messages, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }

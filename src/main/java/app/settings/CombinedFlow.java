@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * The app's derived flows. The (kind, upstream, owner) form collects one upstream through the
  * collector of its kind: kind 0 maps the DataStore's Preferences to the map ThemeMode (owner is the
- * AppSettings); kinds 2, 6 and 7 collect through app.zones.ZoneFlowContinuation. The array form
+ * AppSettings); kinds 2, 6 and 7 collect through app.zones.ZoneFlowCollector. The array form
  * combines three flows with a suspend transform.
  */
 public final class CombinedFlow implements V3.g {
@@ -47,16 +47,16 @@ public final class CombinedFlow implements V3.g {
                 break;
             case 2:
                 // the zone entities of Room's zones table, as Zone lists (owner is the ZoneLoader)
-                downstream = V3.h_2.of(new app.zones.ZoneFlowContinuation(2, collector, this.owner));
+                downstream = V3.h_2.of(new app.zones.ZoneFlowCollector(2, collector, this.owner));
                 break;
             case 6:
-                // the traversals grouped by day, newest first (ZoneFlowContinuation state 12)
-                downstream = V3.h_2.of(new app.zones.ZoneFlowContinuation(12, collector, this.owner));
+                // the traversals grouped by day, newest first (ZoneFlowCollector state 12)
+                downstream = V3.h_2.of(new app.zones.ZoneFlowCollector(12, collector, this.owner));
                 break;
             case 7:
                 // the map theme resolved from the mode, the position and the time (state 13; owner is the
                 // MapViewModel, which keeps the theme last resolved)
-                downstream = V3.h_2.of(new app.zones.ZoneFlowContinuation(13, collector, this.owner));
+                downstream = V3.h_2.of(new app.zones.ZoneFlowCollector(13, collector, this.owner));
                 break;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

@@ -1,15 +1,15 @@
 package app.settings;
 
-import app.zones.ZoneFlowContinuation;
+import app.zones.ZoneFlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationFlow extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ZoneFlowContinuation flow;
+    public final ZoneFlowCollector flow;
 
-    public ContinuationFlow(final ZoneFlowContinuation flow, final Continuation completion) {
+    public ContinuationFlow(final ZoneFlowCollector flow, final Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -43,7 +43,7 @@ public final class ZoneLoader {
         this.settings = settings;
         this.gson = gson.real;
         this.context = context;
-        // Kind 2 maps each list of rows to zones (ZoneFlowContinuation state 2, with this gson)
+        // Kind 2 maps each list of rows to zones (ZoneFlowCollector state 2, with this gson)
         this.zones = new CombinedFlow(2, K3.a_2.s(zoneDao.database, new String[]{"zones"}, new ZoneQueryFunction(0)), this);
     }
 

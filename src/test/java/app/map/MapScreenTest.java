@@ -23,7 +23,7 @@ import app.speed.InZoneState;
 import app.speed.SpeedStatus;
 import app.speed.Theme;
 import app.speed.ThemeMode;
-import app.zones.ZoneFlowContinuation;
+import app.zones.ZoneFlowCollector;
 
 import com.ralrirel.srednabg.app.data.local.ZoneDatabase;
 import com.ralrirel.srednabg.app.data.local.ZoneEntity;
@@ -186,7 +186,7 @@ public class MapScreenTest {
     private static Theme resolve(MapViewModel viewModel, ThemeMode mode, GpsPoint point, long time) throws InterruptedException {
         Object[] out = new Object[1];
         FlowCollector<Object> collector = (value, continuation) -> out[0] = value;
-        ZoneFlowContinuation state = new ZoneFlowContinuation(13, collector, viewModel);
+        ZoneFlowCollector state = new ZoneFlowCollector(13, collector, viewModel);
         await(c -> state.emit(new Triple<>(mode, point, time), c));
         return (Theme) out[0];
     }

@@ -63,7 +63,7 @@ public class ZoneDetectorTest {
     public void setUp() {
         controller = Robolectric.buildService(LocationTrackingService.class).create();
         LocationTrackingService service = controller.get();
-        // As ZoneFlowContinuation sets them when the zone list loads.
+        // As ZoneFlowCollector sets them when the zone list loads.
         service.pendingLocations = List.of(B, A);
         service.trackingState = new ZoneDetector(service.pendingLocations);
         listener = service.getLocationSource().listener;

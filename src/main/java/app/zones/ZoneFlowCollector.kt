@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
  * hold the values that behaviour works with.
  */
 @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-class ZoneFlowContinuation(
+class ZoneFlowCollector(
         @JvmField val state: Int,
         @JvmField val first: Any?,
         @JvmField val second: Any?
