@@ -16,7 +16,7 @@ import app.speed.ExitingState;
 import app.speed.GpsFix;
 import app.speed.GpsPoint;
 import app.speed.InZoneState;
-import app.speed.ActiveZoneState;
+import app.speed.IdleState;
 import app.speed.PendingEntry;
 import app.speed.PolylinePosition;
 import app.speed.SpeedSample;
@@ -219,11 +219,11 @@ public final class LocationFixListener implements LocationListener {
         ZoneState currentState2 = trackingState.state;
         ZoneState exitingState;
         detect: {
-            if (currentState2 instanceof ActiveZoneState) {
+            if (currentState2 instanceof IdleState) {
                 exitingState = trackingState.idleState(gpsPoint, vehicleType);
             } else {
                 boolean isUnmeasured = currentState2 instanceof UnmeasuredState;
-                ActiveZoneState idle = ActiveZoneState.INSTANCE;
+                IdleState idle = IdleState.INSTANCE;
                 double lng = gpsPoint.lng;
                 double lat = gpsPoint.lat;
                 // Roads whose name starts with "AM" allow a wider offset from the centerline.
@@ -400,7 +400,7 @@ public final class LocationFixListener implements LocationListener {
             } else if (exitingState instanceof ExitingState) {
                 currentId = ((ExitingState) exitingState).zone.getId();
             } else {
-                if (!(exitingState instanceof ActiveZoneState)) {
+                if (!(exitingState instanceof IdleState)) {
                     throw new e_2(0);
                 }
                 currentId = null;
@@ -424,9 +424,9 @@ public final class LocationFixListener implements LocationListener {
         if (pendingEntry2 != null) {
             Zone zone = pendingEntry2.zone;
             // Announces only a visit that appeared or changed on this fix while the state is
-            // ActiveZoneState, and only if the entry point lies within 200 m along the zone.
+            // IdleState, and only if the entry point lies within 200 m along the zone.
             boolean logicallyChanged = !j_2.a(zone.getId(), id);
-            boolean isActiveZone = exitingState instanceof ActiveZoneState;
+            boolean isActiveZone = exitingState instanceof IdleState;
             if (logicallyChanged && isActiveZone) {
                 double entryArcM = pendingEntry2.entryArcM;
                 if (entryArcM > 200.0d) {
@@ -594,7 +594,7 @@ public final class LocationFixListener implements LocationListener {
             } else if (exitingState instanceof UnmeasuredState) {
                 alertHistoryMonitor.latestState = null;
             } else {
-                if (!(exitingState instanceof ActiveZoneState)) {
+                if (!(exitingState instanceof IdleState)) {
                     throw new e_2(0);
                 }
                 alertHistoryMonitor.latestState = null;

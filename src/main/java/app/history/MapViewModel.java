@@ -75,7 +75,7 @@ public final class MapViewModel extends ViewModel {
         this.locationState = LocationTrackingService.stateFlowView;
         ZoneFilterSuspend highlightCombiner = new ZoneFilterSuspend(4, 1, null);
         Flow[] highlightSources = {mapHighlightStore.readonlyState, LocationTrackingService.runningFlowView, mapSelectionSource};
-        // Starts as null, so zoneState's match can be null. The ActiveZoneState branch of
+        // Starts as null, so zoneState's match can be null. The IdleState branch of
         // SelectedZoneIdLambda handles that case.
         this.highlightState = FlowOps.toState(new CombinedFlow(highlightSources, highlightCombiner), androidx.lifecycle.V.h(this), SharingPolicies.of(2), null);
         // highlightState and locationState must be assigned before this line, since both are read

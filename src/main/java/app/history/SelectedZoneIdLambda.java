@@ -58,13 +58,13 @@ public final class SelectedZoneIdLambda extends SuspendBlock implements Function
                 app.speed.ZoneState state = this.zoneSelection;
                 base.ZoneMatch match = (base.ZoneMatch) this.zoneData;
                 String zoneId;
-                // In-zone, exiting and unmeasured states give their own zone's id. ActiveZoneState
+                // In-zone, exiting and unmeasured states give their own zone's id. IdleState
                 // takes the id from the match, and yields null when there is no match or the match
                 // has no zone. Any other state throws UnmatchedCaseException.
                 if (state instanceof app.speed.InZoneState) zoneId = ((app.speed.InZoneState) state).zone.getId();
                 else if (state instanceof app.speed.ExitingState) zoneId = ((app.speed.ExitingState) state).zone.getId();
                 else if (state instanceof app.speed.UnmeasuredState) zoneId = ((app.speed.UnmeasuredState) state).zone.getId();
-                else if (lang.Checks.areEqual(state, app.speed.ActiveZoneState.INSTANCE)) {
+                else if (lang.Checks.areEqual(state, app.speed.IdleState.INSTANCE)) {
                     zoneId = match != null && match.zone != null ? ((Zone) match.zone).getId() : null;
                 } else throw new common.UnmatchedCaseException(0);
                 return zoneId;

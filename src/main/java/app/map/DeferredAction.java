@@ -3,7 +3,7 @@ package app.map;
 import app.history.ApplySettingJob;
 import app.history.SettingsViewModel;
 import app.settings.MapHighlight;
-import app.speed.ActiveZoneState;
+import app.speed.IdleState;
 import app.speed.ExitingState;
 import app.speed.GpsPoint;
 import app.speed.InZoneState;
@@ -86,7 +86,7 @@ public final class DeferredAction implements H3.a_2 {
                         } else {
                             // Any ZoneState subtype not handled above throws, so a new subtype
                             // needs its own branch here.
-                            if (!I3.j_2.a(zone, ActiveZoneState.INSTANCE))
+                            if (!I3.j_2.a(zone, IdleState.INSTANCE))
                                 throw new O1.e_2(0);
                             color = -1092784;
                         }

@@ -68,7 +68,7 @@ import runtime.StateValue;
 import runtime.UiComposer;
 import semantics.SemanticsIds;
 import setup.SetupState;
-import app.speed.ActiveZoneState;
+import app.speed.IdleState;
 import app.speed.ExitingState;
 import app.speed.InZoneState;
 import app.speed.SpeedStatus;
@@ -570,7 +570,7 @@ public abstract class SpeedUiKt {
                 composer.startReplaceGroup(1072936889);
                 SpeedCameraRow(flags & 0xe | flags >> 6 & 0x380 | flags >> 12 & 0x1c00, vehicleType, (UnmeasuredState) zone, composer, distanceMeters, modifier);
                 composer.end(false);
-            } else if (zone instanceof ActiveZoneState) {
+            } else if (zone instanceof IdleState) {
                 composer.startReplaceGroup(1072940649);
                 // averageOverspeed moves from 0x1c00 to the badge's 0x380 by >>3, and
                 // distanceMeters from 0xe000 to 0x70 by >>9.

@@ -23,7 +23,7 @@ public final class ZoneDetector {
     private static final double END_RADIUS_M = 100.0;
 
     public final List<Zone> zones;
-    public ZoneState state = ActiveZoneState.INSTANCE;
+    public ZoneState state = IdleState.INSTANCE;
     /** The zone a fix matched while idle: pending until a later fix confirms it. */
     public ZoneVisit visit;
     public Zone zone;
@@ -52,7 +52,7 @@ public final class ZoneDetector {
             if (position != null) {
                 visit.lastSeen = point.timestamp;
                 if (position.arcLengthM <= visit.currentArcM) {
-                    return ActiveZoneState.INSTANCE;
+                    return IdleState.INSTANCE;
                 }
                 visit.distanceTraveled += position.arcLengthM - visit.currentArcM;
                 visit.currentArcM = position.arcLengthM;
@@ -74,7 +74,7 @@ public final class ZoneDetector {
         if (best != null) {
             this.visit = new ZoneVisit(best, point.timestamp, bestPosition.arcLengthM);
         }
-        return ActiveZoneState.INSTANCE;
+        return IdleState.INSTANCE;
     }
 
     /**

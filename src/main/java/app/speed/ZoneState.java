@@ -1,7 +1,7 @@
 package app.speed;
 
 /**
- * Base of the tracking states: ActiveZoneState (idle, no zone), InZoneState, UnmeasuredState and
+ * Base of the tracking states: IdleState (idle, no zone), InZoneState, UnmeasuredState and
  * ExitingState.
  */
 public abstract class ZoneState {

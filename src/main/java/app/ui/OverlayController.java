@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import app.alert.StateTarget;
 import app.settings.AppSettings;
-import app.speed.ActiveZoneState;
+import app.speed.IdleState;
 import app.speed.ZoneState;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -34,7 +34,7 @@ public final class OverlayController implements StateTarget {
     public boolean isReady;
     // Whether the overlay is wanted; a show that waits for the position happens only while it is.
     public boolean shouldShow;
-    public ZoneState zoneState = ActiveZoneState.INSTANCE;
+    public ZoneState zoneState = IdleState.INSTANCE;
 
     public OverlayController(Context context, CoroutineScope scope, AppSettings settings) {
         this.context = context;

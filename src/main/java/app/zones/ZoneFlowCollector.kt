@@ -23,7 +23,7 @@ import app.settings.Retry
 import app.settings.ZoneLoader
 import app.settings.ZonesNotLoaded
 import app.speed.GpsPoint
-import app.speed.ActiveZoneState
+import app.speed.IdleState
 import app.speed.Theme
 import app.speed.ThemeMode
 import app.speed.ZoneDetector
@@ -245,7 +245,7 @@ class ZoneFlowCollector(
                 // The idle state is pushed only if a zone was active, so a reload while outside emits
                 // no state change.
                 if (previousZone != null) {
-                    LocationTrackingService.stateFlow.value = ActiveZoneState.NONE
+                    LocationTrackingService.stateFlow.value = IdleState.NONE
                 }
                 // Location updates start once, on the first zone list. Later reloads only rebuild
                 // the detector.

@@ -12,7 +12,7 @@ import android.speech.tts.TextToSpeech;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.settings.AppSettings;
-import app.speed.ActiveZoneState;
+import app.speed.IdleState;
 import app.speed.ExitingState;
 import app.speed.InZoneState;
 import app.speed.SpeedStatus;
@@ -86,10 +86,10 @@ public class SpeechControllerTest {
         int before = shadowOf(tts).getSpokenTextList().size();
         S3.z_2.s(controller.scope, null, null, new ProvisionalEntryHandler(controller, ZONE, averageKmh, null), 3);
         settle();
-        handle(inZone(averageKmh), ActiveZoneState.INSTANCE, averageKmh);
+        handle(inZone(averageKmh), IdleState.INSTANCE, averageKmh);
         ExitingState exiting = new ExitingState(ZONE, averageKmh);
         handle(exiting, inZone(averageKmh), averageKmh);
-        handle(ActiveZoneState.INSTANCE, exiting, averageKmh);
+        handle(IdleState.INSTANCE, exiting, averageKmh);
         List<String> spoken = shadowOf(tts).getSpokenTextList();
         return spoken.subList(before, spoken.size());
     }
@@ -112,7 +112,7 @@ public class SpeechControllerTest {
     @Test
     public void warnsAtMostThreeTimesHalfAMinuteApartAndUpdatesTheAverageEveryMinute() throws InterruptedException {
         await(c -> settings.setAnnounceOnlyWhenOver(false, c));
-        handle(inZone(80), ActiveZoneState.INSTANCE, 80);
+        handle(inZone(80), IdleState.INSTANCE, 80);
         for (int second = 0; second < 150; second += 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             handle(inZone(second < 60 ? 80 : 95), inZone(80), 80);

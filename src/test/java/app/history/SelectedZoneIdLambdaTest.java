@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import app.settings.MapHighlight;
-import app.speed.ActiveZoneState;
+import app.speed.IdleState;
 import app.speed.ExitingState;
 import app.speed.GpsPoint;
 import app.speed.InZoneState;
@@ -61,14 +61,14 @@ public class SelectedZoneIdLambdaTest {
     @Test
     public void theSelectedZoneIsTheTrackedZoneElseTheHighlightedOne() {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
-        V3.b0_2 trackingState = new V3.b0_2(ActiveZoneState.INSTANCE);
+        V3.b0_2 trackingState = new V3.b0_2(IdleState.INSTANCE);
         V3.b0_2 highlightState = new V3.b0_2(null);
         List<Object> seen = collectSelection(scope, trackingState, highlightState, 0);
         highlightState.j(null, new base.ZoneMatch(new MapHighlight("z9", false, 1L), zone("z9")));
         trackingState.j(null, new InZoneState(zone("in"), 0L, 10.0, null, 8190.0));
         trackingState.j(null, new ExitingState(zone("out"), 98.0));
         trackingState.j(null, new UnmeasuredState(zone("unmeasured"), 500.0));
-        trackingState.j(null, ActiveZoneState.INSTANCE);
+        trackingState.j(null, IdleState.INSTANCE);
         CoroutineScopeKt.cancel(scope, null);
         // idle with nothing highlighted: no zone
         assertEquals(Arrays.asList(null, "z9", "in", "out", "unmeasured", "z9"), seen);
@@ -78,7 +78,7 @@ public class SelectedZoneIdLambdaTest {
     public void theZoneDataIsWhereThePointLiesOnTheTrackedZone() {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
         V3.b0_2 pointState = new V3.b0_2(new GpsPoint(42.001, 23.05, 90.0, 0L, 90.0, null));
-        V3.b0_2 trackingState = new V3.b0_2(ActiveZoneState.INSTANCE);
+        V3.b0_2 trackingState = new V3.b0_2(IdleState.INSTANCE);
         List<Object> seen = collectSelection(scope, pointState, trackingState, 1);
         trackingState.j(null, new InZoneState(zone("in"), 0L, 10.0, null, 8190.0));
         CoroutineScopeKt.cancel(scope, null);

@@ -85,7 +85,7 @@ public class MapScreenTest {
     @After
     public void tearDown() {
         LocationTrackingService.runningFlow.j(null, false);
-        LocationTrackingService.stateFlow.j(null, app.speed.ActiveZoneState.INSTANCE);
+        LocationTrackingService.stateFlow.j(null, app.speed.IdleState.INSTANCE);
         LocationTrackingService.highlightFlow.j(null, null);
     }
 

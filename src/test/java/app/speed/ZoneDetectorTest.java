@@ -142,7 +142,7 @@ public class ZoneDetectorTest {
                 assertTrue(in.speedStatus.maxSpeedForRemainder < 80.0);
             }
         }
-        assertEquals(List.of(ActiveZoneState.class, InZoneState.class, ExitingState.class, ActiveZoneState.class), phases);
+        assertEquals(List.of(IdleState.class, InZoneState.class, ExitingState.class, IdleState.class), phases);
         assertTrue(remaining < 150.0);
         ExitingState exiting = (ExitingState) states.stream().filter(state -> state instanceof ExitingState).findFirst().orElseThrow();
         assertSame(A, exiting.zone);
@@ -153,7 +153,7 @@ public class ZoneDetectorTest {
     @Test
     public void fixesAgainstTheZoneHeadingAreNoEntry() {
         for (ZoneState state : drive(LINE_A, 1500, -200, 0)) {
-            assertSame(ActiveZoneState.INSTANCE, state);
+            assertSame(IdleState.INSTANCE, state);
             assertNull(detector().visit);
         }
     }
@@ -176,17 +176,17 @@ public class ZoneDetectorTest {
         List<ZoneState> states = drive(LINE_B, lastM + STEP_M, lastM + 4 * STEP_M, 300);
         assertTrue(states.get(0) instanceof InZoneState && states.get(1) instanceof InZoneState);
         assertEquals(KMH, ((ExitingState) states.get(2)).finalAvgSpeed, 0.5);
-        assertSame(ActiveZoneState.INSTANCE, states.get(3));
+        assertSame(IdleState.INSTANCE, states.get(3));
     }
 
     @Test
     public void lateEntryIsUnmeasuredUntilTheEnd() {
         List<ZoneState> states = drive(LINE_A, 1500, LENGTH_A + 100, 0);
-        assertSame(ActiveZoneState.INSTANCE, states.get(0));
+        assertSame(IdleState.INSTANCE, states.get(0));
         UnmeasuredState unmeasured = (UnmeasuredState) states.get(1);
         assertSame(A, unmeasured.zone);
         // An unmeasured zone has no average and ends straight back in idle.
-        assertSame(ActiveZoneState.INSTANCE, states.get(states.size() - 1));
+        assertSame(IdleState.INSTANCE, states.get(states.size() - 1));
         for (ZoneState state : states) {
             assertFalse(state instanceof InZoneState || state instanceof ExitingState);
         }

@@ -3,7 +3,7 @@ package app.auto.jobs;
 import app.errors.UnhandledStateException;
 import app.format.ValueFormatter;
 import app.math.MathUtils;
-import app.speed.ActiveZoneState;
+import app.speed.IdleState;
 import app.speed.ExitingState;
 import app.speed.InZoneState;
 import app.speed.SpeedStatus;
@@ -88,7 +88,7 @@ public final class ZoneCardRenderer {
     public final void draw(Canvas canvas, Rect visibleArea, ZoneState zoneState,
                            int posLimit, Double liveSpeedKph, OverlayLabels labels) {
         // Active / Unmeasured only show the simple label card at the bottom.
-        if (zoneState instanceof ActiveZoneState) {
+        if (zoneState instanceof IdleState) {
             drawLabelCard(canvas, visibleArea, liveSpeedKph, labels, labels.monitoringHint);
             return;
         }

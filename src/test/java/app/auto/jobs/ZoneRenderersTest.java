@@ -10,7 +10,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 
 import app.errors.UnhandledStateException;
-import app.speed.ActiveZoneState;
+import app.speed.IdleState;
 import app.speed.ExitingState;
 import app.speed.GpsPoint;
 import app.speed.InZoneState;
@@ -114,7 +114,7 @@ public class ZoneRenderersTest {
     @Test
     public void cardShowsEachState() {
         Zone zone = zone();
-        assertEquals(List.of("88", "km/h", "Watching"), card(ActiveZoneState.INSTANCE, 88.4));
+        assertEquals(List.of("88", "km/h", "Watching"), card(IdleState.INSTANCE, 88.4));
         assertEquals(List.of("—", "km/h", "Late entry"), card(new UnmeasuredState(zone, 900.0), null));
         assertEquals(List.of("95", "km/h", "Now 101", "90", "1.2 km", "Max 87"), card(inZone(zone, false), 101.0));
         assertEquals(List.of("Zone complete", "92", "km/h", "Now 60"), card(new ExitingState(zone, 92.0), 60.0));

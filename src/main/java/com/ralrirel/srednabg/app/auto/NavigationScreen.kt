@@ -36,7 +36,7 @@ import app.auto.jobs.stopTracking
 import app.auto.jobs.toggleMute
 import app.settings.AppSettings
 import app.settings.ZoneLoader
-import app.speed.ActiveZoneState
+import app.speed.IdleState
 import app.speed.ExitingState
 import app.speed.GpsPoint
 import app.speed.InZoneState
@@ -62,7 +62,7 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
     val zoneRepository: ZoneLoader get() = (entryPoint as AutoEntryPoint).zoneRepository()
 
     // The state drawn on the surface, written by ScreenStateCollector.
-    @JvmField var currentZoneState: ZoneState = ActiveZoneState.INSTANCE
+    @JvmField var currentZoneState: ZoneState = IdleState.INSTANCE
     @JvmField var userZoomOverride: Double? = null
     @JvmField var currentPosition: GpsPoint? = null
     @JvmField var effectiveBearing = 0.0

@@ -38,7 +38,7 @@ import app.ui.OverlayController
 import app.settings.AppSettings
 import app.settings.HighlightState
 import app.settings.ZoneLoader
-import app.speed.ActiveZoneState
+import app.speed.IdleState
 import app.speed.GpsFix
 import app.speed.VehicleType
 import app.speed.ZoneDetector
@@ -204,10 +204,10 @@ class LocationTrackingService : InjectedLocationService() {
         // The companion flows outlive this instance. They are reset here so observers do not keep
         // showing a running service or a stale zone.
         runningFlow.value = false
-        stateFlow.value = ActiveZoneState.NONE
+        stateFlow.value = IdleState.NONE
         highlightFlow.value = null
         trackingState?.run {
-            state = ActiveZoneState.NONE
+            state = IdleState.NONE
             zone = null
             visit = null
             entryTime = 0L
@@ -310,7 +310,7 @@ class LocationTrackingService : InjectedLocationService() {
      * Each *View value refers to the same flow object.
      */
     companion object {
-        @JvmField val stateFlow = V3.b0_2(ActiveZoneState.NONE)
+        @JvmField val stateFlow = V3.b0_2(IdleState.NONE)
         @JvmField val stateFlowView = stateFlow
         @JvmField val runningFlow = V3.b0_2(false)
         @JvmField val runningFlowView = runningFlow

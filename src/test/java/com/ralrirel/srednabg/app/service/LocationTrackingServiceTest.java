@@ -19,7 +19,7 @@ import android.speech.tts.TextToSpeech;
 
 import app.injection.AppComponent;
 import app.settings.AppSettings;
-import app.speed.ActiveZoneState;
+import app.speed.IdleState;
 import app.speed.ExitingState;
 import app.speed.InZoneState;
 import app.speed.ZoneState;
@@ -169,10 +169,10 @@ public class LocationTrackingServiceTest {
         assertEquals(Boolean.TRUE, LocationTrackingService.runningFlow.getValue());
 
         // Far from the zone the fixes come every 5 s, within 2 km of it every 2 s, in it every second.
-        assertEquals(ActiveZoneState.NONE, fix(START_LNG - 3000 / M_PER_DEG_LNG, 100).state);
+        assertEquals(IdleState.NONE, fix(START_LNG - 3000 / M_PER_DEG_LNG, 100).state);
         assertEquals(5000, locations.getLocationRequests(LocationManager.GPS_PROVIDER).get(0).getIntervalMillis());
         List<Step> steps = drivePass(100);
-        assertEquals(ActiveZoneState.NONE, steps.get(0).state);
+        assertEquals(IdleState.NONE, steps.get(0).state);
         assertEquals(5000, steps.get(0).intervalMs);
         assertEquals(2000, steps.get(steps.indexOf(first(steps, InZoneState.class)) - 1).intervalMs);
         Step inZone = steps.get(steps.size() / 2);
@@ -182,7 +182,7 @@ public class LocationTrackingServiceTest {
         Step exit = first(steps, ExitingState.class);
         double finalAverage = ((ExitingState) exit.state).finalAvgSpeed;
         assertEquals(100, finalAverage, 3);
-        assertEquals(ActiveZoneState.NONE, steps.get(steps.size() - 1).state);
+        assertEquals(IdleState.NONE, steps.get(steps.size() - 1).state);
         assertEquals(2000, steps.get(steps.size() - 1).intervalMs);
         assertEquals(2000, locations.getLocationRequests(LocationManager.GPS_PROVIDER).get(0).getIntervalMillis());
 
