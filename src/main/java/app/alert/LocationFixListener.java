@@ -13,7 +13,7 @@ import Q3.o_2;
 import S3.z_2;
 import app.history.SortComparator;
 import app.speed.ExitingState;
-import app.speed.GpsFix;
+import app.speed.FixFilterState;
 import app.speed.GpsPoint;
 import app.speed.InZoneState;
 import app.speed.IdleState;
@@ -126,7 +126,7 @@ public final class LocationFixListener implements LocationListener {
             service.lastUpdateMs = location.getTime();
         }
         GpsPoint gpsPoint = new GpsPoint(location.getLatitude(), location.getLongitude(), speedKmh, location.getTime(), Double.isNaN(bearing) ? 0.0d : bearing, location.hasAccuracy() ? Double.valueOf(location.getAccuracy()) : null);
-        GpsFix gpsFix = service.minMaxStats;
+        FixFilterState gpsFix = service.minMaxStats;
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
         long timestamp = gpsPoint.timestamp;

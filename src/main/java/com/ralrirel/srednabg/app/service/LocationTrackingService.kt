@@ -39,7 +39,7 @@ import app.settings.AppSettings
 import app.settings.HighlightState
 import app.settings.ZoneLoader
 import app.speed.IdleState
-import app.speed.GpsFix
+import app.speed.FixFilterState
 import app.speed.VehicleType
 import app.speed.ZoneDetector
 import app.speed.ZoneState
@@ -61,7 +61,7 @@ class LocationTrackingService : InjectedLocationService() {
     @JvmField var trackingState: ZoneDetector? = null
     lateinit var overlayController: OverlayController
 
-    @JvmField val minMaxStats = GpsFix().apply {
+    @JvmField val minMaxStats = FixFilterState().apply {
         latVariance = Double.MAX_VALUE
         lngVariance = Double.MAX_VALUE
         speedVariance = Double.MAX_VALUE

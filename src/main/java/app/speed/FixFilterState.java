@@ -4,7 +4,7 @@ package app.speed;
  * Mutable holder of the fix filter's state; a new instance has every field zero and initialized
  * false.
  */
-public final class GpsFix {
+public final class FixFilterState {
     public double lat;
     public double lng;
     public double speed;
@@ -14,6 +14,6 @@ public final class GpsFix {
     public long timestamp;
     public boolean initialized;
 
-    public GpsFix() {
+    public FixFilterState() {
     }
 }
