@@ -25,7 +25,7 @@ import app.settings.ZoneSyncScheduler;
 
 import store.StoreFileProducer;
 
-import app.zone.ZoneTransactionRunner;
+import app.zone.ZoneDao_Impl;
 import app.zone.ZoneTraversalDao;
 
 import S3.H_2;
@@ -134,7 +134,7 @@ public final class ServiceFactory implements s3.c_2 {
                     case 9:
                         ZoneDatabase zoneDatabase = (ZoneDatabase) appComponent.database.get();
                         I3.j_2.e("", zoneDatabase);
-                        ZoneTransactionRunner transactionRunner = zoneDatabase.transactionRunner();
+                        ZoneDao_Impl transactionRunner = zoneDatabase.zoneDao();
                         K3.a_2.q(transactionRunner);
                         RemoteApi zoneApi = (RemoteApi) appComponent.remoteApi.get();
                         AppSettings zoneSettings = (AppSettings) appComponent.settingsStore.get();

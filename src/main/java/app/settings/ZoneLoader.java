@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.zone.ZoneQueryFunction;
-import app.zone.ZoneTransactionRunner;
+import app.zone.ZoneDao_Impl;
 
 import com.google.gson.Gson;
 import com.ralrirel.srednabg.app.data.local.ZoneEntity;
@@ -30,14 +30,14 @@ import remote.RemoteApi;
  * prepareZone syncs that cache with the remote feed, and loadCachedZones fills an empty cache at start.
  */
 public final class ZoneLoader {
-    public final ZoneTransactionRunner zoneDao;
+    public final ZoneDao_Impl zoneDao;
     public final RemoteApi zoneApi;
     public final AppSettings settings;
     public final Gson gson;
     public final Context context;
     public final CombinedFlow zones;
 
-    public ZoneLoader(ZoneTransactionRunner zoneDao, RemoteApi zoneApi, AppSettings settings, c3.n_2 gson, Context context) {
+    public ZoneLoader(ZoneDao_Impl zoneDao, RemoteApi zoneApi, AppSettings settings, c3.n_2 gson, Context context) {
         this.zoneDao = zoneDao;
         this.zoneApi = zoneApi;
         this.settings = settings;

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * The zones DAO; ZoneTransactionRunner is Room's implementation of it, whose runInTransaction runs replaceZones in
+ * The zones DAO; ZoneDao_Impl is Room's implementation of it, whose runInTransaction runs replaceZones in
  * one transaction.
  */
 public interface ZoneDao {

@@ -13,11 +13,11 @@ public final class ZoneDaoProvider implements H3.a_2 {
 
     @Override
     public final Object a() {
-        // kind 0 yields a ZoneTransactionRunner and every other value yields a ZoneTraversalDao. A
+        // kind 0 yields a ZoneDao_Impl and every other value yields a ZoneTraversalDao. A
         // new instance is built on each call.
         switch (kind) {
             case 0:
-                return new ZoneTransactionRunner(database);
+                return new ZoneDao_Impl(database);
             default:
                 return new ZoneTraversalDao(database);
         }

@@ -85,7 +85,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                 case 0:
                     n2.a_2 _connection = (n2.a_2) obj;
                     I3.j_2.e("_connection", _connection);
-                    ZoneTransactionRunner zoneTransactionRunner = (ZoneTransactionRunner) this.first;
+                    ZoneDao_Impl zoneDao = (ZoneDao_Impl) this.first;
                     Iterable iterable = (List) this.second;
                     // A null list writes nothing, and null elements are skipped.
                     if (iterable != null) {
@@ -99,7 +99,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                                 if (zoneEntity != null) {
                                     // One prepared statement serves every row: bind, run, then
                                     // reset before the next bind.
-                                    zoneTransactionRunner.insertAdapter.L(_zoneStmt, zoneEntity);
+                                    zoneDao.insertAdapter.L(_zoneStmt, zoneEntity);
                                     _zoneStmt.K();
                                     _zoneStmt.reset();
                                 }

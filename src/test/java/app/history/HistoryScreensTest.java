@@ -71,7 +71,7 @@ public class HistoryScreensTest {
     public void passesByDayOpenTheirDetailAndShowTheZoneOnTheMap() throws InterruptedException {
         ZoneEntity zone = new ZoneEntity("z1", "АМ Тракия", "AM Trakia", "към Бургас", "", 42.5, 23.7, null, null, null, 42.4, 23.8, null,
                 null, null, 12794, 140, 100, 100, 140, "[[42.5,23.7],[42.4,23.8]]", "test", "2026-01-01");
-        await(c -> database.transactionRunner().insertAll(List.of(zone), c));
+        await(c -> database.zoneDao().insertAll(List.of(zone), c));
         // Noon of two days: a pass of the known zone on the first, two on the second through zones the data lacks.
         long day1 = LocalDate.of(2025, 6, 15).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
         long day2 = day1 + 86_400_000L;

@@ -110,7 +110,7 @@ public class HomeScreenTest {
         }
         ZoneEntity zone = new ZoneEntity("z1", "I-1", "I-1", "east", "test zone", 42.5, 24.0, null, null, null, 42.5, 24.05, null, null,
                 null, (int) (0.05 * metresPerDegree), 90, 80, 80, null, line.append(']').toString(), "test", "2026-01-01");
-        await(c -> database.transactionRunner().insertAll(List.of(zone), c));
+        await(c -> database.zoneDao().insertAll(List.of(zone), c));
         await(c -> settings.setVehicleType("truck", c));
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();

@@ -79,7 +79,7 @@ public class MapScreenTest {
     public void setUp() throws Exception {
         component = (AppComponent) ((r3.b_2) RuntimeEnvironment.getApplication()).d();
         ZoneDatabase database = (ZoneDatabase) component.database.get();
-        await(c -> database.transactionRunner().insertAll(List.of(entity("z1", 24.0), entity("z2", 25.0)), c));
+        await(c -> database.zoneDao().insertAll(List.of(entity("z1", 24.0), entity("z2", 25.0)), c));
     }
 
     @After

@@ -47,7 +47,7 @@ final class ZoneDataFixture implements AutoCloseable {
         c3.o_2 gsonBuilder = new c3.o_2();
         gsonBuilder.c = c3.h_2.LOWER_CASE_WITH_UNDERSCORES;
         c3.n_2 gson = gsonBuilder.a();
-        loader = new ZoneLoader(database.transactionRunner(), new RemoteApi(new b4.q_2(new b4.p_2()), gson), settings, gson, context);
+        loader = new ZoneLoader(database.zoneDao(), new RemoteApi(new b4.q_2(new b4.p_2()), gson), settings, gson, context);
         run((scope, c) -> PreferencesKt.edit(settings.dataStore, (preferences, cc) -> {
             ((MutablePreferences) preferences).set(AppSettings.zoneFeedUrlKey, feed.url());
             return kotlin.Unit.INSTANCE;

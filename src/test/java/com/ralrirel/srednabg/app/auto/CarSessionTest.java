@@ -132,7 +132,7 @@ public class CarSessionTest {
             east[i] = new double[] {42.70, 23.30 + 0.01 * i};
         }
         ZoneEntity other = entity("z2", new double[][] {{42.69, 23.36}, {42.71, 23.36}});
-        await(c -> ((ZoneDatabase) component.database.get()).transactionRunner().insertAll(List.of(entity("z1", east), other), c));
+        await(c -> ((ZoneDatabase) component.database.get()).zoneDao().insertAll(List.of(entity("z1", east), other), c));
         ServiceController<LocationTrackingService> service = Robolectric.buildService(LocationTrackingService.class).create().startCommand(0, 1);
 
         TestCarContext car = TestCarContext.createCarContext(RuntimeEnvironment.getApplication());

@@ -79,7 +79,7 @@ public class LocationTrackingServiceTest {
         ZoneEntity zone = new ZoneEntity("z1", "I-1", "I-1", "east", "test zone", LAT, START_LNG, null, null, null,
                 LAT, END_LNG, null, null, null, (int) ((END_LNG - START_LNG) * M_PER_DEG_LNG), 90, 80, 80, null,
                 centerline.append(']').toString(), "test", "2026-01-01");
-        await(c -> database.transactionRunner().insertAll(List.of(zone), c));
+        await(c -> database.zoneDao().insertAll(List.of(zone), c));
         locations = shadowOf(app.getSystemService(LocationManager.class));
     }
 

@@ -1,6 +1,6 @@
 package com.ralrirel.srednabg.app.data.local;
 
-import app.zone.ZoneTransactionRunner;
+import app.zone.ZoneDao_Impl;
 import app.zone.ZoneTraversalDao;
 import app.zone.ZoneTraversalsTableMigration;
 
@@ -11,7 +11,7 @@ import app.zone.ZoneTraversalsTableMigration;
 public abstract class ZoneDatabase extends d2.C_2 {
     public static final ZoneTraversalsTableMigration MIGRATION_1_2 = new ZoneTraversalsTableMigration(1, 2);
 
-    public abstract ZoneTransactionRunner transactionRunner();
+    public abstract ZoneDao_Impl zoneDao();
 
     public abstract ZoneTraversalDao traversalDao();
 }

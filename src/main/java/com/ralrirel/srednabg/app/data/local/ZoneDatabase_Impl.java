@@ -5,7 +5,7 @@ import androidx.room.RoomOpenDelegate;
 
 import app.zone.ZoneDaoProvider;
 import app.zone.ZoneDatabaseCallback;
-import app.zone.ZoneTransactionRunner;
+import app.zone.ZoneDao_Impl;
 import app.zone.ZoneTraversalDao;
 
 import java.util.HashMap;
@@ -37,8 +37,8 @@ public final class ZoneDatabase_Impl extends ZoneDatabase {
     }
 
     @Override
-    public ZoneTransactionRunner transactionRunner() {
-        return (ZoneTransactionRunner) zonesDao.getValue();
+    public ZoneDao_Impl zoneDao() {
+        return (ZoneDao_Impl) zonesDao.getValue();
     }
 
     @Override

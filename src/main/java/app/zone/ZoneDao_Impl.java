@@ -15,11 +15,11 @@ import kotlin.coroutines.Continuation;
 
 import v2.M_2;
 
-public final class ZoneTransactionRunner implements ZoneDao {
+public final class ZoneDao_Impl implements ZoneDao {
     public final C_2 database;
     public final ZoneInsertAdapter insertAdapter;
 
-    public ZoneTransactionRunner(C_2 database) {
+    public ZoneDao_Impl(C_2 database) {
         this.database = database;
         this.insertAdapter = new ZoneInsertAdapter(0);
     }
