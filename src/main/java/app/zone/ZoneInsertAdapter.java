@@ -5,7 +5,7 @@ import com.ralrirel.srednabg.app.data.local.ZoneEntity;
 /**
  * Binds one row's values by 1-based parameter position. kind 0 fills the 23 columns of zones from
  * a ZoneEntity, and any other kind fills the 15 columns of zone_traversals from a TraversalRecord.
- * Positions follow the column order of the CREATE TABLE statements in ZoneDatabaseCallback, so
+ * Positions follow the column order of the CREATE TABLE statements in ZoneDatabaseOpenDelegate, so
  * adding or reordering a column means renumbering here.
  */
 public final class ZoneInsertAdapter extends j4.d_2 {

@@ -1,7 +1,7 @@
 package app.zone;
 
 /**
- * Creates zone_traversals with exactly the columns that ZoneDatabaseCallback.g expects, and any
+ * Creates zone_traversals with exactly the columns that ZoneDatabaseOpenDelegate.g expects, and any
  * drift makes that validation fail. IF NOT EXISTS keeps a repeat run harmless.
  */
 public final class ZoneTraversalsTableMigration extends h2.a_2 {

@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 
 import app.zone.ZoneDaoProvider;
-import app.zone.ZoneDatabaseCallback;
+import app.zone.ZoneDatabaseOpenDelegate;
 import app.zone.ZoneDao_Impl;
 import app.zone.ZoneTraversalDao;
 
@@ -23,7 +23,7 @@ public final class ZoneDatabase_Impl extends ZoneDatabase {
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
-        return new ZoneDatabaseCallback(this);
+        return new ZoneDatabaseOpenDelegate(this);
     }
 
     @Override
