@@ -16,21 +16,21 @@ public interface ZoneDao {
 
     /**
      * The transaction body (through B.a_2.P): all zones are deleted, then the entities inserted, so a zone the feed no
-     * longer lists is gone. ZoneSyncContinuation re-enters it with null arguments and keeps the DAO and the entities.
+     * longer lists is gone. ReplaceZonesContinuation re-enters it with null arguments and keeps the DAO and the entities.
      */
     static Object replaceZones(ZoneDao dao, List entities, x3.c_2 continuation) {
-        ZoneSyncContinuation frame;
-        if (continuation instanceof ZoneSyncContinuation && (((ZoneSyncContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ZoneSyncContinuation) continuation;
+        ReplaceZonesContinuation frame;
+        if (continuation instanceof ReplaceZonesContinuation && (((ReplaceZonesContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ReplaceZonesContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ZoneSyncContinuation(continuation);
+            frame = new ReplaceZonesContinuation(continuation);
         }
         switch (frame.label) {
             case 0:
                 ResultKt.throwOnFailure(frame.result);
-                frame.runner = dao;
-                frame.items = entities;
+                frame.dao = dao;
+                frame.entities = entities;
                 frame.label = 1;
                 if (dao.deleteAll(frame) == y3.a_2.COROUTINE_SUSPENDED) {
                     return y3.a_2.COROUTINE_SUSPENDED;
@@ -46,7 +46,7 @@ public interface ZoneDao {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         frame.label = 2;
-        if (frame.runner.insertAll(frame.items, frame) == y3.a_2.COROUTINE_SUSPENDED) {
+        if (frame.dao.insertAll(frame.entities, frame) == y3.a_2.COROUTINE_SUSPENDED) {
             return y3.a_2.COROUTINE_SUSPENDED;
         }
         return t3.q_2.a;

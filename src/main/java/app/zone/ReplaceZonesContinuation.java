@@ -2,10 +2,10 @@ package app.zone;
 
 import java.util.List;
 
-/** State of a suspended call; {@code label} holds the resume point. */
-public final class ZoneSyncContinuation extends z3.c_2 {
-    public ZoneDao runner;
-    public List items;
+/** State of a suspended ZoneDao.replaceZones call; {@code label} holds the resume point. */
+public final class ReplaceZonesContinuation extends z3.c_2 {
+    public ZoneDao dao;
+    public List entities;
     public Object result;
     public int label;
 
@@ -17,7 +17,7 @@ public final class ZoneSyncContinuation extends z3.c_2 {
         return B.a_2.P(null, null, this);
     }
 
-    public ZoneSyncContinuation(x3.c_2 completion) {
+    public ReplaceZonesContinuation(x3.c_2 completion) {
         super(completion);
     }
 }
