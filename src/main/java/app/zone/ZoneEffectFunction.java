@@ -38,6 +38,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.V;
@@ -70,10 +71,10 @@ public final class ZoneEffectFunction implements H3.c_2 {
     public final Object first;
     public final Object second;
 
-    public ZoneEffectFunction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ZoneEffectFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -148,10 +149,10 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     // untouched, and the releaser gets a null activity.
                     if (activity != null && !view.isInEditMode()) {
                         if (((Boolean) ((X_2) this.second).getValue()).booleanValue()) {
-                            // 128 is FLAG_KEEP_SCREEN_ON; it is set or cleared to match the state.
-                            activity.getWindow().addFlags(128);
+                            // FLAG_KEEP_SCREEN_ON is set or cleared to match the state.
+                            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         } else {
-                            activity.getWindow().clearFlags(128);
+                            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         }
                     }
                     return new WindowStateReleaser(activity, view, 0);
@@ -179,19 +180,19 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     lifecycleOwner.getLifecycle().addObserver(lifecycleDispatchObserver);
                     return new N_2(9, lifecycleOwner, lifecycleDispatchObserver);
                 case 6:
-                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    boolean enabled = ((Boolean) obj).booleanValue();
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                     // The setting is saved whether or not the overlay permission is granted.
-                    z_2.s(V.h(settingsViewModel), null, null, new OverlaySettingJob(settingsViewModel, booleanValue, null), 3);
-                    if (booleanValue) {
+                    z_2.s(V.h(settingsViewModel), null, null, new OverlaySettingJob(settingsViewModel, enabled, null), 3);
+                    if (enabled) {
                         Context context2 = (Context) this.second;
                         if (!Settings.canDrawOverlays(context2)) {
-                            Uri fromParts = Uri.fromParts("package", context2.getPackageName(), null);
-                            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because
-                            // context2 need not be an Activity.
-                            Intent intentAddFlags = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", fromParts).addFlags(268435456);
-                            I3.j_2.d("addFlags(...)", intentAddFlags);
-                            context2.startActivity(intentAddFlags);
+                            Uri packageUri = Uri.fromParts("package", context2.getPackageName(), null);
+                            // FLAG_ACTIVITY_NEW_TASK is needed because context2 need not be an
+                            // Activity.
+                            Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", packageUri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            I3.j_2.d("addFlags(...)", intent);
+                            context2.startActivity(intent);
                         }
                     }
                     return unit;
@@ -204,8 +205,8 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     while (it2.hasNext()) {
                         HistoryDayGroup historyDayGroup = (HistoryDayGroup) it2.next();
                         Long epochDay = historyDayGroup.epochDay;
-                        ContentLambda2 component2 = new ContentLambda2(2, historyDayGroup);
-                        j0.a_2 headerContent = new j0.a_2(-371519419, component2, true);
+                        ContentLambda2 header = new ContentLambda2(2, historyDayGroup);
+                        j0.a_2 headerContent = new j0.a_2(-371519419, header, true);
                         ArrayList arrayList = lazyListScope.b;
                         if (arrayList == null) {
                             arrayList = new ArrayList();
