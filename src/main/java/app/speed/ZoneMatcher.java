@@ -48,13 +48,12 @@ public final class ZoneMatcher implements UnaryFunction {
                 // Limit is in metres: 150 for the prefixed roads, 100 otherwise.
                 boolean closeEnough = distanceFromLine <= maxDistance;
                 if (closeEnough) {
-                    GpsPoint point2 = this.point;
                     Double lineBearing = GeoUtils.bearingAtArc(matchZone.getCenterline(), zonePosition.arcLengthM);
                     // With no bearing at that arc length, the match fails.
                     if (lineBearing != null) {
-                        double doubleValue = lineBearing.doubleValue();
+                        double lineBearingDeg = lineBearing.doubleValue();
                         // Heading must be within 45 degrees of the centerline direction
-                        double abs = Math.abs(point2.bearing - doubleValue) % 360;
+                        double abs = Math.abs(this.point.bearing - lineBearingDeg) % 360;
                         if (abs > 180.0) {
                             // Folds the gap into 0–180. For heading 350 and line 10, 340 becomes
                             // 20, which passes.

@@ -6,9 +6,9 @@ public final class ZoneDaoProvider implements H3.a_2 {
     public final int kind;
     public final ZoneDatabase_Impl database;
 
-    public ZoneDaoProvider(ZoneDatabase_Impl zoneDatabase_Impl, int kind) {
+    public ZoneDaoProvider(ZoneDatabase_Impl database, int kind) {
         this.kind = kind;
-        this.database = zoneDatabase_Impl;
+        this.database = database;
     }
 
     @Override

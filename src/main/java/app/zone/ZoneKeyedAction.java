@@ -14,9 +14,9 @@ public final class ZoneKeyedAction implements H3.c_2 {
     public final int kind;
     public final String value;
 
-    public ZoneKeyedAction(String str, int kind) {
+    public ZoneKeyedAction(String value, int kind) {
         this.kind = kind;
-        this.value = str;
+        this.value = value;
     }
 
     @Override

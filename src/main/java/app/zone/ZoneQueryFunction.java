@@ -28,8 +28,8 @@ import t3.q_2;
 public final class ZoneQueryFunction implements H3.c_2 {
     public final int kind;
 
-    public ZoneQueryFunction(int i) {
-        this.kind = i;
+    public ZoneQueryFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -213,9 +213,9 @@ public final class ZoneQueryFunction implements H3.c_2 {
                     t_2.a((T0.j_2) obj);
                     return q_2.a;
                 case 10:
-                    x3.f_2 category = (x3.f_2) obj;
+                    x3.f_2 element = (x3.f_2) obj;
                     // Returns the element only when it is an s_2; otherwise null.
-                    return category instanceof s_2 ? (s_2) category : null;
+                    return element instanceof s_2 ? (s_2) element : null;
                 case 11:
                     I3.j_2.e("$this$NavHost", (E.t_2) obj);
                     // Kinds 11 and 13 return the same value, and so do kinds 12 and 14.

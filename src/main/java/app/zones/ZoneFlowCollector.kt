@@ -231,17 +231,17 @@ class ZoneFlowCollector(
                 val previousZone = service.trackingState?.zone
                 service.pendingLocations = zones
                 service.trackingState = ZoneDetector(zones)
-                val tracker = service.minMaxStats
+                val filterState = service.minMaxStats
                 // The fix filter starts over with the new detector: with initialized false the next
                 // fix seeds it, and its variances start at Double.MAX_VALUE as in the service.
-                tracker.initialized = false
-                tracker.lat = 0.0
-                tracker.lng = 0.0
-                tracker.speed = 0.0
-                tracker.latVariance = Double.MAX_VALUE
-                tracker.lngVariance = Double.MAX_VALUE
-                tracker.speedVariance = Double.MAX_VALUE
-                tracker.timestamp = 0L
+                filterState.initialized = false
+                filterState.lat = 0.0
+                filterState.lng = 0.0
+                filterState.speed = 0.0
+                filterState.latVariance = Double.MAX_VALUE
+                filterState.lngVariance = Double.MAX_VALUE
+                filterState.speedVariance = Double.MAX_VALUE
+                filterState.timestamp = 0L
                 // The idle state is pushed only if a zone was active, so a reload while outside emits
                 // no state change.
                 if (previousZone != null) {
@@ -256,7 +256,7 @@ class ZoneFlowCollector(
             }
             13 -> {
                 val (themeMode, location, now) = value as Triple<*, *, *>
-                val mappings = second as MapViewModel
+                val viewModel = second as MapViewModel
                 val point = location as GpsPoint?
                 val time = (now as Number).toLong()
                 val resolved =
@@ -270,7 +270,7 @@ class ZoneFlowCollector(
                                 )
                                 // Leaving the current theme needs the sun to pass a threshold
                                 // beyond the one used on first resolution, so it does not flip back and forth.
-                                when (mappings.themeMode) {
+                                when (viewModel.themeMode) {
                                     // A first resolution switches at -6.0. After that, LIGHT holds
                                     // until below -6.5 and DARK until above -5.5. For example,
                                     // -6.2 keeps whichever theme is current.
@@ -285,7 +285,7 @@ class ZoneFlowCollector(
                             else -> Theme.DARK
                         }
                 // Fixed modes also store their theme, so a return to AUTO starts from it.
-                mappings.themeMode = resolved
+                viewModel.themeMode = resolved
                 (first as FlowCollector<Any?>).emit(resolved)
             }
             14 -> {
