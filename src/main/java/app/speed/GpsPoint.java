@@ -30,12 +30,10 @@ public final class GpsPoint {
         if ((mask & 4) != 0) {
             speed = gpsPoint.speed;
         }
-        double newSpeed = speed;
-        long timestamp = gpsPoint.timestamp;
         if ((mask & 16) != 0) {
             bearing = gpsPoint.bearing;
         }
-        return new GpsPoint(lat, lng, newSpeed, timestamp, bearing, gpsPoint.accuracy);
+        return new GpsPoint(lat, lng, speed, gpsPoint.timestamp, bearing, gpsPoint.accuracy);
     }
 
     public boolean equals(Object obj) {
