@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.datastore.preferences.core.Preferences;
 
 import app.zone.ZoneQueryFunction;
-import app.zone.ZoneTransactionRunner;
+import app.zone.ZoneDao_Impl;
 
 import com.google.gson.Gson;
 import com.ralrirel.srednabg.app.data.local.ZoneEntity;
@@ -30,20 +30,20 @@ import remote.RemoteApi;
  * prepareZone syncs that cache with the remote feed, and loadCachedZones fills an empty cache at start.
  */
 public final class ZoneLoader {
-    public final ZoneTransactionRunner zoneDao;
+    public final ZoneDao_Impl zoneDao;
     public final RemoteApi zoneApi;
     public final AppSettings settings;
     public final Gson gson;
     public final Context context;
     public final CombinedFlow zones;
 
-    public ZoneLoader(ZoneTransactionRunner zoneDao, RemoteApi zoneApi, AppSettings settings, c3.n_2 gson, Context context) {
+    public ZoneLoader(ZoneDao_Impl zoneDao, RemoteApi zoneApi, AppSettings settings, c3.n_2 gson, Context context) {
         this.zoneDao = zoneDao;
         this.zoneApi = zoneApi;
         this.settings = settings;
         this.gson = gson.real;
         this.context = context;
-        // Kind 2 maps each list of rows to zones (ZoneFlowContinuation state 2, with this gson)
+        // Kind 2 maps each list of rows to zones (ZoneFlowCollector state 2, with this gson)
         this.zones = new CombinedFlow(2, K3.a_2.s(zoneDao.database, new String[]{"zones"}, new ZoneQueryFunction(0)), this);
     }
 

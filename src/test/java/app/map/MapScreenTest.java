@@ -23,7 +23,7 @@ import app.speed.InZoneState;
 import app.speed.SpeedStatus;
 import app.speed.Theme;
 import app.speed.ThemeMode;
-import app.zones.ZoneFlowContinuation;
+import app.zones.ZoneFlowCollector;
 
 import com.ralrirel.srednabg.app.data.local.ZoneDatabase;
 import com.ralrirel.srednabg.app.data.local.ZoneEntity;
@@ -79,13 +79,13 @@ public class MapScreenTest {
     public void setUp() throws Exception {
         component = (AppComponent) ((r3.b_2) RuntimeEnvironment.getApplication()).d();
         ZoneDatabase database = (ZoneDatabase) component.database.get();
-        await(c -> database.transactionRunner().insertAll(List.of(entity("z1", 24.0), entity("z2", 25.0)), c));
+        await(c -> database.zoneDao().insertAll(List.of(entity("z1", 24.0), entity("z2", 25.0)), c));
     }
 
     @After
     public void tearDown() {
         LocationTrackingService.runningFlow.j(null, false);
-        LocationTrackingService.stateFlow.j(null, app.speed.ActiveZoneState.INSTANCE);
+        LocationTrackingService.stateFlow.j(null, app.speed.IdleState.INSTANCE);
         LocationTrackingService.highlightFlow.j(null, null);
     }
 
@@ -186,7 +186,7 @@ public class MapScreenTest {
     private static Theme resolve(MapViewModel viewModel, ThemeMode mode, GpsPoint point, long time) throws InterruptedException {
         Object[] out = new Object[1];
         FlowCollector<Object> collector = (value, continuation) -> out[0] = value;
-        ZoneFlowContinuation state = new ZoneFlowContinuation(13, collector, viewModel);
+        ZoneFlowCollector state = new ZoneFlowCollector(13, collector, viewModel);
         await(c -> state.emit(new Triple<>(mode, point, time), c));
         return (Theme) out[0];
     }

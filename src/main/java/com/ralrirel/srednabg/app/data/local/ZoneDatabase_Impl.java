@@ -4,8 +4,8 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
 
 import app.zone.ZoneDaoProvider;
-import app.zone.ZoneDatabaseCallback;
-import app.zone.ZoneTransactionRunner;
+import app.zone.ZoneDatabaseOpenDelegate;
+import app.zone.ZoneDao_Impl;
 import app.zone.ZoneTraversalDao;
 
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class ZoneDatabase_Impl extends ZoneDatabase {
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
-        return new ZoneDatabaseCallback(this);
+        return new ZoneDatabaseOpenDelegate(this);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class ZoneDatabase_Impl extends ZoneDatabase {
     }
 
     @Override
-    public ZoneTransactionRunner transactionRunner() {
-        return (ZoneTransactionRunner) zonesDao.getValue();
+    public ZoneDao_Impl zoneDao() {
+        return (ZoneDao_Impl) zonesDao.getValue();
     }
 
     @Override
