@@ -26,14 +26,14 @@ import app.auto.jobs.NavigationScreenRunnable
 import app.auto.jobs.OverlayLabels
 import app.auto.jobs.ZoneCardRenderer
 import app.auto.jobs.ZoneOverlayRenderer
-import app.auto.jobs.collectSettings
-import app.auto.jobs.loadZone
+import app.auto.jobs.collectHeadingUp
+import app.auto.jobs.collectPositions
+import app.auto.jobs.collectZoneStates
+import app.auto.jobs.loadZones
+import app.auto.jobs.readMute
+import app.auto.jobs.readVehicleType
 import app.auto.jobs.saveHeadingUp
 import app.auto.jobs.saveMute
-import app.auto.jobs.settingsFlow
-import app.auto.jobs.startTracking
-import app.auto.jobs.stopTracking
-import app.auto.jobs.toggleMute
 import app.settings.AppSettings
 import app.settings.ZoneLoader
 import app.speed.ActiveZoneState
@@ -94,12 +94,12 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
 
     init {
         lifecycle.addObserver(LifecycleDispatchObserver(0, this))
-        lifecycleScope.launch { startTracking() }
-        lifecycleScope.launch { stopTracking() }
-        lifecycleScope.launch { collectSettings() }
-        lifecycleScope.launch { loadZone() }
-        lifecycleScope.launch { toggleMute() }
-        lifecycleScope.launch { vehicleType = VehicleTypeParser.fromSetting(settingsFlow() as String) }
+        lifecycleScope.launch { collectZoneStates() }
+        lifecycleScope.launch { collectPositions() }
+        lifecycleScope.launch { collectHeadingUp() }
+        lifecycleScope.launch { loadZones() }
+        lifecycleScope.launch { readMute() }
+        lifecycleScope.launch { vehicleType = VehicleTypeParser.fromSetting(readVehicleType() as String) }
     }
 
     override fun onGetTemplate(): Template {
@@ -197,7 +197,7 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
     private fun onActionMute() {
         lifecycleScope.launch {
             saveMute()
-            toggleMute()
+            readMute()
             safeInvalidate()
         }
     }

@@ -7,6 +7,6 @@ import com.ralrirel.srednabg.app.service.LocationTrackingService
  * Runs until the flow completes or the calling coroutine is cancelled; each position is handed to
  * the screen.
  */
-suspend fun NavigationScreen.stopTracking() {
+suspend fun NavigationScreen.collectPositions() {
     LocationTrackingService.highlightFlowView.collect(ScreenStateCollector(this, 1))
 }

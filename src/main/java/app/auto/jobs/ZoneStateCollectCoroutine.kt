@@ -6,6 +6,6 @@ import com.ralrirel.srednabg.app.service.LocationTrackingService
 /**
  * Suspends for as long as the flow keeps emitting, handing each zone state to the screen.
  */
-suspend fun NavigationScreen.startTracking() {
+suspend fun NavigationScreen.collectZoneStates() {
     LocationTrackingService.stateFlowView.collect(ScreenStateCollector(this, 0))
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.first
 /**
  * Suspends for one current value and returns it; later setting changes are not observed.
  */
-suspend fun NavigationScreen.settingsFlow() =
+suspend fun NavigationScreen.readVehicleType() =
     settingsRepository.vehicleTypeFlow.first()
