@@ -21,8 +21,8 @@ import app.auto.jobs.DispatchSupplier
 import app.auto.jobs.LifecycleDispatchObserver
 import app.auto.jobs.LifecycleEventSwitchMap
 import app.auto.jobs.NavigationScreenAction
-import app.auto.jobs.NavigationScreenHolder
 import app.auto.jobs.NavigationScreenRunnable
+import app.auto.jobs.NavigationSurfaceCallback
 import app.auto.jobs.OverlayLabels
 import app.auto.jobs.ZoneCardRenderer
 import app.auto.jobs.ZoneOverlayRenderer
@@ -126,7 +126,7 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
             .setOnClickListener(listener)
             .build()
 
-    // The surface callback (NavigationScreenHolder) hands the host's surface on to these.
+    // The surface callback (NavigationSurfaceCallback) hands the host's surface on to these.
     fun onSurfaceAvailable(container: SurfaceContainer) {
         surfaceContainer = container
         renderFrame()
@@ -212,7 +212,7 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
         fun onLifecycleEvent(screen: NavigationScreen, owner: LifecycleOwner, event: Lifecycle.Event) {
             val appManager = screen.carContext.getCarService(AppManager::class.java)
             when (LifecycleEventSwitchMap.EVENT_INDEX[event.ordinal]) {
-                1 -> appManager.setSurfaceCallback(NavigationScreenHolder(screen))
+                1 -> appManager.setSurfaceCallback(NavigationSurfaceCallback(screen))
                 2 -> appManager.setSurfaceCallback(null)
             }
         }

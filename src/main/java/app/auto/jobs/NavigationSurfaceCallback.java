@@ -10,10 +10,10 @@ import com.ralrirel.srednabg.app.auto.NavigationScreen;
 /**
  * The surface callback of the screen: it hands the host's surface and visible area on to it.
  */
-public final class NavigationScreenHolder implements D_2 {
+public final class NavigationSurfaceCallback implements D_2 {
   public final NavigationScreen screen;
 
-  public NavigationScreenHolder(NavigationScreen screen) {
+  public NavigationSurfaceCallback(NavigationScreen screen) {
     this.screen = screen;
   }
 
