@@ -91,7 +91,7 @@ public final class DispatchSupplier implements Producer {
     VoidValue unit = VoidValue.INSTANCE;
     switch (tag) {
       case 0:
-        return NavigationScreen.lazyFromContext((androidx.car.app.CarContext) payload);
+        return NavigationScreen.entryPointFromContext((androidx.car.app.CarContext) payload);
       case 1:
         OverlayController overlay = (OverlayController) payload;
         WindowManager.LayoutParams layoutParams = overlay.layoutParams;

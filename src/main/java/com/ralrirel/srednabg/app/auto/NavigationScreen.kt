@@ -205,7 +205,7 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
     companion object {
         /** The app component's entry point for the car screen. */
         @JvmStatic
-        fun lazyFromContext(carContext: CarContext): Any =
+        fun entryPointFromContext(carContext: CarContext): Any =
             EntryPointAccessors.fromApplication(carContext, AutoEntryPoint::class.java)
 
         @JvmStatic
