@@ -82,7 +82,6 @@ public final class ZoneOverlayRenderer {
       boolean isHeadingUp,
       double effectiveBearing) {
     Zone zone;
-    Paint zonePaint;
     double speed;
 
     int w = canvas.getWidth();
@@ -107,7 +106,7 @@ public final class ZoneOverlayRenderer {
 
     // Only the map content is drawn inside this save/restore. Rotation therefore never reaches the
     // marker, which is drawn afterwards at the fixed centre.
-    int sc = canvas.save();
+    int mapSave = canvas.save();
     try {
       if (isHeadingUp) {
         // Heading-up turns the map by minus the bearing, so the direction of travel points to the
@@ -120,7 +119,6 @@ public final class ZoneOverlayRenderer {
         // The current zone is skipped here and drawn later with a solid stroke, so it sits on top
         // of the dashed zones.
         if (!Checks.areEqual(zone, currentZone)) {
-          zonePaint = dashedPaint;
           drawZonePath(
               canvas,
               zone.getCenterline(),
@@ -129,28 +127,25 @@ public final class ZoneOverlayRenderer {
               zoom,
               w,
               h,
-              zonePaint);
+              dashedPaint);
         }
       }
 
       speed = currentPosition.speed;
       if (currentZone != null) {
-        int zColor;
-        Paint zColorPaint;
-        ZoneMatch sp;
-        Paint zColorPaint2;
-        ZoneMatch sp2;
+        int zoneColor;
+        ZoneMatch endPoint;
+        ZoneMatch startPoint;
         if (zoneState instanceof InZoneState) {
-          zColor = ZoneColors.colorFor((InZoneState) zoneState, Double.valueOf(speed));
+          zoneColor = ZoneColors.colorFor((InZoneState) zoneState, Double.valueOf(speed));
         } else if (zoneState instanceof UnmeasuredState) {
-          zColor = 0xFF9E9E9E;
+          zoneColor = 0xFF9E9E9E;
         } else {
-          zColor = 0xFF66BB6A;
+          zoneColor = 0xFF66BB6A;
         }
         // The shared stroke paint is recoloured on every frame because its colour depends on the
         // current state.
-        zColorPaint = zoneStrokePaint;
-        zColorPaint.setColor(zColor);
+        zoneStrokePaint.setColor(zoneColor);
         drawZonePath(
             canvas,
             currentZone.getCenterline(),
@@ -159,13 +154,12 @@ public final class ZoneOverlayRenderer {
             zoom,
             w,
             h,
-            zColorPaint);
+            zoneStrokePaint);
 
         // One paint draws both endpoints: green for the start, then red for the end. Each setColor
         // must come before its own drawCircle.
-        zColorPaint2 = endpointPaint;
-        zColorPaint2.setColor(0xFF66BB6A);
-        sp2 =
+        endpointPaint.setColor(0xFF66BB6A);
+        startPoint =
             Utils.project(
                 currentZone.getStart().getLat(),
                 currentZone.getStart().getLng(),
@@ -174,9 +168,9 @@ public final class ZoneOverlayRenderer {
                 zoom,
                 w,
                 h);
-        canvas.drawCircle(((Number) sp2.first).floatValue(), ((Number) sp2.second).floatValue(), 8f, zColorPaint2);
-        zColorPaint2.setColor(0xFFEF5350);
-        sp = Utils.project(
+        canvas.drawCircle(((Number) startPoint.first).floatValue(), ((Number) startPoint.second).floatValue(), 8f, endpointPaint);
+        endpointPaint.setColor(0xFFEF5350);
+        endPoint = Utils.project(
             currentZone.getEnd().getLat(),
             currentZone.getEnd().getLng(),
             currentPosition.lat,
@@ -184,38 +178,36 @@ public final class ZoneOverlayRenderer {
             zoom,
             w,
             h);
-        canvas.drawCircle(((Number) sp.first).floatValue(), ((Number) sp.second).floatValue(), 8f, zColorPaint2);
+        canvas.drawCircle(((Number) endPoint.first).floatValue(), ((Number) endPoint.second).floatValue(), 8f, endpointPaint);
       }
     } finally {
-      canvas.restoreToCount(sc);
+      canvas.restoreToCount(mapSave);
     }
 
     // The ring has radius 12 and the fill has radius 10, leaving a 2 px white outline around the
     // marker.
     canvas.drawCircle(cx, cy, 12f, ringPaint);
-    Paint marker = markerPaint;
-    canvas.drawCircle(cx, cy, 10f, marker);
+    canvas.drawCircle(cx, cy, 10f, markerPaint);
 
     // The arrow appears only above speed 5.0, the same threshold ScreenStateCollector uses to
     // accept a new bearing. In heading-up mode the arrow is left unrotated because the map is
     // already turned.
     if (speed > 5.0d) {
-      int rsc2 = canvas.save();
+      int arrowSave = canvas.save();
       try {
         if (!isHeadingUp) {
           canvas.rotate((float) effectiveBearing, cx, cy);
         }
-        Path p = path;
-        p.reset();
+        path.reset();
         // The tip is 20 px above centre and the base is 8 px above it and 14 px wide, so the arrow
         // sits just outside the 12 px ring.
-        p.moveTo(cx, cy - 20f);
-        p.lineTo(cx - 7f, cy - 8f);
-        p.lineTo(cx + 7f, cy - 8f);
-        p.close();
-        canvas.drawPath(p, marker);
+        path.moveTo(cx, cy - 20f);
+        path.lineTo(cx - 7f, cy - 8f);
+        path.lineTo(cx + 7f, cy - 8f);
+        path.close();
+        canvas.drawPath(path, markerPaint);
       } finally {
-        canvas.restoreToCount(rsc2);
+        canvas.restoreToCount(arrowSave);
       }
     }
   }
@@ -238,8 +230,7 @@ public final class ZoneOverlayRenderer {
       return;
     }
     // Resetting clears the previous zone's segments from the shared path.
-    Path p = path;
-    p.reset();
+    path.reset();
 
     ZoneMatch first = Utils.project(
         ((Number) ((List) points.get(0)).get(0)).doubleValue(),
@@ -249,11 +240,11 @@ public final class ZoneOverlayRenderer {
         zoom,
         screenWidth,
         screenHeight);
-    p.moveTo(((Number) first.first).floatValue(), ((Number) first.second).floatValue());
+    path.moveTo(((Number) first.first).floatValue(), ((Number) first.second).floatValue());
 
     int n = points.size();
     for (int i = 1; i < n; i++) {
-      ZoneMatch sp = Utils.project(
+      ZoneMatch point = Utils.project(
           ((Number) ((List) points.get(i)).get(0)).doubleValue(),
           ((Number) ((List) points.get(i)).get(1)).doubleValue(),
           currentLat,
@@ -261,9 +252,9 @@ public final class ZoneOverlayRenderer {
           zoom,
           screenWidth,
           screenHeight);
-      p.lineTo(((Number) sp.first).floatValue(), ((Number) sp.second).floatValue());
+      path.lineTo(((Number) point.first).floatValue(), ((Number) point.second).floatValue());
     }
 
-    canvas.drawPath(p, paint);
+    canvas.drawPath(path, paint);
   }
 }
