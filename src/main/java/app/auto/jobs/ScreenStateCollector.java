@@ -27,64 +27,60 @@ public final class ScreenStateCollector implements ValueCollector {
     switch (this.index) {
       case 0:
         ZoneState zoneState = (ZoneState) value;
-        NavigationScreen navigationScreen = this.screen;
-        ZoneState zoneStatePrev = navigationScreen.currentZoneState;
-        navigationScreen.currentZoneState = zoneState;
+        ZoneState zoneStatePrev = screen.currentZoneState;
+        screen.currentZoneState = zoneState;
         // The user's zoom is reset only when the kind of state changes, not on updates within the
         // same kind. The previous state must not be null.
         if (!zoneStatePrev.getClass().equals(zoneState.getClass())) {
-          navigationScreen.userZoomOverride = null;
+          screen.userZoomOverride = null;
         }
-        navigationScreen.handleStateTransition(zoneStatePrev, zoneState);
-        navigationScreen.renderFrame();
-        navigationScreen.safeInvalidate();
+        screen.handleStateTransition(zoneStatePrev, zoneState);
+        screen.renderFrame();
+        screen.safeInvalidate();
         break;
       case 1:
         GpsPoint point = (GpsPoint) value;
-        NavigationScreen navigationScreen2 = this.screen;
-        navigationScreen2.currentPosition = point;
+        screen.currentPosition = point;
         // A bearing is accepted only above speed 5.0 and only when finite. Otherwise the last
         // accepted bearing is kept.
         if (point != null && point.speed > 5.0d) {
-          double d4 = point.bearing;
-          if (!Double.isInfinite(d4) && !Double.isNaN(d4)) {
+          double bearing = point.bearing;
+          if (!Double.isInfinite(bearing) && !Double.isNaN(bearing)) {
             // Normalize the bearing into [0, 360).
-            if (Double.isInfinite(d4) || Double.isNaN(d4)) {
-              d4 = 0.0d;
+            if (Double.isInfinite(bearing) || Double.isNaN(bearing)) {
+              bearing = 0.0d;
             } else {
               // For example, -90 % 360 is -90, which becomes 270. 450 becomes 90 and 720 becomes
               // 0.
-              double d6 = d4 % 360.0d;
-              if (d6 != 0.0d && Math.signum(d6) != Math.signum(360.0d)) {
-                d6 += 360.0d;
+              double wrapped = bearing % 360.0d;
+              if (wrapped != 0.0d && Math.signum(wrapped) != Math.signum(360.0d)) {
+                wrapped += 360.0d;
               }
-              if (d6 < 0.0d) {
-                d6 += 360.0d;
+              if (wrapped < 0.0d) {
+                wrapped += 360.0d;
               }
-              d4 = d6;
+              bearing = wrapped;
             }
-            navigationScreen2.effectiveBearing = d4;
+            screen.effectiveBearing = bearing;
           }
         }
-        navigationScreen2.renderFrame();
+        screen.renderFrame();
         break;
       case 2:
         boolean headingUp = ((Boolean) value).booleanValue();
-        NavigationScreen navigationScreen3 = this.screen;
         // An unchanged heading mode causes no redraw.
-        if (headingUp != navigationScreen3.isHeadingUp) {
-          navigationScreen3.isHeadingUp = headingUp;
-          navigationScreen3.renderFrame();
-          navigationScreen3.safeInvalidate();
+        if (headingUp != screen.isHeadingUp) {
+          screen.isHeadingUp = headingUp;
+          screen.renderFrame();
+          screen.safeInvalidate();
         }
         break;
       default:
         List zones = (List) value;
-        NavigationScreen navigationScreen4 = this.screen;
         // Zone and position updates render a frame but do not call safeInvalidate, unlike state
         // and heading changes.
-        navigationScreen4.zones = zones;
-        navigationScreen4.renderFrame();
+        screen.zones = zones;
+        screen.renderFrame();
         break;
     }
     return VoidValue.INSTANCE;
