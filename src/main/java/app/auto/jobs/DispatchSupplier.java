@@ -19,8 +19,6 @@ import app.history.SettingsViewModel;
 
 import base.VoidValue;
 
-import callbacks.OpenCallback;
-
 import com.ralrirel.srednabg.app.auto.NavigationScreen;
 
 import coroutines.Launcher;
@@ -177,11 +175,9 @@ public final class DispatchSupplier implements Producer {
           // of automatic backup.
           File file = new File(noBackupFilesDir, config.name);
           String absolutePath = file.getAbsolutePath();
-          TaggedFactory factory2 = new TaggedFactory(15);
-          OpenCallback openHelperCallback = config.callback;
-          boolean allowDataLossOnRecovery = config.allowDataLossOnRecovery;
-          Context context2 = config.context;
-          helper = new OpenHelper(context2, absolutePath, factory2, openHelperCallback, allowDataLossOnRecovery);
+          TaggedFactory factory = new TaggedFactory(15);
+          helper = new OpenHelper(
+              context, absolutePath, factory, config.callback, config.allowDataLossOnRecovery);
         }
         // Write-ahead logging is applied after construction, so both branches get the same
         // setting.
@@ -196,15 +192,14 @@ public final class DispatchSupplier implements Producer {
         // then hands the work to the schedulers again.
         WorkManagerState workState = (WorkManagerState) payload;
         workState.getClass();
-        String schedulerTag = JobSchedulerHelper.TAG;
-        Context context3 = workState.context;
+        Context context = workState.context;
         // On API 34 and above, the namespaced scheduler is also cleared before the default one.
         if (Build.VERSION.SDK_INT >= 34) {
-          NamespacedScheduler.forContext(context3).cancelAll();
+          NamespacedScheduler.forContext(context).cancelAll();
         }
         JobScheduler jobScheduler =
-            (JobScheduler) context3.getSystemService("jobscheduler");
-        ArrayList pendingJobs = JobSchedulerHelper.pendingJobs(context3, jobScheduler);
+            (JobScheduler) context.getSystemService("jobscheduler");
+        ArrayList pendingJobs = JobSchedulerHelper.pendingJobs(context, jobScheduler);
         // A null or empty list means there is nothing to cancel.
         if (pendingJobs != null && !pendingJobs.isEmpty()) {
           Iterator it = pendingJobs.iterator();
