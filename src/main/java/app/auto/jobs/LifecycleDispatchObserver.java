@@ -55,7 +55,7 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver {
         SrednaBGSession.onLifecycleEvent((SrednaBGSession) target, lifecycleOwner, event);
         return;
       case 2:
-        // Only ON_RESUME triggers a rebind. All other events are ignored.
+        // Only ON_RESUME triggers a refresh. All other events are ignored.
         if (event == Lifecycle.Event.ON_RESUME) {
           ((SpeedViewModel) target).permissionHelper.refresh();
         }
@@ -97,24 +97,24 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver {
             return;
           }
           case 2: /* onResume */ {
-            MapRenderer mapRenderer2 = ((C_2) target).l;
-            if (mapRenderer2 != null) {
-              mapRenderer2.onResume();
+            MapRenderer mapRenderer = ((C_2) target).l;
+            if (mapRenderer != null) {
+              mapRenderer.onResume();
               return;
             }
             return;
           }
           case 3: /* onPause */ {
-            MapRenderer mapRenderer3 = ((C_2) target).l;
-            if (mapRenderer3 != null) {
-              mapRenderer3.onPause();
+            MapRenderer mapRenderer = ((C_2) target).l;
+            if (mapRenderer != null) {
+              mapRenderer.onPause();
               return;
             }
             return;
           }
           case 4: /* onStop */ {
-            C_2 mapHost2 = (C_2) target;
-            org.maplibre.android.maps.w_2 attribution = mapHost2.j;
+            C_2 mapHost = (C_2) target;
+            org.maplibre.android.maps.w_2 attribution = mapHost.j;
             if (attribution != null) {
               L_2 attributionListener = (L_2) attribution.f;
               attributionListener.getClass();
@@ -126,26 +126,26 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver {
                 dialogHost.g.dismiss();
               }
             }
-            if (mapHost2.h != null) {
-              mapHost2.r.a();
-              mapHost2.h.j.getClass();
+            if (mapHost.h != null) {
+              mapHost.r.a();
+              mapHost.h.j.getClass();
             }
-            MapRenderer mapRenderer4 = mapHost2.l;
-            if (mapRenderer4 != null) {
-              mapRenderer4.onStop();
+            MapRenderer mapRenderer = mapHost.l;
+            if (mapRenderer != null) {
+              mapRenderer.onStop();
             }
             // Stop undoes start only when t is set. It unregisters when the shared count reaches 0
             // and clears t, so a repeated stop does nothing.
-            if (mapHost2.t) {
-              org.maplibre.android.net.b_2 receiver2 =
-                  org.maplibre.android.net.b_2.a(mapHost2.getContext());
-              int remaining = receiver2.c - 1;
-              receiver2.c = remaining;
+            if (mapHost.t) {
+              org.maplibre.android.net.b_2 receiver =
+                  org.maplibre.android.net.b_2.a(mapHost.getContext());
+              int remaining = receiver.c - 1;
+              receiver.c = remaining;
               if (remaining == 0) {
-                receiver2.b.unregisterReceiver(org.maplibre.android.net.b_2.e);
+                receiver.b.unregisterReceiver(org.maplibre.android.net.b_2.e);
               }
-              FileSource.b(mapHost2.getContext()).deactivate();
-              mapHost2.t = false;
+              FileSource.b(mapHost.getContext()).deactivate();
+              mapHost.t = false;
               return;
             }
             return;
@@ -177,9 +177,8 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver {
         return;
       default:
         // ON_START sets started and ON_STOP clears it. Other events leave it unchanged.
-        Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
         StartTracker startTracker = (StartTracker) target;
-        if (event == startEvent) {
+        if (event == Lifecycle.Event.ON_START) {
           startTracker.started = true;
           return;
         } else if (event == Lifecycle.Event.ON_STOP) {
