@@ -2,7 +2,7 @@ package palette;
 
 import app.speed.InZoneState;
 
-/** The colour of the zone being driven on the car map. */
+/** The colour of the zone being driven, on the car map and the phone map. */
 public final class ZoneColors {
     private ZoneColors() {
     }
