@@ -21,19 +21,19 @@ import app.auto.jobs.DispatchSupplier
 import app.auto.jobs.LifecycleDispatchObserver
 import app.auto.jobs.LifecycleEventSwitchMap
 import app.auto.jobs.NavigationScreenAction
-import app.auto.jobs.NavigationScreenHolder
 import app.auto.jobs.NavigationScreenRunnable
+import app.auto.jobs.NavigationSurfaceCallback
 import app.auto.jobs.OverlayLabels
 import app.auto.jobs.ZoneCardRenderer
 import app.auto.jobs.ZoneOverlayRenderer
-import app.auto.jobs.collectSettings
-import app.auto.jobs.loadZone
+import app.auto.jobs.collectHeadingUp
+import app.auto.jobs.collectPositions
+import app.auto.jobs.collectZoneStates
+import app.auto.jobs.loadZones
+import app.auto.jobs.readMute
+import app.auto.jobs.readVehicleType
 import app.auto.jobs.saveHeadingUp
 import app.auto.jobs.saveMute
-import app.auto.jobs.settingsFlow
-import app.auto.jobs.startTracking
-import app.auto.jobs.stopTracking
-import app.auto.jobs.toggleMute
 import app.settings.AppSettings
 import app.settings.ZoneLoader
 import app.speed.IdleState
@@ -94,12 +94,12 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
 
     init {
         lifecycle.addObserver(LifecycleDispatchObserver(0, this))
-        lifecycleScope.launch { startTracking() }
-        lifecycleScope.launch { stopTracking() }
-        lifecycleScope.launch { collectSettings() }
-        lifecycleScope.launch { loadZone() }
-        lifecycleScope.launch { toggleMute() }
-        lifecycleScope.launch { vehicleType = VehicleTypeParser.fromSetting(settingsFlow() as String) }
+        lifecycleScope.launch { collectZoneStates() }
+        lifecycleScope.launch { collectPositions() }
+        lifecycleScope.launch { collectHeadingUp() }
+        lifecycleScope.launch { loadZones() }
+        lifecycleScope.launch { readMute() }
+        lifecycleScope.launch { vehicleType = VehicleTypeParser.fromSetting(readVehicleType() as String) }
     }
 
     override fun onGetTemplate(): Template {
@@ -126,7 +126,7 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
             .setOnClickListener(listener)
             .build()
 
-    // The surface callback (NavigationScreenHolder) hands the host's surface on to these.
+    // The surface callback (NavigationSurfaceCallback) hands the host's surface on to these.
     fun onSurfaceAvailable(container: SurfaceContainer) {
         surfaceContainer = container
         renderFrame()
@@ -197,7 +197,7 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
     private fun onActionMute() {
         lifecycleScope.launch {
             saveMute()
-            toggleMute()
+            readMute()
             safeInvalidate()
         }
     }
@@ -205,14 +205,14 @@ class NavigationScreen(carContext: CarContext) : Screen(carContext) {
     companion object {
         /** The app component's entry point for the car screen. */
         @JvmStatic
-        fun lazyFromContext(carContext: CarContext): Any =
+        fun entryPointFromContext(carContext: CarContext): Any =
             EntryPointAccessors.fromApplication(carContext, AutoEntryPoint::class.java)
 
         @JvmStatic
         fun onLifecycleEvent(screen: NavigationScreen, owner: LifecycleOwner, event: Lifecycle.Event) {
             val appManager = screen.carContext.getCarService(AppManager::class.java)
             when (LifecycleEventSwitchMap.EVENT_INDEX[event.ordinal]) {
-                1 -> appManager.setSurfaceCallback(NavigationScreenHolder(screen))
+                1 -> appManager.setSurfaceCallback(NavigationSurfaceCallback(screen))
                 2 -> appManager.setSurfaceCallback(null)
             }
         }
