@@ -24,7 +24,7 @@ import w2.s_2;
 
 import app.history.HistoryDetail;
 import app.format.ValueFormatter;
-import app.ui.GeoUtils;
+import app.ui.DetailRows;
 
 /**
  * Draws one of two layouts chosen by classId. data must match the branch: a Double for 0 and a
@@ -138,27 +138,27 @@ public final class TripInfoContent implements H3.e_2 {
                     // same calls. Only the row between them is omitted on null.
                     composer.U(-567243796);
                     if (direction != null) {
-                        GeoUtils.infoRow(M_2.P(2131689538, composer), direction, 0L, false, composer, 0, 12);
+                        DetailRows.infoRow(M_2.P(2131689538, composer), direction, 0L, false, composer, 0, 12);
                     }
                     composer.p(false);
                     String entryLabel = M_2.P(2131689548, composer);
                     long entryTime = historyDetail.entryTimeMs;
-                    GeoUtils.infoRow(entryLabel, s_2.v(entryTime), 0L, false, composer, 0, 12);
+                    DetailRows.infoRow(entryLabel, s_2.v(entryTime), 0L, false, composer, 0, 12);
                     String exitLabel = M_2.P(2131689549, composer);
                     long exitTime = historyDetail.exitTimeMs;
-                    GeoUtils.infoRow(exitLabel, s_2.v(exitTime), 0L, false, composer, 0, 12);
+                    DetailRows.infoRow(exitLabel, s_2.v(exitTime), 0L, false, composer, 0, 12);
                     // Duration is exit minus entry: entry 1000 and exit 61000 pass 60000. If exit
                     // is earlier than entry, the negative difference is passed unchanged.
-                    GeoUtils.infoRow(M_2.P(2131689545, composer), s_2.u(exitTime - entryTime), 0L, false, composer, 0, 12);
+                    DetailRows.infoRow(M_2.P(2131689545, composer), s_2.u(exitTime - entryTime), 0L, false, composer, 0, 12);
                     // The trailing ints follow which optional arguments are given. Rows with 0L
                     // and false pass 0, 12, this row with a color and true passes 3072, 0, and the
                     // limit row with only a color passes 0, 8.
-                    GeoUtils.infoRow(M_2.P(2131689563, composer), M_2.Q(2131689551, new Object[]{ValueFormatter.format(historyDetail.avgSpeedKmh)}, composer), this.color, true, composer, 3072, 0);
-                    GeoUtils.infoRow(M_2.P(2131689562, composer), M_2.Q(2131689551, new Object[]{ValueFormatter.format(historyDetail.sustainedMaxKmh)}, composer), 0L, false, composer, 0, 12);
-                    GeoUtils.infoRow(M_2.P(2131689555, composer), M_2.Q(2131689551, new Object[]{ValueFormatter.format(historyDetail.sustainedMinKmh)}, composer), 0L, false, composer, 0, 12);
+                    DetailRows.infoRow(M_2.P(2131689563, composer), M_2.Q(2131689551, new Object[]{ValueFormatter.format(historyDetail.avgSpeedKmh)}, composer), this.color, true, composer, 3072, 0);
+                    DetailRows.infoRow(M_2.P(2131689562, composer), M_2.Q(2131689551, new Object[]{ValueFormatter.format(historyDetail.sustainedMaxKmh)}, composer), 0L, false, composer, 0, 12);
+                    DetailRows.infoRow(M_2.P(2131689555, composer), M_2.Q(2131689551, new Object[]{ValueFormatter.format(historyDetail.sustainedMinKmh)}, composer), 0L, false, composer, 0, 12);
                     // isOverLimit picks the label resource. limitKmh goes through String.valueOf
                     // rather than ValueFormatter, so it is printed without that formatting.
-                    GeoUtils.infoRow(M_2.P(historyDetail.isOverLimit ? 2131689703 : 2131689707, composer), M_2.Q(2131689551, new Object[]{String.valueOf(historyDetail.limitKmh)}, composer), this.color, false, composer, 0, 8);
+                    DetailRows.infoRow(M_2.P(historyDetail.isOverLimit ? 2131689703 : 2131689707, composer), M_2.Q(2131689551, new Object[]{String.valueOf(historyDetail.limitKmh)}, composer), this.color, false, composer, 0, 8);
                     composer.p(true);
                     break;
                 } else {

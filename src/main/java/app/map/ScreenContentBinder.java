@@ -1,12 +1,12 @@
 package app.map;
 
-import app.ui.GeoUtils;
+import app.ui.DetailRows;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content lambda that forwards its captured fields to GeoUtils.infoRow.
+ * Content lambda that forwards its captured fields to DetailRows.infoRow.
  */
 public final class ScreenContentBinder implements Function2 {
     public final String label;
@@ -30,7 +30,7 @@ public final class ScreenContentBinder implements Function2 {
         ((Integer)o2).intValue();
         // Bit 0 of flags is set before V, so 4 becomes 5. The mask is passed unchanged, and the
         // second argument must be an Integer.
-        GeoUtils.infoRow(this.label, this.description, this.timestamp, this.enabled, (b0.p_2)o, b0.d_2.V(this.flags | 0x1), this.mask);
+        DetailRows.infoRow(this.label, this.description, this.timestamp, this.enabled, (b0.p_2)o, b0.d_2.V(this.flags | 0x1), this.mask);
         return Unit.INSTANCE;
     }
 }

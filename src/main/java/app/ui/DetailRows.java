@@ -14,8 +14,8 @@ import runtime.UiComposer;
 /**
  * The rows of the history detail.
  */
-public final class GeoUtils {
-    private GeoUtils() {
+public final class DetailRows {
+    private DetailRows() {
     }
 
     /**
