@@ -18,7 +18,7 @@ import app.chart.ChartSectionRenderer;
 import app.chart.ChartSeriesRenderer;
 import checks.Equality;
 import app.ui.compose.BottomNavContent;
-import app.ui.compose.ContentLambda2;
+import app.ui.compose.ScopedContentLambda;
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import factories.FactoryProvider;
@@ -110,7 +110,7 @@ public abstract class SpeedUiKt {
         } else {
             long j = Colors.withAlpha(0.15F, android.support.v4.media.session.b_2.R(composer));
             Surfaces.card(modifier, null, Surfaces.cardColors(j, composer, 0), null,
-                    ComposableLambdas.remember(825908204, new ContentLambda2(1, onClick), composer), composer, flags & 0xe | 0x30000);
+                    ComposableLambdas.remember(825908204, new ScopedContentLambda(1, onClick), composer), composer, flags & 0xe | 0x30000);
         }
         // The restart scope keeps the same arguments and incoming i so this function can be
         // recomposed alone, as in every function here.

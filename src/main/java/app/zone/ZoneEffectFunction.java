@@ -23,7 +23,7 @@ import app.map.ItemListContent;
 import app.map.MapCommand;
 import app.map.MapReadyListener;
 import app.map.SurfaceTokens;
-import app.ui.compose.ContentLambda2;
+import app.ui.compose.ScopedContentLambda;
 import app.ui.compose.WindowStateReleaser;
 
 import V3.b0_2;
@@ -204,7 +204,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     while (it2.hasNext()) {
                         HistoryDayGroup historyDayGroup = (HistoryDayGroup) it2.next();
                         Long epochDay = historyDayGroup.epochDay;
-                        ContentLambda2 component2 = new ContentLambda2(2, historyDayGroup);
+                        ScopedContentLambda component2 = new ScopedContentLambda(2, historyDayGroup);
                         j0.a_2 headerContent = new j0.a_2(-371519419, component2, true);
                         ArrayList arrayList = lazyListScope.b;
                         if (arrayList == null) {

@@ -155,7 +155,7 @@ public final class MainScreenContent implements H3.e_2 {
                     B_2 insets = new B_2();
                     // The bottom bar and the content both capture the same navController, so they
                     // share one back stack.
-                    n1_2.a(null, null, j0.f_2.b(-806064994, new BottomBarLambda(0, backStackEntry, navController), composer), null, null, 0, 0L, 0L, insets, j0.f_2.b(375838100, new ContentLambda2(0, navController), composer), composer, 805306752, 251);
+                    n1_2.a(null, null, j0.f_2.b(-806064994, new BottomBarLambda(0, backStackEntry, navController), composer), null, null, 0, 0L, 0L, insets, j0.f_2.b(375838100, new ScopedContentLambda(0, navController), composer), composer, 805306752, 251);
                 } else {
                     composer.P();
                 }

@@ -39,16 +39,17 @@ import v2.M_2;
 import w2.s_2;
 
 /**
- * Composable body taking three arguments. kind picks which of three bodies runs, and captured must
- * match it: a z_2 for 0, an H3.a_2 for 1, a HistoryDayGroup otherwise. A mismatch fails with
+ * Composable body with a receiver scope: kind 0 the Scaffold's content in its inner padding, kind 1
+ * the body of a card, any other kind a history day's sticky header. captured must match the kind:
+ * a z_2 for 0, an H3.a_2 for 1, a HistoryDayGroup otherwise. A mismatch fails with
  * ClassCastException.
  */
-public final class ContentLambda2 implements H3.f_2 {
+public final class ScopedContentLambda implements H3.f_2 {
     public final Object captured;
     public final int kind;
 
-    public ContentLambda2(int i, Object capturedValue) {
-        this.kind = i;
+    public ScopedContentLambda(int kind, Object capturedValue) {
+        this.kind = kind;
         this.captured = capturedValue;
     }
 
