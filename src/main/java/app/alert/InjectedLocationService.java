@@ -49,9 +49,9 @@ public abstract class InjectedLocationService extends LifecycleService implement
             AppComponent appComponent = ((FragmentComponent) injector).app;
             service.locationProvider = (ZoneLoader) appComponent.zoneStore.get();
             service.settingsRepository = (AppSettings) appComponent.settingsStore.get();
-            service.audioAlertManager = (SpeechController) appComponent.dispatcher.get();
-            service.routeController = (AlertHistoryMonitor) appComponent.uploader.get();
-            service.mapHighlightStore = (HighlightState) appComponent.cache.get();
+            service.audioAlertManager = (SpeechController) appComponent.speechController.get();
+            service.routeController = (AlertHistoryMonitor) appComponent.alertHistoryMonitor.get();
+            service.mapHighlightStore = (HighlightState) appComponent.highlightState.get();
         }
         // Fields are filled before the superclass onCreate, so they are already set when lifecycle
         // work starts.

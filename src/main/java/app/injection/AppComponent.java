@@ -15,20 +15,20 @@ public final class AppComponent implements SingletonInjector, AutoEntryPoint, p3
     public final s3.c_2 dataSource;
     public final s3.c_2 gson;
     public final s3.c_2 remoteApi;
-    public final s3.c_2 networkStack;
+    public final s3.c_2 dataStore;
     public final s3.c_2 settingsStore;
-    public final s3.c_2 dataManager;
-    public final s3.c_2 lazyRoot;
+    public final s3.c_2 assetCopier;
+    public final s3.c_2 assetWorkerFactory;
     public final s3.c_2 database;
     public final s3.c_2 zoneStore;
-    public final s3.c_2 lazyAux;
-    public final s3.c_2 workerFactory;
-    public final s3.c_2 zoneDao;
+    public final s3.c_2 zoneSyncWorkerFactory;
+    public final s3.c_2 zoneSyncScheduler;
+    public final s3.c_2 traversalSource;
     public final s3.c_2 notifier;
-    public final s3.c_2 cache;
-    public final s3.c_2 dispatcher;
-    public final s3.c_2 uploader;
-    public final s3.c_2 repositoryProvider;
+    public final s3.c_2 highlightState;
+    public final s3.c_2 speechController;
+    public final s3.c_2 alertHistoryMonitor;
+    public final s3.c_2 permissionHelper;
 
     public AppComponent(n_2 module) {
         this.module = module;
@@ -36,29 +36,29 @@ public final class AppComponent implements SingletonInjector, AutoEntryPoint, p3
         this.dataSource = s3.a_2.a(new ServiceFactory(this, 2, 0));
         this.gson = s3.a_2.a(new ServiceFactory(this, 5, 0));
         this.remoteApi = s3.a_2.a(new ServiceFactory(this, 4, 0));
-        this.networkStack = s3.a_2.a(new ServiceFactory(this, 7, 0));
+        this.dataStore = s3.a_2.a(new ServiceFactory(this, 7, 0));
         this.settingsStore = s3.a_2.a(new ServiceFactory(this, 6, 0));
-        this.dataManager = s3.a_2.a(new ServiceFactory(this, 1, 0));
-        ServiceFactory rootFactory = new ServiceFactory(this, 0, 0);
+        this.assetCopier = s3.a_2.a(new ServiceFactory(this, 1, 0));
+        ServiceFactory assetFactory = new ServiceFactory(this, 0, 0);
         // Created once on first use, without locking
-        s3.d_2 rootProvider = new s3.d_2();
-        rootProvider.b = s3.d_2.c;
-        rootProvider.a = rootFactory;
-        this.lazyRoot = rootProvider;
+        s3.d_2 assetProvider = new s3.d_2();
+        assetProvider.b = s3.d_2.c;
+        assetProvider.a = assetFactory;
+        this.assetWorkerFactory = assetProvider;
         this.database = s3.a_2.a(new ServiceFactory(this, 10, 0));
         this.zoneStore = s3.a_2.a(new ServiceFactory(this, 9, 0));
-        ServiceFactory auxFactory = new ServiceFactory(this, 8, 0);
-        s3.d_2 auxProvider = new s3.d_2();
-        auxProvider.b = s3.d_2.c;
-        auxProvider.a = auxFactory;
-        this.lazyAux = auxProvider;
-        this.workerFactory = s3.a_2.a(new ServiceFactory(this, 11, 0));
-        this.zoneDao = s3.a_2.a(new ServiceFactory(this, 12, 0));
+        ServiceFactory zoneSyncFactory = new ServiceFactory(this, 8, 0);
+        s3.d_2 zoneSyncProvider = new s3.d_2();
+        zoneSyncProvider.b = s3.d_2.c;
+        zoneSyncProvider.a = zoneSyncFactory;
+        this.zoneSyncWorkerFactory = zoneSyncProvider;
+        this.zoneSyncScheduler = s3.a_2.a(new ServiceFactory(this, 11, 0));
+        this.traversalSource = s3.a_2.a(new ServiceFactory(this, 12, 0));
         this.notifier = s3.a_2.a(new ServiceFactory(this, 13, 0));
-        this.cache = s3.a_2.a(new ServiceFactory(this, 14, 0));
-        this.dispatcher = s3.a_2.a(new ServiceFactory(this, 15, 0));
-        this.uploader = s3.a_2.a(new ServiceFactory(this, 16, 0));
-        this.repositoryProvider = s3.a_2.a(new ServiceFactory(this, 17, 0));
+        this.highlightState = s3.a_2.a(new ServiceFactory(this, 14, 0));
+        this.speechController = s3.a_2.a(new ServiceFactory(this, 15, 0));
+        this.alertHistoryMonitor = s3.a_2.a(new ServiceFactory(this, 16, 0));
+        this.permissionHelper = s3.a_2.a(new ServiceFactory(this, 17, 0));
     }
 
     // Hilt's service component manager asks this component for the service component's builder.

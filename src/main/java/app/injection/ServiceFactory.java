@@ -109,7 +109,7 @@ public final class ServiceFactory implements s3.c_2 {
                         return gsonBuilder.a();
                     case 6:
                         Object voiceEnabledKey = AppSettings.voiceEnabledKey;
-                        return new AppSettings((F1.h_2) appComponent.networkStack.get());
+                        return new AppSettings((F1.h_2) appComponent.dataStore.get());
                     case 7:
                         Context storeContext = appComponent.module.a;
                         K3.a_2.q(storeContext);
@@ -172,7 +172,7 @@ public final class ServiceFactory implements s3.c_2 {
                         K3.a_2.q(speechContext);
                         return new SpeechController(speechContext, (AppSettings) appComponent.settingsStore.get());
                     case 16:
-                        return new AlertHistoryMonitor((SourceHolder) appComponent.zoneDao.get(), (AppSettings) appComponent.settingsStore.get(), (n_2) appComponent.gson.get());
+                        return new AlertHistoryMonitor((SourceHolder) appComponent.traversalSource.get(), (AppSettings) appComponent.settingsStore.get(), (n_2) appComponent.gson.get());
                     case 17:
                         return new PermissionHelper(appComponent.module.a);
                     default:
@@ -180,11 +180,11 @@ public final class ServiceFactory implements s3.c_2 {
                 }
             default:
                 if (providerId == 0) {
-                    return new HistoryViewModel((SourceHolder) appComponent.zoneDao.get(), (AppSettings) appComponent.settingsStore.get(), (ZoneLoader) appComponent.zoneStore.get(), (HighlightState) appComponent.cache.get(), (n_2) appComponent.gson.get());
+                    return new HistoryViewModel((SourceHolder) appComponent.traversalSource.get(), (AppSettings) appComponent.settingsStore.get(), (ZoneLoader) appComponent.zoneStore.get(), (HighlightState) appComponent.highlightState.get(), (n_2) appComponent.gson.get());
                 }
                 if (providerId == 1) {
                     ZoneLoader loader = (ZoneLoader) appComponent.zoneStore.get();
-                    AssetCopier copier = (AssetCopier) appComponent.dataManager.get();
+                    AssetCopier copier = (AssetCopier) appComponent.assetCopier.get();
                     Notifier notifier = (Notifier) appComponent.notifier.get();
                     AppSettings listSettings = (AppSettings) appComponent.settingsStore.get();
                     Context listContext = appComponent.module.a;
@@ -192,10 +192,10 @@ public final class ServiceFactory implements s3.c_2 {
                     return new SpeedViewModel(loader, copier, notifier, listSettings, listContext);
                 }
                 if (providerId == 2) {
-                    return new SettingsViewModel((AppSettings) appComponent.settingsStore.get(), (ZoneLoader) appComponent.zoneStore.get(), (ZoneSyncScheduler) appComponent.workerFactory.get());
+                    return new SettingsViewModel((AppSettings) appComponent.settingsStore.get(), (ZoneLoader) appComponent.zoneStore.get(), (ZoneSyncScheduler) appComponent.zoneSyncScheduler.get());
                 }
                 if (providerId == 3) {
-                    return new MapViewModel((ZoneLoader) appComponent.zoneStore.get(), (AppSettings) appComponent.settingsStore.get(), (AssetCopier) appComponent.dataManager.get(), (HighlightState) appComponent.cache.get());
+                    return new MapViewModel((ZoneLoader) appComponent.zoneStore.get(), (AppSettings) appComponent.settingsStore.get(), (AssetCopier) appComponent.assetCopier.get(), (HighlightState) appComponent.highlightState.get());
                 }
                 throw new AssertionError(providerId);
         }

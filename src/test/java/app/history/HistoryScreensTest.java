@@ -110,7 +110,7 @@ public class HistoryScreensTest {
             assertFalse(ComposeHost.click(activity, "history-show-on-map"));
             LocationTrackingService.runningFlow.j(null, false);
             assertTrue(ComposeHost.click(activity, "history-show-on-map"));
-            MapHighlight shown = (MapHighlight) ((HighlightState) component.cache.get()).state.getValue();
+            MapHighlight shown = (MapHighlight) ((HighlightState) component.highlightState.get()).state.getValue();
             assertEquals("z1", shown.zoneId);
             assertTrue(shown.isOverLimit);
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());

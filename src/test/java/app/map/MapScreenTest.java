@@ -136,7 +136,7 @@ public class MapScreenTest {
             u_2 map = openMap(activity);
             assertCamera(map, 42.5, 24.01);
 
-            HighlightState highlights = (HighlightState) component.cache.get();
+            HighlightState highlights = (HighlightState) component.highlightState.get();
             highlights.state.j(null, new MapHighlight("z2", false, 1L));
             settle();
             assertCamera(map, 42.5, 25.025);

@@ -33,7 +33,7 @@ public final class MainActivityCallback implements e.b_2 {
                         activity.injected = true;
                         // The cast requires d() to return a ScopedHolder. Any other
                         // component throws ClassCastException here.
-                        activity.permissionRepository = (PermissionHelper) ((ScopedHolder) (ActivityInjector) activity.d()).app.repositoryProvider.get();
+                        activity.permissionRepository = (PermissionHelper) ((ScopedHolder) (ActivityInjector) activity.d()).app.permissionHelper.get();
                     }
                     return;
                 }

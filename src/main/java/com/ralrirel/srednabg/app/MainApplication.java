@@ -40,8 +40,8 @@ public final class MainApplication extends Application implements r3.b_2, Config
     public final Configuration getWorkManagerConfiguration() {
         AppComponent component = (AppComponent) d();
         DelegatingWorkerFactory workerFactory = new DelegatingWorkerFactory();
-        workerFactory.addFactory((WorkerFactory) component.lazyRoot.get());
-        workerFactory.addFactory((WorkerFactory) component.lazyAux.get());
+        workerFactory.addFactory((WorkerFactory) component.assetWorkerFactory.get());
+        workerFactory.addFactory((WorkerFactory) component.zoneSyncWorkerFactory.get());
         return new Configuration.Builder().setWorkerFactory(workerFactory).build();
     }
 }
