@@ -1,7 +1,7 @@
 package compose;
 
 /**
- * MainActivity's injector, implemented by the activity component (ScopedHolder), which is the
+ * MainActivity's injector, implemented by the activity component (AppActivityComponent), which is the
  * ActivityComponent that Hilt's activity component manager builds.
  */
 public interface ActivityInjector extends dagger.hilt.android.components.ActivityComponent {

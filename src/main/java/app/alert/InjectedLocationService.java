@@ -7,7 +7,7 @@ import app.settings.HighlightState;
 import app.settings.ZoneLoader;
 
 import app.injection.AppComponent;
-import app.injection.FragmentComponent;
+import app.injection.AppServiceComponent;
 
 import com.ralrirel.srednabg.app.service.LocationTrackingService;
 
@@ -46,7 +46,7 @@ public abstract class InjectedLocationService extends LifecycleService implement
             // This cast only holds when the instance is a LocationTrackingService; any other
             // subclass fails here.
             LocationTrackingService service = (LocationTrackingService) this;
-            AppComponent appComponent = ((FragmentComponent) injector).app;
+            AppComponent appComponent = ((AppServiceComponent) injector).app;
             service.locationProvider = (ZoneLoader) appComponent.zoneStore.get();
             service.settingsRepository = (AppSettings) appComponent.settingsStore.get();
             service.audioAlertManager = (SpeechController) appComponent.speechController.get();

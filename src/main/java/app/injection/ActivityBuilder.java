@@ -6,16 +6,16 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /**
- * Builds the activity component (ScopedHolder) for Hilt's activity component manager, below the
+ * Builds the activity component (AppActivityComponent) for Hilt's activity component manager, below the
  * activity-retained one.
  */
 public final class ActivityBuilder implements ActivityComponentBuilder {
     public final AppComponent app;
-    public final SubComponent sub;
+    public final AppRetainedComponent retainedComponent;
 
-    public ActivityBuilder(AppComponent app, SubComponent sub) {
+    public ActivityBuilder(AppComponent app, AppRetainedComponent retainedComponent) {
         this.app = app;
-        this.sub = sub;
+        this.retainedComponent = retainedComponent;
     }
 
     // The component takes nothing from the activity: MainActivity's field comes from the application component.
@@ -26,6 +26,6 @@ public final class ActivityBuilder implements ActivityComponentBuilder {
 
     @Override
     public final ActivityComponent build() {
-        return new ScopedHolder(app, sub);
+        return new AppActivityComponent(app, retainedComponent);
     }
 }

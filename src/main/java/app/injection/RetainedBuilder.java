@@ -5,7 +5,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
- * Builds the activity-retained component (SubComponent) for Hilt's activity-retained component
+ * Builds the activity-retained component (AppRetainedComponent) for Hilt's activity-retained component
  * manager, which keeps it across configuration changes.
  */
 public final class RetainedBuilder implements ActivityRetainedComponentBuilder {
@@ -23,6 +23,6 @@ public final class RetainedBuilder implements ActivityRetainedComponentBuilder {
 
     @Override
     public final ActivityRetainedComponent build() {
-        return new SubComponent(app);
+        return new AppRetainedComponent(app);
     }
 }

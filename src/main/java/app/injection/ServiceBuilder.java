@@ -6,7 +6,7 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
- * Builds the service component (FragmentComponent) for Hilt's service component manager. The
+ * Builds the service component (AppServiceComponent) for Hilt's service component manager. The
  * component takes its providers from the application component, not from the service.
  */
 public final class ServiceBuilder implements ServiceComponentBuilder {
@@ -23,6 +23,6 @@ public final class ServiceBuilder implements ServiceComponentBuilder {
 
     @Override
     public final ServiceComponent build() {
-        return new FragmentComponent(app);
+        return new AppServiceComponent(app);
     }
 }

@@ -7,7 +7,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
- * Builds the ViewModel component (ProviderHolder) for Hilt's view model factory: one provider per
+ * Builds the ViewModel component (AppViewModelComponent) for Hilt's view model factory: one provider per
  * view model, each made by ServiceFactory's view model kind.
  */
 public final class ViewModelBuilder implements ViewModelComponentBuilder {
@@ -30,11 +30,11 @@ public final class ViewModelBuilder implements ViewModelComponentBuilder {
 
     @Override
     public final ViewModelComponent build() {
-        ProviderHolder component = new ProviderHolder();
-        component.syncFactory = new ServiceFactory(app, 0, 1);
-        component.netFactory = new ServiceFactory(app, 1, 1);
-        component.repoFactory = new ServiceFactory(app, 2, 1);
-        component.cacheFactory = new ServiceFactory(app, 3, 1);
+        AppViewModelComponent component = new AppViewModelComponent();
+        component.historyViewModelFactory = new ServiceFactory(app, 0, 1);
+        component.speedViewModelFactory = new ServiceFactory(app, 1, 1);
+        component.settingsViewModelFactory = new ServiceFactory(app, 2, 1);
+        component.mapViewModelFactory = new ServiceFactory(app, 3, 1);
         return component;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.injection.ScopedHolder;
+import app.injection.AppActivityComponent;
 import app.permission.PermissionHelper;
 
 import com.ralrirel.srednabg.app.ui.MainActivity;
@@ -31,9 +31,9 @@ public final class MainActivityCallback implements e.b_2 {
                     // Field injection runs only once per activity instance
                     if (!activity.injected) {
                         activity.injected = true;
-                        // The cast requires d() to return a ScopedHolder. Any other
+                        // The cast requires d() to return an AppActivityComponent. Any other
                         // component throws ClassCastException here.
-                        activity.permissionRepository = (PermissionHelper) ((ScopedHolder) (ActivityInjector) activity.d()).app.permissionHelper.get();
+                        activity.permissionRepository = (PermissionHelper) ((AppActivityComponent) (ActivityInjector) activity.d()).app.permissionHelper.get();
                     }
                     return;
                 }

@@ -10,17 +10,17 @@ import history.SpeedViewModel;
 
 import java.util.Map;
 
-public final class ProviderHolder implements ViewModelComponent, o3.d_2, r3.a_2 {
-    public ServiceFactory syncFactory;
-    public ServiceFactory netFactory;
-    public ServiceFactory repoFactory;
-    public ServiceFactory cacheFactory;
+public final class AppViewModelComponent implements ViewModelComponent, o3.d_2, r3.a_2 {
+    public ServiceFactory historyViewModelFactory;
+    public ServiceFactory speedViewModelFactory;
+    public ServiceFactory settingsViewModelFactory;
+    public ServiceFactory mapViewModelFactory;
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final Map getHiltViewModelMap() {
-        return Map.of(HistoryViewModel.class, syncFactory, SpeedViewModel.class, netFactory, SettingsViewModel.class, repoFactory,
-                MapViewModel.class, cacheFactory);
+        return Map.of(HistoryViewModel.class, historyViewModelFactory, SpeedViewModel.class, speedViewModelFactory,
+                SettingsViewModel.class, settingsViewModelFactory, MapViewModel.class, mapViewModelFactory);
     }
 
     // No view model here is assisted.

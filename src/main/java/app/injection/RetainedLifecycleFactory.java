@@ -1,6 +1,6 @@
 package app.injection;
 
-public final class ObjectFactory implements s3.c_2 {
+public final class RetainedLifecycleFactory implements s3.c_2 {
     @Override
     public final Object get() {
         return new o3.g();

@@ -14,14 +14,14 @@ import history.SpeedViewModel;
 
 import java.util.Map;
 
-public final class ScopedHolder implements ActivityInjector, o3.a_2, o3.f_2, r3.a_2 {
+public final class AppActivityComponent implements ActivityInjector, o3.a_2, o3.f_2, r3.a_2 {
     public final AppComponent app;
 
-    public final SubComponent sub;
+    public final AppRetainedComponent retainedComponent;
 
-    public ScopedHolder(AppComponent app, SubComponent sub) {
+    public AppActivityComponent(AppComponent app, AppRetainedComponent retainedComponent) {
         this.app = app;
-        this.sub = sub;
+        this.retainedComponent = retainedComponent;
     }
 
     @Override

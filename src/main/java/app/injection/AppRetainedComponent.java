@@ -4,15 +4,15 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-public final class SubComponent implements ActivityRetainedComponent, p3.a_2, p3.e_2, r3.a_2 {
-    public final SubComponent self = this;
+public final class AppRetainedComponent implements ActivityRetainedComponent, p3.a_2, p3.e_2, r3.a_2 {
+    public final AppRetainedComponent self = this;
 
     public final AppComponent app;
-    public final s3.c_2 helper;
+    public final s3.c_2 lifecycleHolder;
 
-    public SubComponent(AppComponent app) {
+    public AppRetainedComponent(AppComponent app) {
         this.app = app;
-        this.helper = s3.a_2.a(new ObjectFactory());
+        this.lifecycleHolder = s3.a_2.a(new RetainedLifecycleFactory());
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class SubComponent implements ActivityRetainedComponent, p3.a_2, p3
 
     @Override
     public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return ((o3.g) helper.get()).lifecycle;
+        return ((o3.g) lifecycleHolder.get()).lifecycle;
     }
 }
