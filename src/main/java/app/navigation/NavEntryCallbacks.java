@@ -18,32 +18,32 @@ import H3.a_2;
 import app.ui.compose.NavGraphBuilderLambda;
 
 /**
- * Kind 0 calls entry.a() and kind 1 navigates to "map". Kind 2 recomputes whether back handling is
+ * Kind 0 calls navController.a() and kind 1 navigates to "map". Kind 2 recomputes whether back handling is
  * enabled, and any other kind returns a new A_2.
  */
 public final class NavEntryCallbacks implements a_2 {
    public final int kind;
-   public final z_2 entry;
+   public final z_2 navController;
 
-   public NavEntryCallbacks(z_2 entry, int kind) {
+   public NavEntryCallbacks(z_2 navController, int kind) {
       this.kind = kind;
-      this.entry = entry;
+      this.navController = navController;
    }
 
    @Override
    public final Object a() {
       boolean enabled = true;
       q_2 unit = q_2.a;
-      z_2 entry = this.entry;
+      z_2 navController = this.navController;
       switch (this.kind) {
          case 0:
-            entry.a();
+            navController.a();
             return unit;
          case 1:
             {
                MapDestination mapDestination = MapDestination.MAP;
-               NavGraphBuilderLambda navGraphBuilderLambda = new NavGraphBuilderLambda(entry, 3);
-               b2.h_2 controller = entry.b;
+               NavGraphBuilderLambda navGraphBuilderLambda = new NavGraphBuilderLambda(navController, 3);
+               b2.h_2 controller = navController.b;
                controller.getClass();
                controller.l("map", Y1.i_2.f(navGraphBuilderLambda));
                return unit;
@@ -51,9 +51,9 @@ public final class NavEntryCallbacks implements a_2 {
          case 2:
             {
                // Back handling is enabled only with more than one non-graph entry on the back stack.
-               t_2 backCallback = entry.f;
-               if (entry.g) {
-                  j_2 backQueue = entry.b.f;
+               t_2 backCallback = navController.f;
+               if (navController.g) {
+                  j_2 backQueue = navController.b.f;
                   int count;
                   if (backQueue != null && backQueue.isEmpty()) {
                      count = 0;
@@ -73,7 +73,7 @@ public final class NavEntryCallbacks implements a_2 {
                      enabled = false;
                   }
                } else {
-                  // When entry.g is false, back handling is off whatever the stack holds.
+                  // When navController.g is false, back handling is off whatever the stack holds.
                   enabled = false;
                }
                backCallback.a = enabled;
@@ -86,8 +86,8 @@ public final class NavEntryCallbacks implements a_2 {
             }
          default:
             {
-               G_2 navigatorProvider = entry.b.s;
-               I3.j_2.e("context", entry.a);
+               G_2 navigatorProvider = navController.b.s;
+               I3.j_2.e("context", navController.a);
                I3.j_2.e("navigatorProvider", navigatorProvider);
                return new A_2();
             }

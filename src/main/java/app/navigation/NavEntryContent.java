@@ -24,11 +24,11 @@ import app.ui.compose.NavGraphBuilderLambda;
  */
 public final class NavEntryContent implements g {
    public final int kind;
-   public final z_2 entry;
+   public final z_2 navController;
 
-   public NavEntryContent(z_2 entry, int kind) {
+   public NavEntryContent(z_2 navController, int kind) {
       this.kind = kind;
-      this.entry = entry;
+      this.navController = navController;
    }
 
    @Override
@@ -43,13 +43,13 @@ public final class NavEntryContent implements g {
                I3.j_2.e("$this$composable", scope);
                I3.j_2.e("it", backStackEntry);
                composer.U(1801806960);
-               z_2 entry = this.entry;
-               boolean changed = composer.h(entry);
+               z_2 navController = this.navController;
+               boolean changed = composer.h(navController);
                Object cached = composer.K();
-               // The callback is rebuilt when entry changed or the stored value is still l_2.a.
+               // The callback is rebuilt when navController changed or the stored value is still l_2.a.
                // Otherwise the stored one is reused.
                if (changed || cached == l_2.a) {
-                  cached = new NavGraphBuilderLambda(entry, 2);
+                  cached = new NavGraphBuilderLambda(navController, 2);
                   composer.e0(cached);
                }
                H3.c_2 onAction = (H3.c_2) cached;
@@ -75,26 +75,26 @@ public final class NavEntryContent implements g {
                // A missing bundle or a missing "id" key both give an empty id, never null.
                String id = string == null ? "" : string;
                composer.U(1801818849);
-               z_2 entry = this.entry;
-               boolean changed = composer.h(entry);
+               z_2 navController = this.navController;
+               boolean changed = composer.h(navController);
                Object cached = composer.K();
                S_2 empty = l_2.a;
                if (changed || cached == empty) {
-                  // onBack runs entry.a() through NavEntryCallbacks kind 0.
-                  cached = new NavEntryCallbacks(entry, 0);
+                  // onBack runs navController.a() through NavEntryCallbacks kind 0.
+                  cached = new NavEntryCallbacks(navController, 0);
                   composer.e0(cached);
                }
                H3.a_2 onBack = (H3.a_2) cached;
                composer.p(false);
                // The map callback gets its own stored slot, separate from onBack. Both slots are
-               // checked against the same entry.
+               // checked against the same navController.
                composer.U(1801821309);
-               boolean changedAgain = composer.h(entry);
+               boolean changedAgain = composer.h(navController);
                Object cachedMap = composer.K();
                if (changedAgain || cachedMap == empty) {
                   // onOpenMap passes the "map" route to the controller through NavEntryCallbacks
                   // kind 1.
-                  cachedMap = new NavEntryCallbacks(entry, 1);
+                  cachedMap = new NavEntryCallbacks(navController, 1);
                   composer.e0(cachedMap);
                }
                H3.a_2 onOpenMap = (H3.a_2) cachedMap;

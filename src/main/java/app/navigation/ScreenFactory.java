@@ -8,11 +8,11 @@ import Y1.j_2;
 
 import t3.q_2;
 
-// Composable screen content, chosen by kind.
+// Composable screen content of the tabs, chosen by kind.
 public final class ScreenFactory implements H3.g {
-   public static final ScreenFactory screenOne = new ScreenFactory(0);
-   public static final ScreenFactory screenTwo = new ScreenFactory(1);
-   public static final ScreenFactory screenThree = new ScreenFactory(2);
+   public static final ScreenFactory homeContent = new ScreenFactory(0);
+   public static final ScreenFactory mapContent = new ScreenFactory(1);
+   public static final ScreenFactory settingsContent = new ScreenFactory(2);
    public final int kind;
 
    public ScreenFactory(int kind) {
@@ -21,8 +21,8 @@ public final class ScreenFactory implements H3.g {
 
    @Override
    public final Object g(Object scopeObj, Object entryObj, Object composerObj, Object changedObj) {
-      // Kind 0 draws SpeedScreen and kind 1 a second screen. Any other kind, including negatives,
-      // falls to the default branch.
+      // Kind 0 draws SpeedScreen and kind 1 the map screen. Any other kind, including negatives,
+      // falls to the default branch, the settings screen.
       switch (this.kind) {
          case 0:
             {

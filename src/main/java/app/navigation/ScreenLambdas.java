@@ -9,8 +9,8 @@ public abstract class ScreenLambdas {
    static {
       // Each wrapper pairs a fixed integer key with one factory instance. Keep each key with its
       // own factory.
-      homeScreen = new j0.a_2(508885220, ScreenFactory.screenOne, false);
-      mapScreen = new j0.a_2(-770072933, ScreenFactory.screenTwo, false);
-      settingsScreen = new j0.a_2(-1178096548, ScreenFactory.screenThree, false);
+      homeScreen = new j0.a_2(508885220, ScreenFactory.homeContent, false);
+      mapScreen = new j0.a_2(-770072933, ScreenFactory.mapContent, false);
+      settingsScreen = new j0.a_2(-1178096548, ScreenFactory.settingsContent, false);
    }
 }
