@@ -12,8 +12,8 @@ public final class StateSetter implements h_2 {
     public final int kind;
     public final j0_2 state;
 
-    public StateSetter(j0_2 state, int i) {
-        this.kind = i;
+    public StateSetter(j0_2 state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 

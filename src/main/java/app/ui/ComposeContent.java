@@ -35,14 +35,14 @@ public final class ComposeContent implements functions.SuspendFunction2 {
                     return result;
                 }
                 OverlayController viewModel = this.viewModel;
-                var sizeState = android.support.v4.media.session.b_2.t(viewModel.settings.debugMaxSpeedOverrideFlow, null, composer);
+                var limitOverrideState = android.support.v4.media.session.b_2.t(viewModel.settings.debugMaxSpeedOverrideFlow, null, composer);
                 // The vehicle falls back to "car" and the limit override to null until the flows emit.
-                var carState = android.support.v4.media.session.b_2.t(viewModel.settings.vehicleTypeFlow, "car", composer);
+                var vehicleTypeState = android.support.v4.media.session.b_2.t(viewModel.settings.vehicleTypeFlow, "car", composer);
                 VehicleTypeParser parser = VehicleType.Companion;
-                String setting = (String) carState.getValue();
+                String setting = (String) vehicleTypeState.getValue();
                 parser.getClass();
                 var vehicle = VehicleTypeParser.fromSetting(setting);
-                Integer size = (Integer) sizeState.getValue();
+                Integer limitOverride = (Integer) limitOverrideState.getValue();
                 var modifier = layout.EmptyModifier.INSTANCE;
                 // Each handler is remembered per viewModel and rebuilt only when viewModel
                 // changes. With the constant Unit key, pointerInput otherwise keeps the same block
@@ -69,7 +69,7 @@ public final class ComposeContent implements functions.SuspendFunction2 {
                 }
                 var action = (functions.SuspendFunction2) cached1;
                 composer.endGroup(false);
-                common.GeoUtils.vehicleIcon(vehicle, size, PointerInputs.pointerInput(content, result, action), composer, 0);
+                common.GeoUtils.vehicleIcon(vehicle, limitOverride, PointerInputs.pointerInput(content, result, action), composer, 0);
                 return result;
             }
             default: {

@@ -56,18 +56,18 @@ public final class ContentLambda implements functions.SuspendFunction2 {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int changed = runtime.ChangedFlags.update(this.changed | 1);
-                Integer id = (Integer) handler;
-                layout.Modifier state = (layout.Modifier) this.state;
-                common.GeoUtils.vehicleIcon((VehicleType) owner, id, state, composer, changed);
+                Integer limitOverride = (Integer) handler;
+                layout.Modifier modifier = (layout.Modifier) this.state;
+                common.GeoUtils.vehicleIcon((VehicleType) owner, limitOverride, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int changed = runtime.ChangedFlags.update(this.changed | 1);
-                functions.Action handlerValue = (functions.Action) handler;
-                layout.Modifier state = (layout.Modifier) this.state;
-                composables.Widgets.historyRow((app.history.HistoryListItem) owner, handlerValue, state, composer, changed);
+                functions.Action onClick = (functions.Action) handler;
+                layout.Modifier modifier = (layout.Modifier) this.state;
+                composables.Widgets.historyRow((app.history.HistoryListItem) owner, onClick, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {

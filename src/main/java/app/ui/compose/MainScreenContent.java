@@ -39,15 +39,15 @@ import k0.n_2;
 import t3.q_2;
 
 /**
- * kind 0 builds the main scaffold. Any other kind wraps a new kind 0 instance in V2.b_2.a with the
+ * kind 0 builds the main scaffold. Any other kind wraps a new kind 0 instance in the app theme with the
  * same mainActivity.
  */
 public final class MainScreenContent implements H3.e_2 {
     public final MainActivity mainActivity;
     public final int kind;
 
-    public MainScreenContent(MainActivity mainActivity, int i) {
-        this.kind = i;
+    public MainScreenContent(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.mainActivity = mainActivity;
     }
 
@@ -82,12 +82,12 @@ public final class MainScreenContent implements H3.e_2 {
                     // The current entry is null until the back stack emits one, and in that case
                     // mapShown stays false.
                     Y1.j_2 currentEntry = (Y1.j_2) b0.d_2.w(new J_2(backStackFlow), null, null, composer, 48, 2).getValue();
-                    u_2 backStackEntry = currentEntry != null ? currentEntry.e : null;
+                    u_2 currentDestination = currentEntry != null ? currentEntry.e : null;
                     // True when the current destination or one of its parents has the "map" route.
                     boolean mapShown = false;
-                    if (backStackEntry != null) {
+                    if (currentDestination != null) {
                         int unusedValue = u_2.h;
-                        Iterator iterator = Y1.i_2.b(backStackEntry).iterator();
+                        Iterator iterator = Y1.i_2.b(currentDestination).iterator();
                         while (iterator.hasNext()) {
                             String route = (String) ((u_2) iterator.next()).e.e;
                             MapDestination mapDestination = MapDestination.MAP;
@@ -155,7 +155,7 @@ public final class MainScreenContent implements H3.e_2 {
                     B_2 insets = new B_2();
                     // The bottom bar and the content both capture the same navController, so they
                     // share one back stack.
-                    n1_2.a(null, null, j0.f_2.b(-806064994, new BottomBarLambda(0, backStackEntry, navController), composer), null, null, 0, 0L, 0L, insets, j0.f_2.b(375838100, new ScopedContentLambda(0, navController), composer), composer, 805306752, 251);
+                    n1_2.a(null, null, j0.f_2.b(-806064994, new BottomBarLambda(0, currentDestination, navController), composer), null, null, 0, 0L, 0L, insets, j0.f_2.b(375838100, new ScopedContentLambda(0, navController), composer), composer, 805306752, 251);
                 } else {
                     composer.P();
                 }

@@ -14,8 +14,8 @@ public final class WindowStateReleaser implements E_2 {
     public final int kind;
     public final View view;
 
-    public WindowStateReleaser(Activity activity, View view, int i) {
-        this.kind = i;
+    public WindowStateReleaser(Activity activity, View view, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.view = view;
     }
