@@ -10,7 +10,7 @@ import runtime.UiComposer;
  */
 public final class AppColors {
     public static final long alertColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFEF5350);
-    public static final long neutralColor = androidx.compose.ui.graphics.ColorKt.Color(0xFF66BB6A);
+    public static final long okColor = androidx.compose.ui.graphics.ColorKt.Color(0xFF66BB6A);
     // The location-off icon of the location setup card, red like that card.
     public static final long locationOffTint = alertColor;
 
@@ -19,7 +19,7 @@ public final class AppColors {
 
     /** A recorded pass's colour: red when its average was over the limit, green within it. */
     public static long limitColor(boolean isOverLimit) {
-        return isOverLimit ? alertColor : neutralColor;
+        return isOverLimit ? alertColor : okColor;
     }
 
     /** The amber, darker on a light background. */

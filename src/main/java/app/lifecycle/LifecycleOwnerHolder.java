@@ -17,7 +17,7 @@ import t3.k;
  * Holds one shared k0_2 that is set once, during class initialization.
  */
 public abstract class LifecycleOwnerHolder {
-    public static final k0_2 defaultLifecycleOwner;
+    public static final k0_2 localLifecycleOwner;
 
     static {
         Object nullSafeResult;
@@ -59,6 +59,6 @@ public abstract class LifecycleOwnerHolder {
         if (providableLocal == null) {
             providableLocal = new k0_2(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner(), null);
         }
-        defaultLifecycleOwner = providableLocal;
+        localLifecycleOwner = providableLocal;
     }
 }

@@ -136,7 +136,7 @@ public abstract class SpeedUiKt {
         } else {
             // The alert colour applies only when the exiting zone applies to the given vehicle
             // type.
-            long fgColor = ResourceHelpers.appliesTo(zone, vehicleType) ? AppColors.alertColor : AppColors.neutralColor;
+            long fgColor = ResourceHelpers.appliesTo(zone, vehicleType) ? AppColors.alertColor : AppColors.okColor;
             String display = ResourceHelpers.formattedString(2131689504, new Object[]{ValueFormatter.format(zone.finalAvgSpeed), zone.zone.getRoad()}, composer);
             composer.startReplaceGroup(462368624);
             // The semantics block is rebuilt only when the display string changes.
@@ -250,7 +250,7 @@ public abstract class SpeedUiKt {
             }
             Action aodToggleCallback = (Action) aodValue;
             composer.end(false);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.defaultLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.localLifecycleOwner);
             composer.startReplaceGroup(-1947799558);
             // The effect function captures both the lifecycle owner and the view model, so a new
             // instance of either rebuilds it.
@@ -301,7 +301,7 @@ public abstract class SpeedUiKt {
             boolean alert = speedStatus.isOverLimit;
             // An alert status always wins. Otherwise a non-null distance above that limit picks
             // the b_2.R colour, and a null or lower distance falls back to neutral.
-            long fgColor = alert ? AppColors.alertColor : (distance != null && distance.doubleValue() > effectiveLimit) ? android.support.v4.media.session.b_2.R(composer) : AppColors.neutralColor;
+            long fgColor = alert ? AppColors.alertColor : (distance != null && distance.doubleValue() > effectiveLimit) ? android.support.v4.media.session.b_2.R(composer) : AppColors.okColor;
             composer.end(false);
             String overspeedDisplay;
             // Each branch has its own group key, so the string lookups keep separate slots when

@@ -78,7 +78,7 @@ public final class OverlayUiKt {
             SpeedStatus status = zone.speedStatus;
             // The colour of the Home's in-zone row (SpeedUiKt.SpeedLimitRow).
             long color = status.isOverLimit ? AppColors.alertColor : speed != null && speed > limit
-                    ? android.support.v4.media.session.b_2.R(composer) : AppColors.neutralColor;
+                    ? android.support.v4.media.session.b_2.R(composer) : AppColors.okColor;
             // The share of the zone travelled, as the car's zone card works it out (ZoneCardRenderer).
             double length = zone.zone.getDistanceM();
             float progress = length > 0 ? (float) MathUtils.clamp((length - zone.distanceRemaining) / length, 0.0, 1.0) : 0f;
@@ -131,7 +131,7 @@ public final class OverlayUiKt {
             composer.skipToGroupEnd();
         } else {
             // The colour of the Home's exiting row (SpeedUiKt.RoadLimitRow).
-            long color = zone.isOverLimitFor(vehicleType) ? AppColors.alertColor : AppColors.neutralColor;
+            long color = zone.isOverLimitFor(vehicleType) ? AppColors.alertColor : AppColors.okColor;
             card(modifier, new TripInfoContent(color, zone.finalAvgSpeed), composer);
         }
         RestartScope updateScope = composer.endRestartGroup();

@@ -27,7 +27,7 @@ public final class SharedComposables {
     public static void StatusBadge(boolean enabled, n0.p_2 modifier, b0.p_2 composer, int changed) {
         composer.startRestartGroup(-1370925911);
         Y.x_2 colors = (Y.x_2) composer.k(Y.A_2.a);
-        long background = enabled ? AppColors.neutralColor : colors.r;
+        long background = enabled ? AppColors.okColor : colors.r;
         long foreground = enabled ? graphics.Colors.BLACK : colors.s;
         n0.p_2 pill = androidx.compose.foundation.layout.b_2.e(
                 androidx.compose.foundation.a_2.a(modifier, background, RoundedCornerShapeKt.getCircleShape()), 12, 6);
