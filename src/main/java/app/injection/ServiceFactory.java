@@ -77,7 +77,6 @@ public final class ServiceFactory implements s3.c_2 {
                     case 0:
                         return new IndexedFactory(this, 0);
                     case 1:
-                        Object styleFiles = AssetCopier.mapStyleAssets;
                         DataSource dataSource = (DataSource) appComponent.dataSource.get();
                         RemoteApi remoteApi = (RemoteApi) appComponent.remoteApi.get();
                         AppSettings appSettings = (AppSettings) appComponent.settingsStore.get();
@@ -108,7 +107,6 @@ public final class ServiceFactory implements s3.c_2 {
                         gsonBuilder.c = namingPolicy;
                         return gsonBuilder.a();
                     case 6:
-                        Object voiceEnabledKey = AppSettings.voiceEnabledKey;
                         return new AppSettings((F1.h_2) appComponent.dataStore.get());
                     case 7:
                         Context storeContext = appComponent.module.a;

@@ -5,8 +5,6 @@ import app.permission.PermissionHelper;
 
 import com.ralrirel.srednabg.app.ui.MainActivity;
 
-import compose.ActivityInjector;
-
 import j.n_2;
 
 /**
@@ -33,7 +31,7 @@ public final class MainActivityCallback implements e.b_2 {
                         activity.injected = true;
                         // The cast requires d() to return an AppActivityComponent. Any other
                         // component throws ClassCastException here.
-                        activity.permissionRepository = (PermissionHelper) ((AppActivityComponent) (ActivityInjector) activity.d()).app.permissionHelper.get();
+                        activity.permissionRepository = (PermissionHelper) ((AppActivityComponent) activity.d()).app.permissionHelper.get();
                     }
                     return;
                 }
