@@ -32,7 +32,7 @@ public final class Theme {
         composer.startRestartGroup(1439577542);
         boolean dark = E2.f_2.L(composer);
         ColorScheme colorScheme;
-        if (dynamicColor && Build.VERSION.SDK_INT >= 31) {
+        if (dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             colorScheme = dark ? DynamicTonalPaletteKt.dynamicDarkColorScheme(context) : DynamicTonalPaletteKt.dynamicLightColorScheme(context);
         } else {

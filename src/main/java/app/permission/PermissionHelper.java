@@ -31,9 +31,9 @@ public final class PermissionHelper {
     private SetupState read() {
         boolean fine = granted("android.permission.ACCESS_FINE_LOCATION");
         // Before Android 10 the location permission covers the background too.
-        boolean background = Build.VERSION.SDK_INT < 29 || granted("android.permission.ACCESS_BACKGROUND_LOCATION");
+        boolean background = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || granted("android.permission.ACCESS_BACKGROUND_LOCATION");
         // Before Android 13 notifications need no permission.
-        boolean notifications = Build.VERSION.SDK_INT < 33 || granted("android.permission.POST_NOTIFICATIONS");
+        boolean notifications = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || granted("android.permission.POST_NOTIFICATIONS");
         PowerManager powerManager = context.getSystemService(PowerManager.class);
         boolean unrestricted = powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
         return new SetupState(fine, background, notifications, unrestricted);

@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import b0.F_2;
@@ -32,8 +33,8 @@ public final class OrientationLockEffect implements H3.c_2 {
         // Nothing is requested in edit mode or when the view's context is not an Activity.
         // Activity is then null in the releaser.
         if (activity != null && !view.isInEditMode()) {
-            // -1 leaves the orientation to the system, 12 keeps the user's portrait orientation
-            activity.setRequestedOrientation(this.allowRotation ? -1 : 12);
+            activity.setRequestedOrientation(this.allowRotation ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                    : ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT);
         }
         return new WindowStateReleaser(activity, view, 1);
     }

@@ -1,7 +1,9 @@
 package app.ui.compose;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.view.WindowManager;
 
 import b0.E_2;
 
@@ -29,16 +31,14 @@ public final class WindowStateReleaser implements E_2 {
                 // It does nothing without an activity or while the view is in edit mode, so
                 // previews never touch a window.
                 if (activity != null && !this.view.isInEditMode()) {
-                    // 128 = FLAG_KEEP_SCREEN_ON
-                    activity.getWindow().clearFlags(128);
+                    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     break;
                 }
                 break;
             default:
                 activity = this.activity;
                 if (activity != null && !this.view.isInEditMode()) {
-                    // -1 = SCREEN_ORIENTATION_UNSPECIFIED
-                    activity.setRequestedOrientation(-1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                     break;
                 }
                 break;
