@@ -41,7 +41,7 @@ public final class Widgets {
         }
     }
 
-    /** The screen of a widgets.ScreenState, which the first commit doesn't hold (see there). */
+    /** The screen of a widgets.ScreenState, a screen the app does not have (see there). */
     public static void screenContent(widgets.ScreenState state, runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("not in the first commit");
     }
