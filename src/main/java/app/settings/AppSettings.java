@@ -113,7 +113,7 @@ public final class AppSettings {
      */
     public final Object setStoredValue(String rawSetting, ContinuationImpl continuation) {
         Object editResult = PreferencesKt.edit(this.dataStore,
-                new NameEventEmitter(rawSetting, null),
+                new CachedZoneHashWriter(rawSetting, null),
                 continuation);
         return editResult == CoroutineSingletons.COROUTINE_SUSPENDED ? editResult : Unit.INSTANCE;
     }
@@ -124,15 +124,14 @@ public final class AppSettings {
      */
     public final Object setCachedValue(String cachedZoneVersion, ContinuationImpl continuation) {
         Object editResult = PreferencesKt.edit(this.dataStore,
-                new IdEventEmitter(cachedZoneVersion, null),
+                new CachedZoneVersionWriter(cachedZoneVersion, null),
                 continuation);
         return editResult == CoroutineSingletons.COROUTINE_SUSPENDED ? editResult : Unit.INSTANCE;
     }
 
     /**
      * The setters below each run one DataStore edit with the writer of their key, in the shape of
-     * setStoredValue. The writers' class names don't tell their keys; the keys are the ones they
-     * write.
+     * setStoredValue.
      */
     private Object edit(Function2 writer, Continuation continuation) {
         Object editResult = PreferencesKt.edit(this.dataStore, writer, continuation);
@@ -140,15 +139,15 @@ public final class AppSettings {
     }
 
     public final Object setVoiceEnabled(boolean enabled, Continuation continuation) {
-        return edit(new ChargingFlagEmitter(enabled, null), continuation);
+        return edit(new VoiceEnabledWriter(enabled, null), continuation);
     }
 
     public final Object setPeriodicVoiceUpdates(boolean enabled, Continuation continuation) {
-        return edit(new RoamingFlagEmitter(enabled, null), continuation);
+        return edit(new PeriodicVoiceUpdatesWriter(enabled, null), continuation);
     }
 
     public final Object setAnnounceOnlyWhenOver(boolean enabled, Continuation continuation) {
-        return edit(new OverlayEnabledWriter(enabled, null), continuation);
+        return edit(new AnnounceOnlyWhenOverWriter(enabled, null), continuation);
     }
 
     public final Object setAppLanguage(String language, Continuation continuation) {
@@ -156,42 +155,42 @@ public final class AppSettings {
     }
 
     public final Object setVehicleType(String vehicleType, Continuation continuation) {
-        return edit(new LabelEventEmitter(vehicleType, null), continuation);
+        return edit(new VehicleTypeWriter(vehicleType, null), continuation);
     }
 
     public final Object setCachedMapHash(String hash, Continuation continuation) {
-        return edit(new StringEventEmitter(hash, null), continuation);
+        return edit(new CachedMapHashWriter(hash, null), continuation);
     }
 
     public final Object setZoneFeedUnsupported(boolean unsupported, Continuation continuation) {
-        return edit(new IdleFlagEmitter(unsupported, null), continuation);
+        return edit(new ZoneFeedUnsupportedWriter(unsupported, null), continuation);
     }
 
     public final Object setMapHeadingUp(boolean headingUp, Continuation continuation) {
-        return edit(new FlagEventEmitter(headingUp, null), continuation);
+        return edit(new MapHeadingUpWriter(headingUp, null), continuation);
     }
 
     public final Object setMapThemeMode(ThemeMode mode, Continuation continuation) {
-        return edit(new StateEventEmitter(mode, null), continuation);
+        return edit(new MapThemeModeWriter(mode, null), continuation);
     }
 
     public final Object setAutoStopHours(int hours, Continuation continuation) {
-        return edit(new IntEventEmitter(hours, null), continuation);
+        return edit(new AutoStopHoursWriter(hours, null), continuation);
     }
 
     public final Object setHistoryRetention(String retention, Continuation continuation) {
-        return edit(new TypeEventEmitter(retention, null), continuation);
+        return edit(new HistoryRetentionWriter(retention, null), continuation);
     }
 
     public final Object setZoneSyncEnabled(boolean enabled, Continuation continuation) {
-        return edit(new BatteryFlagEmitter(enabled, null), continuation);
+        return edit(new ZoneSyncEnabledWriter(enabled, null), continuation);
     }
 
     public final Object setOverlayEnabled(boolean enabled, Continuation continuation) {
-        return edit(new MeteredFlagEmitter(enabled, null), continuation);
+        return edit(new OverlayEnabledWriter(enabled, null), continuation);
     }
 
     public final Object setOverlayPosition(int x, int y, Continuation continuation) {
-        return edit(new RangeEventEmitter(x, y, null), continuation);
+        return edit(new OverlayPositionWriter(x, y, null), continuation);
     }
 }

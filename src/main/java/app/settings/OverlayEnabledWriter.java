@@ -1,41 +1,38 @@
 package app.settings;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+/**
+ * Writes the captured boolean under AppSettings.overlayEnabledKey.
+ */
+public final class OverlayEnabledWriter extends z3.i_2 implements H3.e_2 {
+    public Object receiver;
+    public final boolean enabled;
 
-public final class OverlayEnabledWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object preferences;
-    public final boolean value;
-
-    public OverlayEnabledWriter(boolean value, Continuation onComplete) {
-        // Arity 2 counts the MutablePreferences argument and the continuation.
-        super(2, onComplete);
-        this.value = value;
+    public OverlayEnabledWriter(boolean enabled, x3.c_2 completion) {
+        super(2, completion);
+        this.enabled = enabled;
     }
 
     @Override
-    public final Object invoke(Object value1, Object value2) {
-        // Each call builds a fresh instance through create, so concurrent edits never share the
-        // preferences field.
-        return ((OverlayEnabledWriter) create((MutablePreferences) value1, (Continuation<?>) value2)).invokeSuspend(Unit.INSTANCE);
+    public final Object n(Object result) {
+        E0.c_2.O(result);
+        ((J1.b_2)this.receiver).d(AppSettings.overlayEnabledKey, this.enabled);
+        return t3.q_2.a;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation<?> value2) {
-        // The copy carries value over and binds the incoming preferences to this new instance
-        // only.
-        OverlayEnabledWriter writer = new OverlayEnabledWriter(this.value, value2);
-        writer.preferences = value;
-        return writer;
+    public final Object j(Object receiver, Object completion) {
+        OverlayEnabledWriter completion0 = (OverlayEnabledWriter)this.l(receiver, (x3.c_2)completion);
+        return ((OverlayEnabledWriter)completion0).n(t3.q_2.a);
     }
 
+    /**
+     * l copies enabled into a fresh instance bound to the receiver, and j runs that copy straight
+     * away.
+     */
     @Override
-    public final Object invokeSuspend(Object value) {
-        E0.c_2.O(value);
-        ((MutablePreferences) this.preferences).set(AppSettings.announceOnlyWhenOverKey, this.value);
-        return Unit.INSTANCE;
+    public final x3.c_2 l(Object receiver, x3.c_2 completion) {
+        OverlayEnabledWriter emitter = new OverlayEnabledWriter(this.enabled, completion);
+        emitter.receiver = receiver;
+        return (x3.c_2)emitter;
     }
 }

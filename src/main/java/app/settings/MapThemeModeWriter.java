@@ -6,32 +6,32 @@ import app.speed.ThemeMode;
  * Stores the theme as its enum constant name under AppSettings.mapThemeModeKey. Renaming a
  * ThemeMode constant therefore changes the stored value.
  */
-public final class StateEventEmitter extends z3.i_2 implements H3.e_2 {
+public final class MapThemeModeWriter extends z3.i_2 implements H3.e_2 {
     public Object receiver;
-    public final ThemeMode state;
+    public final ThemeMode mode;
 
-    public StateEventEmitter(ThemeMode state, x3.c_2 completion) {
+    public MapThemeModeWriter(ThemeMode mode, x3.c_2 completion) {
         super(2, completion);
-        this.state = state;
+        this.mode = mode;
     }
 
     @Override
     public final Object n(Object result) {
-        // A null state throws here when name() is called.
+        // A null mode throws here when name() is called.
         E0.c_2.O(result);
-        ((J1.b_2)this.receiver).d(AppSettings.mapThemeModeKey, this.state.name());
+        ((J1.b_2)this.receiver).d(AppSettings.mapThemeModeKey, this.mode.name());
         return t3.q_2.a;
     }
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        StateEventEmitter completion0 = (StateEventEmitter)this.l(receiver, (x3.c_2)completion);
-        return ((StateEventEmitter)completion0).n(t3.q_2.a);
+        MapThemeModeWriter completion0 = (MapThemeModeWriter)this.l(receiver, (x3.c_2)completion);
+        return ((MapThemeModeWriter)completion0).n(t3.q_2.a);
     }
 
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        StateEventEmitter emitter = new StateEventEmitter(this.state, completion);
+        MapThemeModeWriter emitter = new MapThemeModeWriter(this.mode, completion);
         emitter.receiver = receiver;
         return (x3.c_2)emitter;
     }

@@ -1,0 +1,38 @@
+package app.settings;
+
+/**
+ * Writes the captured hash under AppSettings.cachedZoneHashKey.
+ */
+public final class CachedZoneHashWriter extends z3.i_2 implements H3.e_2 {
+    public Object receiver;
+    public final String hash;
+
+    public CachedZoneHashWriter(String hash, x3.c_2 completion) {
+        super(2, completion);
+        this.hash = hash;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        E0.c_2.O(result);
+        ((J1.b_2)this.receiver).d(AppSettings.cachedZoneHashKey, this.hash);
+        return t3.q_2.a;
+    }
+
+    @Override
+    public final Object j(Object receiver, Object completion) {
+        CachedZoneHashWriter completion0 = (CachedZoneHashWriter)this.l(receiver, (x3.c_2)completion);
+        return ((CachedZoneHashWriter)completion0).n(t3.q_2.a);
+    }
+
+    /**
+     * l copies hash into a fresh instance bound to the receiver, and j runs that copy straight
+     * away.
+     */
+    @Override
+    public final x3.c_2 l(Object receiver, x3.c_2 completion) {
+        CachedZoneHashWriter emitter = new CachedZoneHashWriter(this.hash, completion);
+        emitter.receiver = receiver;
+        return (x3.c_2)emitter;
+    }
+}

@@ -1,0 +1,38 @@
+package app.settings;
+
+/**
+ * Writes the captured boolean under AppSettings.voiceEnabledKey.
+ */
+public final class VoiceEnabledWriter extends z3.i_2 implements H3.e_2 {
+    public Object receiver;
+    public final boolean enabled;
+
+    public VoiceEnabledWriter(boolean enabled, x3.c_2 completion) {
+        super(2, completion);
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        E0.c_2.O(result);
+        ((J1.b_2)this.receiver).d(AppSettings.voiceEnabledKey, this.enabled);
+        return t3.q_2.a;
+    }
+
+    @Override
+    public final Object j(Object receiver, Object completion) {
+        VoiceEnabledWriter completion0 = (VoiceEnabledWriter)this.l(receiver, (x3.c_2)completion);
+        return ((VoiceEnabledWriter)completion0).n(t3.q_2.a);
+    }
+
+    /**
+     * l copies enabled into a fresh instance bound to the receiver, and j runs that copy straight
+     * away.
+     */
+    @Override
+    public final x3.c_2 l(Object receiver, x3.c_2 completion) {
+        VoiceEnabledWriter emitter = new VoiceEnabledWriter(this.enabled, completion);
+        emitter.receiver = receiver;
+        return (x3.c_2)emitter;
+    }
+}
