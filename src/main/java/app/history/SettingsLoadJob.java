@@ -41,7 +41,7 @@ public final class SettingsLoadJob extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(result);
                 viewModel.refreshingState.setValue(Boolean.TRUE);
                 label = 1;
-                result = viewModel.zoneRepository.prepareZone(this);
+                result = viewModel.zoneRepository.syncZones(this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -108,21 +108,21 @@ public final class AppSettings {
     }
 
     /**
-     * This runs one DataStore edit for rawSetting. COROUTINE_SUSPENDED is passed back so the
+     * This runs one DataStore edit for the hash. COROUTINE_SUSPENDED is passed back so the
      * caller suspends, and any completed result collapses to Unit.
      */
-    public final Object setStoredValue(String rawSetting, ContinuationImpl continuation) {
+    public final Object setCachedZoneHash(String hash, ContinuationImpl continuation) {
         Object editResult = PreferencesKt.edit(this.dataStore,
-                new CachedZoneHashWriter(rawSetting, null),
+                new CachedZoneHashWriter(hash, null),
                 continuation);
         return editResult == CoroutineSingletons.COROUTINE_SUSPENDED ? editResult : Unit.INSTANCE;
     }
 
     /**
-     * This has the same shape as setStoredValue but edits with cachedZoneVersion; a failing edit
+     * This has the same shape as setCachedZoneHash but edits with cachedZoneVersion; a failing edit
      * throws from edit instead of returning a value.
      */
-    public final Object setCachedValue(String cachedZoneVersion, ContinuationImpl continuation) {
+    public final Object setCachedZoneVersion(String cachedZoneVersion, ContinuationImpl continuation) {
         Object editResult = PreferencesKt.edit(this.dataStore,
                 new CachedZoneVersionWriter(cachedZoneVersion, null),
                 continuation);
@@ -131,7 +131,7 @@ public final class AppSettings {
 
     /**
      * The setters below each run one DataStore edit with the writer of their key, in the shape of
-     * setStoredValue.
+     * setCachedZoneHash.
      */
     private Object edit(Function2 writer, Continuation continuation) {
         Object editResult = PreferencesKt.edit(this.dataStore, writer, continuation);

@@ -27,7 +27,7 @@ import remote.RemoteApi;
 
 /**
  * The zone repository. Its zones flow is the zones cached in Room, as Zone lists, again whenever they change;
- * prepareZone syncs that cache with the remote feed, and loadCachedZones fills an empty cache at start.
+ * syncZones syncs that cache with the remote feed, and loadCachedZones fills an empty cache at start.
  */
 public final class ZoneLoader {
     public final ZoneTransactionRunner zoneDao;
@@ -52,12 +52,12 @@ public final class ZoneLoader {
      * result is ZonesNotLoaded.
      */
     public final Object loadCachedZones(Continuation continuation) {
-        ContinuationRepoB frame;
-        if (continuation instanceof ContinuationRepoB && (((ContinuationRepoB) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ContinuationRepoB) continuation;
+        LoadCachedZonesContinuation frame;
+        if (continuation instanceof LoadCachedZonesContinuation && (((LoadCachedZonesContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (LoadCachedZonesContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ContinuationRepoB(this, (ContinuationImpl) continuation);
+            frame = new LoadCachedZonesContinuation(this, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         switch (frame.label) {
@@ -76,7 +76,7 @@ public final class ZoneLoader {
                     return Success.INSTANCE;
                 }
                 frame.label = 2;
-                result = prepareZone(frame);
+                result = syncZones(frame);
                 if (result == y3.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -93,13 +93,13 @@ public final class ZoneLoader {
      * Syncs the cached zones with the feed (storeZones). A feed that cannot be reached gives Retry; any other
      * failure (an error status, a body that is not a zone feed, no feed address) gives FailedResult.
      */
-    public final Object prepareZone(Continuation continuation) {
-        ContinuationRepoG frame;
-        if (continuation instanceof ContinuationRepoG && (((ContinuationRepoG) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ContinuationRepoG) continuation;
+    public final Object syncZones(Continuation continuation) {
+        SyncZonesContinuation frame;
+        if (continuation instanceof SyncZonesContinuation && (((SyncZonesContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SyncZonesContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ContinuationRepoG(this, (ContinuationImpl) continuation);
+            frame = new SyncZonesContinuation(this, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         try {
@@ -133,12 +133,12 @@ public final class ZoneLoader {
      * and records its hash and version. An unchanged hash, or a cache newer than the feed, keeps the cache.
      */
     public final Object storeZones(Continuation continuation) {
-        ContinuationRepoD frame;
-        if (continuation instanceof ContinuationRepoD && (((ContinuationRepoD) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ContinuationRepoD) continuation;
+        StoreZonesContinuation frame;
+        if (continuation instanceof StoreZonesContinuation && (((StoreZonesContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (StoreZonesContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ContinuationRepoD(this, (ContinuationImpl) continuation);
+            frame = new StoreZonesContinuation(this, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         switch (frame.label) {
@@ -190,9 +190,9 @@ public final class ZoneLoader {
             case 3:
                 ResultKt.throwOnFailure(result);
                 // the version is kept apart while the hash is written
-                frame.zoneId = frame.zones.getVersion();
+                frame.version = frame.zones.getVersion();
                 frame.label = 4;
-                result = settings.setStoredValue(frame.zones.getHash(), frame);
+                result = settings.setCachedZoneHash(frame.zones.getHash(), frame);
                 if (result == y3.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -200,7 +200,7 @@ public final class ZoneLoader {
             case 4:
                 ResultKt.throwOnFailure(result);
                 frame.label = 5;
-                result = settings.setCachedValue(frame.zoneId, frame);
+                result = settings.setCachedZoneVersion(frame.version, frame);
                 if (result == y3.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -215,12 +215,12 @@ public final class ZoneLoader {
 
     /** Fetches the feed from the address in the zone_feed_url setting. */
     public final Object fetchRemoteZones(Continuation continuation) {
-        ContinuationRepoC frame;
-        if (continuation instanceof ContinuationRepoC && (((ContinuationRepoC) continuation).label & Integer.MIN_VALUE) != 0) {
-            frame = (ContinuationRepoC) continuation;
+        FetchRemoteZonesContinuation frame;
+        if (continuation instanceof FetchRemoteZonesContinuation && (((FetchRemoteZonesContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (FetchRemoteZonesContinuation) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ContinuationRepoC(this, (ContinuationImpl) continuation);
+            frame = new FetchRemoteZonesContinuation(this, (ContinuationImpl) continuation);
         }
         Object result = frame.result;
         switch (frame.label) {

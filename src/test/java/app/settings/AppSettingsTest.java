@@ -97,8 +97,8 @@ public class AppSettingsTest {
         await(c -> settings.setAnnounceOnlyWhenOver(false, c));
         await(c -> settings.setAppLanguage("bg", c));
         await(c -> settings.setVehicleType("truck", c));
-        await(c -> settings.setStoredValue("hash-1", (ContinuationImpl) c));
-        await(c -> settings.setCachedValue("2026-01-01T00:00:00Z", (ContinuationImpl) c));
+        await(c -> settings.setCachedZoneHash("hash-1", (ContinuationImpl) c));
+        await(c -> settings.setCachedZoneVersion("2026-01-01T00:00:00Z", (ContinuationImpl) c));
         await(c -> settings.setCachedMapHash("map-1", c));
         await(c -> settings.setZoneFeedUnsupported(true, c));
         await(c -> settings.setMapHeadingUp(true, c));

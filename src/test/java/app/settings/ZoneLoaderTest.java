@@ -33,7 +33,7 @@ public class ZoneLoaderTest {
     }
 
     private Object sync() {
-        return ZoneDataFixture.run((scope, c) -> zoneData.loader.prepareZone(c));
+        return ZoneDataFixture.run((scope, c) -> zoneData.loader.syncZones(c));
     }
 
     @SuppressWarnings("unchecked")

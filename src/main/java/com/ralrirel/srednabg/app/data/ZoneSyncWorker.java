@@ -40,7 +40,7 @@ public final class ZoneSyncWorker extends CoroutineWorker {
                 ResultKt.throwOnFailure(result);
                 frame.savedWorker = this;
                 frame.state = 1;
-                result = zoneRepository.prepareZone(frame);
+                result = zoneRepository.syncZones(frame);
                 if (result == y3.a_2.COROUTINE_SUSPENDED) {
                     return result;
                 }

@@ -3,14 +3,14 @@ package app.settings;
 import com.ralrirel.srednabg.app.data.remote.ZonesResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationRepoC extends ContinuationImpl {
+public final class FetchRemoteZonesContinuation extends ContinuationImpl {
     public ZoneLoader owner;
     public ZonesResponse zones;
     public Object result;
     public int label;
     public final ZoneLoader repository;
 
-    public ContinuationRepoC(ZoneLoader value, ContinuationImpl onComplete) {
+    public FetchRemoteZonesContinuation(ZoneLoader value, ContinuationImpl onComplete) {
         super(onComplete);
         this.repository = value;
     }

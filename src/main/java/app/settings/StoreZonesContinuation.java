@@ -3,15 +3,15 @@ package app.settings;
 import com.ralrirel.srednabg.app.data.remote.ZonesResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationRepoD extends z3.c_2 {
+public final class StoreZonesContinuation extends z3.c_2 {
     public ZoneLoader owner;
     public ZonesResponse zones;
-    public String zoneId;
+    public String version;
     public Object result;
     public int label;
     public final ZoneLoader repository;
 
-    public ContinuationRepoD(ZoneLoader value, ContinuationImpl onComplete) {
+    public StoreZonesContinuation(ZoneLoader value, ContinuationImpl onComplete) {
         super(onComplete);
         this.repository = value;
     }
@@ -20,7 +20,7 @@ public final class ContinuationRepoD extends z3.c_2 {
     public final Object n(Object result) {
         this.result = result;
         // The result is stored and the sign bit set before storeZones re-enters with this frame,
-        // keeping owner, zones and zoneId.
+        // keeping owner, zones and version.
         this.label |= 0x80000000;
         return this.repository.storeZones(this);
     }

@@ -2,13 +2,13 @@ package app.settings;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationRepoB extends ContinuationImpl {
+public final class LoadCachedZonesContinuation extends ContinuationImpl {
     public ZoneLoader owner;
     public Object result;
     public int label;
     public final ZoneLoader repository;
 
-    public ContinuationRepoB(ZoneLoader value, ContinuationImpl onComplete) {
+    public LoadCachedZonesContinuation(ZoneLoader value, ContinuationImpl onComplete) {
         super(onComplete);
         this.repository = value;
     }

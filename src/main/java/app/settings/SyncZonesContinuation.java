@@ -2,7 +2,7 @@ package app.settings;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationRepoG extends ContinuationImpl {
+public final class SyncZonesContinuation extends ContinuationImpl {
     public ZoneLoader owner;
     public Object zoneId;
     public String fallbackZoneId;
@@ -10,7 +10,7 @@ public final class ContinuationRepoG extends ContinuationImpl {
     public int label;
     public final ZoneLoader repository;
 
-    public ContinuationRepoG(ZoneLoader value, ContinuationImpl onComplete) {
+    public SyncZonesContinuation(ZoneLoader value, ContinuationImpl onComplete) {
         super(onComplete);
         this.repository = value;
     }
@@ -19,8 +19,8 @@ public final class ContinuationRepoG extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks a resume; owner, zoneId and fallbackZoneId stay in this frame for
-        // prepareZone.
+        // syncZones.
         this.label |= 0x80000000;
-        return this.repository.prepareZone(this);
+        return this.repository.syncZones(this);
     }
 }
