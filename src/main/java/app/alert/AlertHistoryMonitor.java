@@ -2,8 +2,8 @@ package app.alert;
 
 import app.settings.AppSettings;
 import app.settings.SourceHolder;
-import app.settings.Setting;
-import app.settings.SettingLookup;
+import app.settings.HistoryRetention;
+import app.settings.HistoryRetentionLookup;
 
 import S3.H_2;
 import S3.p0_2;
@@ -30,9 +30,9 @@ public final class AlertHistoryMonitor {
         p0_2 job = S3.z_2.c();
         Z3.f_2 dispatcher = H_2.a;
         this.scope = S3.z_2.a(K3.a_2.G(job, Z3.e_2.f));
-        Setting.Companion.getClass();
-        // Retention is on unless the "3months" lookup gives Setting.NONE.
-        this.retentionEnabled = (SettingLookup.findSetting("3months") != Setting.NONE);
+        HistoryRetention.Companion.getClass();
+        // Retention is on unless the "3months" lookup gives HistoryRetention.NONE.
+        this.retentionEnabled = (HistoryRetentionLookup.findRetention("3months") != HistoryRetention.NONE);
         // Launched last, so every field is assigned before the task can run.
         S3.z_2.s(this.scope, null, null, new HistoryMonitorTask(this, null), 3);
     }

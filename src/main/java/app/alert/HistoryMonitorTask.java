@@ -1,7 +1,7 @@
 package app.alert;
 
-import app.settings.Setting;
-import app.settings.SettingLookup;
+import app.settings.HistoryRetention;
+import app.settings.HistoryRetentionLookup;
 
 import java.time.ZonedDateTime;
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Follows the history retention setting for the history recorder: traversals are recorded unless
- * it is Setting.NONE, and those that left their zone longer ago than it keeps are deleted, at start
+ * it is HistoryRetention.NONE, and those that left their zone longer ago than it keeps are deleted, at start
  * and whenever it changes.
  */
 public final class HistoryMonitorTask extends z3.i_2 implements H3.e_2 {
@@ -45,12 +45,12 @@ public final class HistoryMonitorTask extends z3.i_2 implements H3.e_2 {
     }
 
     private Object applyRetention(Object value, x3.c_2 completion) {
-        Setting setting = SettingLookup.findSetting((String) value);
-        monitor.retentionEnabled = setting != Setting.NONE;
+        HistoryRetention setting = HistoryRetentionLookup.findRetention((String) value);
+        monitor.retentionEnabled = setting != HistoryRetention.NONE;
         if (!monitor.retentionEnabled) {
             return t3.q_2.a;
         }
-        int months = setting == Setting.ONE_MONTH ? 1 : setting == Setting.THREE_MONTHS ? 3 : 6;
+        int months = setting == HistoryRetention.ONE_MONTH ? 1 : setting == HistoryRetention.THREE_MONTHS ? 3 : 6;
         long cutoffMs = ZonedDateTime.now().minusMonths(months).toInstant().toEpochMilli();
         return monitor.historyRepository.source.deleteOlderThan(cutoffMs, completion);
     }

@@ -4,8 +4,8 @@ import androidx.datastore.preferences.core.Preferences;
 
 import app.settings.AppSettings;
 import app.settings.FlowCollectContinuation;
-import app.settings.Setting;
-import app.settings.SettingLookup;
+import app.settings.HistoryRetention;
+import app.settings.HistoryRetentionLookup;
 import app.speed.ThemeMode;
 
 import java.util.Locale;
@@ -43,7 +43,7 @@ public final class MappedCollector implements F1.s_2 {
     private Object map(Object value) {
         if (mode == 21) {
             // History retention "none" records nothing (an unknown value reads as none too).
-            return SettingLookup.findSetting((String) value) == Setting.NONE;
+            return HistoryRetentionLookup.findRetention((String) value) == HistoryRetention.NONE;
         }
         if (mode == 17) {
             // "bg" and "en" are the app's own languages; "system" and any other value follow the

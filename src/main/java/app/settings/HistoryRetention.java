@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * The history retention choices; value is the string stored under history_retention.
  */
-public enum Setting {
+public enum HistoryRetention {
     NONE("none"),
     ONE_MONTH("1month"),
     THREE_MONTHS("3months"),
@@ -15,7 +15,7 @@ public enum Setting {
 
     private final String value;
 
-    Setting(String value) {
+    HistoryRetention(String value) {
         this.value = value;
     }
 
@@ -28,11 +28,11 @@ public enum Setting {
     }
 
     /** An unknown stored value keeps no history. */
-    public static Setting fallback() {
+    public static HistoryRetention fallback() {
         return NONE;
     }
 
-    /** The enum's companion, which holds the lookup (SettingLookup.findSetting). */
+    /** The enum's companion, which holds the lookup (HistoryRetentionLookup.findRetention). */
     public static final class Companion {
         private Companion() {
         }
