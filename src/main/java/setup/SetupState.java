@@ -7,27 +7,27 @@ package setup;
  * starts only once both location steps are done.
  */
 public final class SetupState {
-    public final boolean stepOneDone;
-    public final boolean stepTwoDone;
-    public final boolean stepThreeDone;
-    public final boolean stepFourDone;
+    public final boolean fineLocationGranted;
+    public final boolean backgroundLocationGranted;
+    public final boolean notificationsAllowed;
+    public final boolean batteryOptimizationOff;
 
-    public SetupState(boolean stepOneDone, boolean stepTwoDone, boolean stepThreeDone, boolean stepFourDone) {
-        this.stepOneDone = stepOneDone;
-        this.stepTwoDone = stepTwoDone;
-        this.stepThreeDone = stepThreeDone;
-        this.stepFourDone = stepFourDone;
+    public SetupState(boolean fineLocationGranted, boolean backgroundLocationGranted, boolean notificationsAllowed, boolean batteryOptimizationOff) {
+        this.fineLocationGranted = fineLocationGranted;
+        this.backgroundLocationGranted = backgroundLocationGranted;
+        this.notificationsAllowed = notificationsAllowed;
+        this.batteryOptimizationOff = batteryOptimizationOff;
     }
 
     // A state flow holding it emits only when a step changes.
     @Override
     public final boolean equals(Object o) {
-        return o instanceof SetupState other && stepOneDone == other.stepOneDone && stepTwoDone == other.stepTwoDone
-                && stepThreeDone == other.stepThreeDone && stepFourDone == other.stepFourDone;
+        return o instanceof SetupState other && fineLocationGranted == other.fineLocationGranted
+                && backgroundLocationGranted == other.backgroundLocationGranted && notificationsAllowed == other.notificationsAllowed && batteryOptimizationOff == other.batteryOptimizationOff;
     }
 
     @Override
     public final int hashCode() {
-        return (stepOneDone ? 1 : 0) | (stepTwoDone ? 2 : 0) | (stepThreeDone ? 4 : 0) | (stepFourDone ? 8 : 0);
+        return (fineLocationGranted ? 1 : 0) | (backgroundLocationGranted ? 2 : 0) | (notificationsAllowed ? 4 : 0) | (batteryOptimizationOff ? 8 : 0);
     }
 }

@@ -48,9 +48,9 @@ public final class LocationPermissionRequest extends z3.i_2 implements H3.e_2 {
         SetupState permissionState = (SetupState) ((b0_2) permissionHelper.stateHolder.d).getValue();
         // Fine and coarse are requested together first. Background is requested only after fine is
         // granted, and nothing is requested when both are held.
-        if (!permissionState.stepOneDone) {
+        if (!permissionState.fineLocationGranted) {
             this.permissionLauncher.S(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-        } else if (!permissionState.stepTwoDone) {
+        } else if (!permissionState.backgroundLocationGranted) {
             this.backgroundPermissionLauncher.S("android.permission.ACCESS_BACKGROUND_LOCATION");
         }
         return q_2.a;

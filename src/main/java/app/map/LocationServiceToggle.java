@@ -30,7 +30,7 @@ public final class LocationServiceToggle implements Action {
       // effect.
       final SetupState settings = (SetupState)((ServiceStateFlow)tracker.source.stateHolder.d).getValue();
       // Both location steps must be done; otherwise mode 0 does nothing.
-      if (settings.stepOneDone && settings.stepTwoDone) {
+      if (settings.fineLocationGranted && settings.backgroundLocationGranted) {
         final Context context = tracker.context;
         context.startForegroundService(new Intent(context, LocationTrackingService.class));
       }

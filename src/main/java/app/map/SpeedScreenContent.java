@@ -70,7 +70,7 @@ public final class SpeedScreenContent implements H3.f_2 {
                         new LocationServiceToggle(viewModel.controller, 1), (b0.p_2) buttonComposer, 0);
                 return t3.q_2.a;
             };
-            SharedComposables.ConditionalContent(running || setup.stepOneDone && setup.stepTwoDone, button, inner, 0);
+            SharedComposables.ConditionalContent(running || setup.fineLocationGranted && setup.backgroundLocationGranted, button, inner, 0);
             return t3.q_2.a;
         };
         SharedComposables.column(modifier, 16, content, composer);

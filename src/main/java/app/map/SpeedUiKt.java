@@ -459,9 +459,9 @@ public abstract class SpeedUiKt {
             composer.skipToGroupEnd();
         } else {
             String buttonLabel;
-            // Both texts depend only on stepOneDone: the first pair shows until step one is done,
+            // Both texts depend only on fineLocationGranted: the first pair shows until step one is done,
             // and the second pair after.
-            if (!labels.stepOneDone) {
+            if (!labels.fineLocationGranted) {
                 composer.startReplaceGroup(-219797229);
                 buttonLabel = ResourceHelpers.string(2131689659, composer);
                 composer.end(false);
@@ -471,7 +471,7 @@ public abstract class SpeedUiKt {
                 composer.end(false);
             }
             String body;
-            if (!labels.stepOneDone) {
+            if (!labels.fineLocationGranted) {
                 composer.startReplaceGroup(-219614732);
                 body = ResourceHelpers.string(2131689658, composer);
                 composer.end(false);
@@ -589,19 +589,19 @@ public abstract class SpeedUiKt {
             // Setup cards follow a fixed order. The toggle card shows until steps one and two are
             // both done, the button pair until step three, and the surface button until step four.
             // The info icon shows once all four are done.
-            if (!(labels.stepOneDone && labels.stepTwoDone)) {
+            if (!(labels.fineLocationGranted && labels.backgroundLocationGranted)) {
                 composer.startReplaceGroup(1072945556);
                 // labels moves from 0x70000 to 0x70 by >>12, and firstListener moves from
                 // 0xe000000 to 0x380 by >>18.
                 ToggleCard(modifier, labels, firstListener, composer, flags & 0xe | flags >> 12 & 0x70 | flags >> 18 & 0x380);
                 composer.end(false);
-            } else if (!labels.stepThreeDone) {
+            } else if (!labels.notificationsAllowed) {
                 composer.startReplaceGroup(1072949692);
                 // The listeners are passed in swapped order. secondListener's slot 0x70000000
                 // reaches 0x70 by >>24, and firstListener's reaches 0x380.
                 ButtonPair(modifier, secondListener, firstListener, composer, flags & 0xe | flags >> 24 & 0x70 | flags >> 18 & 0x380);
                 composer.end(false);
-            } else if (!labels.stepFourDone) {
+            } else if (!labels.batteryOptimizationOff) {
                 composer.startReplaceGroup(1072954353);
                 // thirdListener's separate 4 or 2 becomes the child's 32 or 16 after <<3.
                 SurfaceButton(modifier, thirdListener, composer, flags & 0xe | thirdFlags << 3 & 0x70);

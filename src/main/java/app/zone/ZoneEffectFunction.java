@@ -163,7 +163,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     SetupState permissions = (SetupState) ((b0_2) permissionsState.stateHolder.d).getValue();
                     // Background location is requested only when fine location is granted and
                     // background location is not.
-                    if (permissions.stepOneDone && !permissions.stepTwoDone) {
+                    if (permissions.fineLocationGranted && !permissions.backgroundLocationGranted) {
                         d.g launcher = (d.g) this.second;
                         launcher.S("android.permission.ACCESS_BACKGROUND_LOCATION");
                     }
