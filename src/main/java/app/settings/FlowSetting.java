@@ -26,102 +26,102 @@ public final class FlowSetting implements V3.g {
         // shifts the others.
         switch (kind) {
             case  0 -> {
-                MappedCollector downstream0 = new MappedCollector(collector, 2);
-                Object upstreamResult = upstream.a(downstream0, completion);
+                MappedCollector downstream = new MappedCollector(collector, 2);
+                Object upstreamResult = upstream.a(downstream, completion);
                 // If upstream suspends, the suspension marker is passed back unchanged so the
                 // caller suspends too. Any other result, including null, is replaced by t3.q_2.a.
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case  1 -> {
-                MappedCollector downstream1 = new MappedCollector(collector, 3);
-                Object upstreamResult = upstream.a(downstream1, completion);
+                MappedCollector downstream = new MappedCollector(collector, 3);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case  2 -> {
-                MappedCollector downstream2 = new MappedCollector(collector, 5);
-                Object upstreamResult = upstream.a(downstream2, completion);
+                MappedCollector downstream = new MappedCollector(collector, 5);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case  3 -> {
-                MappedCollector downstream3 = new MappedCollector(collector, 6);
-                Object upstreamResult = upstream.a(downstream3, completion);
+                MappedCollector downstream = new MappedCollector(collector, 6);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case  4 -> {
-                MappedCollector downstream4 = new MappedCollector(collector, 7);
-                Object upstreamResult = upstream.a(downstream4, completion);
+                MappedCollector downstream = new MappedCollector(collector, 7);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case  5 -> {
-                MappedCollector downstream5 = new MappedCollector(collector, 8);
-                Object upstreamResult = upstream.a(downstream5, completion);
+                MappedCollector downstream = new MappedCollector(collector, 8);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case  6 -> {
-                MappedCollector downstream6 = new MappedCollector(collector, 9);
-                Object upstreamResult = upstream.a(downstream6, completion);
+                MappedCollector downstream = new MappedCollector(collector, 9);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case  7 -> {
-                MappedCollector downstream7 = new MappedCollector(collector, 10);
-                Object upstreamResult = upstream.a(downstream7, completion);
+                MappedCollector downstream = new MappedCollector(collector, 10);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case  8 -> {
-                MappedCollector downstream8 = new MappedCollector(collector, 11);
-                Object upstreamResult = upstream.a(downstream8, completion);
+                MappedCollector downstream = new MappedCollector(collector, 11);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case  9 -> {
-                MappedCollector downstream9 = new MappedCollector(collector, 1);
-                Object upstreamResult = upstream.a(downstream9, completion);
+                MappedCollector downstream = new MappedCollector(collector, 1);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case 10 -> {
-                MappedCollector downstream10 = new MappedCollector(collector, 13);
-                Object upstreamResult = upstream.a(downstream10, completion);
+                MappedCollector downstream = new MappedCollector(collector, 13);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case 11 -> {
-                MappedCollector downstream11 = new MappedCollector(collector, 14);
-                Object upstreamResult = upstream.a(downstream11, completion);
+                MappedCollector downstream = new MappedCollector(collector, 14);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case 12 -> {
                 // Kind 12 is the only case whose mode equals its kind.
-                MappedCollector downstream12 = new MappedCollector(collector, 12);
-                Object upstreamResult = upstream.a(downstream12, completion);
+                MappedCollector downstream = new MappedCollector(collector, 12);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case 13 -> {
-                MappedCollector downstream13 = new MappedCollector(collector, 15);
-                Object upstreamResult = upstream.a(downstream13, completion);
+                MappedCollector downstream = new MappedCollector(collector, 15);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case 14 -> {
-                MappedCollector downstream14 = new MappedCollector(collector, 16);
-                Object upstreamResult = upstream.a(downstream14, completion);
+                MappedCollector downstream = new MappedCollector(collector, 16);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case 15 -> {
-                MappedCollector downstream15 = new MappedCollector(collector, 18);
-                Object upstreamResult = upstream.a(downstream15, completion);
+                MappedCollector downstream = new MappedCollector(collector, 18);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case 16 -> {
-                MappedCollector downstream16 = new MappedCollector(collector, 19);
-                Object upstreamResult = upstream.a(downstream16, completion);
+                MappedCollector downstream = new MappedCollector(collector, 19);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
             case 18 -> {
-                MappedCollector downstream18 = new MappedCollector(collector, 0);
-                Object upstreamResult = upstream.a(downstream18, completion);
+                MappedCollector downstream = new MappedCollector(collector, 0);
+                Object upstreamResult = upstream.a(downstream, completion);
                 return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
             }
         }
         // The default for unlisted kinds returns the same way as the cases above.
-        MappedCollector downstream17 = new MappedCollector(collector, 20);
-        Object upstreamResult = upstream.a(downstream17, completion);
+        MappedCollector downstream = new MappedCollector(collector, 20);
+        Object upstreamResult = upstream.a(downstream, completion);
         return upstreamResult != y3.a_2.COROUTINE_SUSPENDED ? t3.q_2.a : upstreamResult;
     }
 }
