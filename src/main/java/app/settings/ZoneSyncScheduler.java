@@ -66,8 +66,7 @@ public final class ZoneSyncScheduler {
         // request.
         workSpec.j = this.buildConstraints();
         v2.K_2 workRequest = (v2.K_2) periodicWorkRequestBuilder.b();
-        Context context = this.context;
-        w2.q_2 workManager = w2.q_2.T(context);
+        w2.q_2 workManager = w2.q_2.T(this.context);
         if (v2.o_2.KEEP == v2.o_2.UPDATE) {
             v2.C_2 operation = workManager.d.m;
             String workName = "enqueueUniquePeriodic_".concat("zone_sync");
@@ -82,8 +81,7 @@ public final class ZoneSyncScheduler {
     }
 
     public final void cancelWork() {
-        Context context = this.context;
-        w2.q_2 workManager = w2.q_2.T(context);
+        w2.q_2 workManager = w2.q_2.T(this.context);
         v2.C_2 operation = workManager.d.m;
         // The name must stay "zone_sync", the same name used when enqueuing.
         String workName = "CancelWorkByName_".concat("zone_sync");
@@ -97,10 +95,9 @@ public final class ZoneSyncScheduler {
      */
     private final v2.f_2 buildConstraints() {
         Object defaultNetworkRequest = F2.i_2.b;
-        v2.f_2 constraints;
         LinkedHashSet contentUriTriggers = new LinkedHashSet();
         v2.B_2 networkType = v2.B_2.CONNECTED;
-        F2.i_2 contentUriTriggersCopy;
+        F2.i_2 networkRequest;
         Set contentUriTriggersSet;
 
         boolean requiresBatteryNotLow = false;
@@ -110,14 +107,11 @@ public final class ZoneSyncScheduler {
         long contentTriggerUpdateDelayMillis = -1L;
 
         long contentTriggerMaxDelayMillis = -1L;
-        contentUriTriggersCopy = new F2.i_2(null);
+        networkRequest = new F2.i_2(null);
         contentUriTriggersSet = u3.l_2.J0(contentUriTriggers);
 
-
-        v2.f_2 constraints0;
-
-        constraints0 = new v2.f_2(
-                contentUriTriggersCopy,
+        return new v2.f_2(
+                networkRequest,
                 networkType,
                 requiresCharging,
                 requiresDeviceIdle,
@@ -126,8 +120,5 @@ public final class ZoneSyncScheduler {
                 contentTriggerUpdateDelayMillis,
                 contentTriggerMaxDelayMillis,
                 contentUriTriggersSet);
-        constraints = constraints0;
-
-        return constraints;
     }
 }
