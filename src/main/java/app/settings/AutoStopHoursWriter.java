@@ -21,8 +21,8 @@ public final class AutoStopHoursWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        AutoStopHoursWriter completion0 = (AutoStopHoursWriter)this.l(receiver, (x3.c_2)completion);
-        return ((AutoStopHoursWriter)completion0).n(t3.q_2.a);
+        AutoStopHoursWriter writer = (AutoStopHoursWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -30,8 +30,8 @@ public final class AutoStopHoursWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        AutoStopHoursWriter emitter = new AutoStopHoursWriter(this.hours, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        AutoStopHoursWriter writer = new AutoStopHoursWriter(this.hours, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

@@ -21,8 +21,8 @@ public final class CachedMapHashWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        CachedMapHashWriter completion0 = (CachedMapHashWriter)this.l(receiver, (x3.c_2)completion);
-        return ((CachedMapHashWriter)completion0).n(t3.q_2.a);
+        CachedMapHashWriter writer = (CachedMapHashWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class CachedMapHashWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        CachedMapHashWriter emitter = new CachedMapHashWriter(this.hash, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        CachedMapHashWriter writer = new CachedMapHashWriter(this.hash, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

@@ -21,8 +21,8 @@ public final class CachedZoneHashWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        CachedZoneHashWriter completion0 = (CachedZoneHashWriter)this.l(receiver, (x3.c_2)completion);
-        return ((CachedZoneHashWriter)completion0).n(t3.q_2.a);
+        CachedZoneHashWriter writer = (CachedZoneHashWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class CachedZoneHashWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        CachedZoneHashWriter emitter = new CachedZoneHashWriter(this.hash, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        CachedZoneHashWriter writer = new CachedZoneHashWriter(this.hash, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

@@ -21,8 +21,8 @@ public final class CachedZoneVersionWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        CachedZoneVersionWriter completion0 = (CachedZoneVersionWriter)this.l(receiver, (x3.c_2)completion);
-        return ((CachedZoneVersionWriter)completion0).n(t3.q_2.a);
+        CachedZoneVersionWriter writer = (CachedZoneVersionWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -30,8 +30,8 @@ public final class CachedZoneVersionWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        CachedZoneVersionWriter emitter = new CachedZoneVersionWriter(this.version, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        CachedZoneVersionWriter writer = new CachedZoneVersionWriter(this.version, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

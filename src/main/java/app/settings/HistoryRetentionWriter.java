@@ -21,8 +21,8 @@ public final class HistoryRetentionWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        HistoryRetentionWriter completion0 = (HistoryRetentionWriter)this.l(receiver, (x3.c_2)completion);
-        return ((HistoryRetentionWriter)completion0).n(t3.q_2.a);
+        HistoryRetentionWriter writer = (HistoryRetentionWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class HistoryRetentionWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        HistoryRetentionWriter emitter = new HistoryRetentionWriter(this.retention, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        HistoryRetentionWriter writer = new HistoryRetentionWriter(this.retention, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

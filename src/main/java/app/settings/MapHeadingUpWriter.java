@@ -21,8 +21,8 @@ public final class MapHeadingUpWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        MapHeadingUpWriter completion0 = (MapHeadingUpWriter)this.l(receiver, (x3.c_2)completion);
-        return ((MapHeadingUpWriter)completion0).n(t3.q_2.a);
+        MapHeadingUpWriter writer = (MapHeadingUpWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class MapHeadingUpWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        MapHeadingUpWriter emitter = new MapHeadingUpWriter(this.headingUp, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        MapHeadingUpWriter writer = new MapHeadingUpWriter(this.headingUp, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

@@ -25,14 +25,14 @@ public final class MapThemeModeWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        MapThemeModeWriter completion0 = (MapThemeModeWriter)this.l(receiver, (x3.c_2)completion);
-        return ((MapThemeModeWriter)completion0).n(t3.q_2.a);
+        MapThemeModeWriter writer = (MapThemeModeWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        MapThemeModeWriter emitter = new MapThemeModeWriter(this.mode, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        MapThemeModeWriter writer = new MapThemeModeWriter(this.mode, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

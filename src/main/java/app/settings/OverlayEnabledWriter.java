@@ -21,8 +21,8 @@ public final class OverlayEnabledWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        OverlayEnabledWriter completion0 = (OverlayEnabledWriter)this.l(receiver, (x3.c_2)completion);
-        return ((OverlayEnabledWriter)completion0).n(t3.q_2.a);
+        OverlayEnabledWriter writer = (OverlayEnabledWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class OverlayEnabledWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        OverlayEnabledWriter emitter = new OverlayEnabledWriter(this.enabled, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        OverlayEnabledWriter writer = new OverlayEnabledWriter(this.enabled, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

@@ -19,15 +19,15 @@ public final class OverlayPositionWriter extends z3.i_2 implements H3.e_2 {
     public final Object n(Object result) {
         E0.c_2.O(result);
         J1.b_2 preferences = (J1.b_2)this.receiver;
-        ((J1.b_2)preferences).d(AppSettings.overlayPosXKey, new Integer(this.x));
-        ((J1.b_2)preferences).d(AppSettings.overlayPosYKey, new Integer(this.y));
+        preferences.d(AppSettings.overlayPosXKey, new Integer(this.x));
+        preferences.d(AppSettings.overlayPosYKey, new Integer(this.y));
         return t3.q_2.a;
     }
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        OverlayPositionWriter completion0 = (OverlayPositionWriter)this.l(receiver, (x3.c_2)completion);
-        return ((OverlayPositionWriter)completion0).n(t3.q_2.a);
+        OverlayPositionWriter writer = (OverlayPositionWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -35,8 +35,8 @@ public final class OverlayPositionWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        OverlayPositionWriter emitter = new OverlayPositionWriter(this.x, this.y, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        OverlayPositionWriter writer = new OverlayPositionWriter(this.x, this.y, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

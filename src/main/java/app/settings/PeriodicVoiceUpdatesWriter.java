@@ -21,8 +21,8 @@ public final class PeriodicVoiceUpdatesWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        PeriodicVoiceUpdatesWriter completion0 = (PeriodicVoiceUpdatesWriter)this.l(receiver, (x3.c_2)completion);
-        return ((PeriodicVoiceUpdatesWriter)completion0).n(t3.q_2.a);
+        PeriodicVoiceUpdatesWriter writer = (PeriodicVoiceUpdatesWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class PeriodicVoiceUpdatesWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        PeriodicVoiceUpdatesWriter emitter = new PeriodicVoiceUpdatesWriter(this.enabled, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        PeriodicVoiceUpdatesWriter writer = new PeriodicVoiceUpdatesWriter(this.enabled, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

@@ -21,8 +21,8 @@ public final class VehicleTypeWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        VehicleTypeWriter completion0 = (VehicleTypeWriter)this.l(receiver, (x3.c_2)completion);
-        return ((VehicleTypeWriter)completion0).n(t3.q_2.a);
+        VehicleTypeWriter writer = (VehicleTypeWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class VehicleTypeWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        VehicleTypeWriter emitter = new VehicleTypeWriter(this.vehicleType, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        VehicleTypeWriter writer = new VehicleTypeWriter(this.vehicleType, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

@@ -21,8 +21,8 @@ public final class VoiceEnabledWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        VoiceEnabledWriter completion0 = (VoiceEnabledWriter)this.l(receiver, (x3.c_2)completion);
-        return ((VoiceEnabledWriter)completion0).n(t3.q_2.a);
+        VoiceEnabledWriter writer = (VoiceEnabledWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class VoiceEnabledWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        VoiceEnabledWriter emitter = new VoiceEnabledWriter(this.enabled, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        VoiceEnabledWriter writer = new VoiceEnabledWriter(this.enabled, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

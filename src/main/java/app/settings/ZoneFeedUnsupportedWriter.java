@@ -21,8 +21,8 @@ public final class ZoneFeedUnsupportedWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        ZoneFeedUnsupportedWriter completion0 = (ZoneFeedUnsupportedWriter)this.l(receiver, (x3.c_2)completion);
-        return ((ZoneFeedUnsupportedWriter)completion0).n(t3.q_2.a);
+        ZoneFeedUnsupportedWriter writer = (ZoneFeedUnsupportedWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ZoneFeedUnsupportedWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        ZoneFeedUnsupportedWriter emitter = new ZoneFeedUnsupportedWriter(this.unsupported, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        ZoneFeedUnsupportedWriter writer = new ZoneFeedUnsupportedWriter(this.unsupported, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }

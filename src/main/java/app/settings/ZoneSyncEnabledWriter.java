@@ -21,8 +21,8 @@ public final class ZoneSyncEnabledWriter extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final Object j(Object receiver, Object completion) {
-        ZoneSyncEnabledWriter completion0 = (ZoneSyncEnabledWriter)this.l(receiver, (x3.c_2)completion);
-        return ((ZoneSyncEnabledWriter)completion0).n(t3.q_2.a);
+        ZoneSyncEnabledWriter writer = (ZoneSyncEnabledWriter)this.l(receiver, (x3.c_2)completion);
+        return writer.n(t3.q_2.a);
     }
 
     /**
@@ -31,8 +31,8 @@ public final class ZoneSyncEnabledWriter extends z3.i_2 implements H3.e_2 {
      */
     @Override
     public final x3.c_2 l(Object receiver, x3.c_2 completion) {
-        ZoneSyncEnabledWriter emitter = new ZoneSyncEnabledWriter(this.enabled, completion);
-        emitter.receiver = receiver;
-        return (x3.c_2)emitter;
+        ZoneSyncEnabledWriter writer = new ZoneSyncEnabledWriter(this.enabled, completion);
+        writer.receiver = receiver;
+        return writer;
     }
 }
