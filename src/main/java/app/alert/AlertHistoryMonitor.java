@@ -1,7 +1,7 @@
 package app.alert;
 
 import app.settings.AppSettings;
-import app.settings.SourceHolder;
+import app.settings.HistoryRepository;
 import app.settings.HistoryRetention;
 import app.settings.HistoryRetentionLookup;
 
@@ -10,7 +10,7 @@ import S3.p0_2;
 
 public final class AlertHistoryMonitor {
     public final AppSettings settingsRepository;
-    public final SourceHolder historyRepository;
+    public final HistoryRepository historyRepository;
     public final c3.n_2 gson;
     public final X3.c_2 scope;
     /**
@@ -20,7 +20,7 @@ public final class AlertHistoryMonitor {
     public volatile boolean retentionEnabled;
     public app.buffer.TraversalBuffer latestState;
 
-    public AlertHistoryMonitor(SourceHolder sourceHolder, AppSettings appSettings, c3.n_2 gsonInstance) {
+    public AlertHistoryMonitor(HistoryRepository sourceHolder, AppSettings appSettings, c3.n_2 gsonInstance) {
         I3.j_2.e("historyRepository", sourceHolder);
         I3.j_2.e("settingsRepository", appSettings);
         I3.j_2.e("gson", gsonInstance);

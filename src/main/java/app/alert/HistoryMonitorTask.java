@@ -52,6 +52,6 @@ public final class HistoryMonitorTask extends z3.i_2 implements H3.e_2 {
         }
         int months = setting == HistoryRetention.ONE_MONTH ? 1 : setting == HistoryRetention.THREE_MONTHS ? 3 : 6;
         long cutoffMs = ZonedDateTime.now().minusMonths(months).toInstant().toEpochMilli();
-        return monitor.historyRepository.source.deleteOlderThan(cutoffMs, completion);
+        return monitor.historyRepository.dao.deleteOlderThan(cutoffMs, completion);
     }
 }

@@ -34,7 +34,7 @@ public final class HistorySaveJob extends z3.i_2 implements H3.e_2 {
         E0.c_2.O(obj);
         if (this.label == 0) {
             this.label = 1;
-            if (this.monitor.historyRepository.source.insert(this.record, this) == y3.a_2.COROUTINE_SUSPENDED) {
+            if (this.monitor.historyRepository.dao.insert(this.record, this) == y3.a_2.COROUTINE_SUSPENDED) {
                 return y3.a_2.COROUTINE_SUSPENDED;
             }
         }

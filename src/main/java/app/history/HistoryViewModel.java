@@ -3,7 +3,7 @@ package app.history;
 import app.settings.AppSettings;
 import app.settings.CombinedFlow;
 import app.settings.HighlightState;
-import app.settings.SourceHolder;
+import app.settings.HistoryRepository;
 import app.settings.ZoneLoader;
 
 import app.zone.ZoneQueryFunction;
@@ -37,7 +37,7 @@ import java.util.List;
 public final class HistoryViewModel extends ViewModel {
 
     /** Repository backing the history list. */
-   public final SourceHolder historyRepository;
+   public final HistoryRepository historyRepository;
     public final HighlightState mapHighlightStore;
     public final Gson gson;
 
@@ -56,7 +56,7 @@ public final class HistoryViewModel extends ViewModel {
      */
     public final StateFlow historyState;
 
-    public HistoryViewModel(SourceHolder historyRepository, AppSettings settingsRepository,
+    public HistoryViewModel(HistoryRepository historyRepository, AppSettings settingsRepository,
                             ZoneLoader zoneRepository, HighlightState mapHighlightStore, c3.n_2 gson) {
         super();
         this.historyRepository = historyRepository;
@@ -68,7 +68,7 @@ public final class HistoryViewModel extends ViewModel {
         // FALSE seeds both recordingDisabled and historyState until their sources emit.
         Boolean initialFlag = Boolean.FALSE;
         StateFlow recordingDisabled = FlowKt.stateIn(settingsFlow, scope, started, initialFlag);
-        ZoneTraversalDao dao = historyRepository.source;
+        ZoneTraversalDao dao = historyRepository.dao;
         String[] tables = {"zone_traversals"};
         ZoneQueryFunction query = new ZoneQueryFunction(4);
         Flow traversals = K3.a_2.s(dao.database, tables, query);

@@ -46,7 +46,7 @@ public final class LoadZonesJob extends SuspendLambda implements Function2<Objec
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                found = viewModel.historyRepository.source.findById(id, this);
+                found = viewModel.historyRepository.dao.findById(id, this);
                 if (found == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return found;
                 }

@@ -19,7 +19,7 @@ import remote.RemoteApi;
 import app.settings.AppSettings;
 import app.settings.AssetCopier;
 import app.settings.HighlightState;
-import app.settings.SourceHolder;
+import app.settings.HistoryRepository;
 import app.settings.ZoneLoader;
 import app.settings.ZoneSyncScheduler;
 
@@ -160,7 +160,7 @@ public final class ServiceFactory implements s3.c_2 {
                         I3.j_2.e("", traversalDatabase);
                         ZoneTraversalDao traversalDao = traversalDatabase.traversalDao();
                         K3.a_2.q(traversalDao);
-                        return new SourceHolder(traversalDao);
+                        return new HistoryRepository(traversalDao);
                     case 13:
                         Context notifierContext = appComponent.module.a;
                         K3.a_2.q(notifierContext);
@@ -172,7 +172,7 @@ public final class ServiceFactory implements s3.c_2 {
                         K3.a_2.q(speechContext);
                         return new SpeechController(speechContext, (AppSettings) appComponent.settingsStore.get());
                     case 16:
-                        return new AlertHistoryMonitor((SourceHolder) appComponent.zoneDao.get(), (AppSettings) appComponent.settingsStore.get(), (n_2) appComponent.gson.get());
+                        return new AlertHistoryMonitor((HistoryRepository) appComponent.zoneDao.get(), (AppSettings) appComponent.settingsStore.get(), (n_2) appComponent.gson.get());
                     case 17:
                         return new PermissionHelper(appComponent.module.a);
                     default:
@@ -180,7 +180,7 @@ public final class ServiceFactory implements s3.c_2 {
                 }
             default:
                 if (providerId == 0) {
-                    return new HistoryViewModel((SourceHolder) appComponent.zoneDao.get(), (AppSettings) appComponent.settingsStore.get(), (ZoneLoader) appComponent.zoneStore.get(), (HighlightState) appComponent.cache.get(), (n_2) appComponent.gson.get());
+                    return new HistoryViewModel((HistoryRepository) appComponent.zoneDao.get(), (AppSettings) appComponent.settingsStore.get(), (ZoneLoader) appComponent.zoneStore.get(), (HighlightState) appComponent.cache.get(), (n_2) appComponent.gson.get());
                 }
                 if (providerId == 1) {
                     ZoneLoader loader = (ZoneLoader) appComponent.zoneStore.get();
