@@ -10,9 +10,9 @@ public final class FetchRemoteZonesContinuation extends ContinuationImpl {
     public int label;
     public final ZoneLoader repository;
 
-    public FetchRemoteZonesContinuation(ZoneLoader value, ContinuationImpl onComplete) {
+    public FetchRemoteZonesContinuation(ZoneLoader repository, ContinuationImpl onComplete) {
         super(onComplete);
-        this.repository = value;
+        this.repository = repository;
     }
 
     @Override

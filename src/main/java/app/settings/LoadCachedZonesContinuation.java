@@ -8,9 +8,9 @@ public final class LoadCachedZonesContinuation extends ContinuationImpl {
     public int label;
     public final ZoneLoader repository;
 
-    public LoadCachedZonesContinuation(ZoneLoader value, ContinuationImpl onComplete) {
+    public LoadCachedZonesContinuation(ZoneLoader repository, ContinuationImpl onComplete) {
         super(onComplete);
-        this.repository = value;
+        this.repository = repository;
     }
 
     @Override

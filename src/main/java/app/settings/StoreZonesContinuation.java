@@ -11,9 +11,9 @@ public final class StoreZonesContinuation extends z3.c_2 {
     public int label;
     public final ZoneLoader repository;
 
-    public StoreZonesContinuation(ZoneLoader value, ContinuationImpl onComplete) {
+    public StoreZonesContinuation(ZoneLoader repository, ContinuationImpl onComplete) {
         super(onComplete);
-        this.repository = value;
+        this.repository = repository;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class SyncZonesContinuation extends ContinuationImpl {
     public int label;
     public final ZoneLoader repository;
 
-    public SyncZonesContinuation(ZoneLoader value, ContinuationImpl onComplete) {
+    public SyncZonesContinuation(ZoneLoader repository, ContinuationImpl onComplete) {
         super(onComplete);
-        this.repository = value;
+        this.repository = repository;
     }
 
     @Override
