@@ -29,7 +29,7 @@ public final class s_2 {
     }
 
     public static String r(String direction, b0.p_2 composer) {
-        return app.locale.Localization.describe(direction, composer);
+        return app.locale.Localization.directionText(direction, composer);
     }
 
     public static java.util.Locale g() {

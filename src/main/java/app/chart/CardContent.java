@@ -121,7 +121,7 @@ public final class CardContent implements H3.f_2 {
                     R0_2 typographyLocal = j2_2.a;
                     K_2 title = ((h2_2) composer.k(typographyLocal)).h;
                     a2.b(road, null, 0L, 0L, a1.k.h, 0L, null, 0L, 0, false, 0, 0, title, composer, 196608, 0, 65502);
-                    String extra = Localization.describe(historyListItem.direction, composer);
+                    String extra = Localization.directionText(historyListItem.direction, composer);
                     Locale locale = Localization.currentLocale();
                     // The exit time is shown in the device's default zone, using the short
                     // localized style for the current app locale.
@@ -130,7 +130,7 @@ public final class CardContent implements H3.f_2 {
                     String exitTime = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).withZone(id)
                             .format(Instant.ofEpochMilli(historyListItem.exitTimeMs));
                     I3.j_2.d("format(...)", exitTime);
-                    // The " · " separator appears only when describe returns non-null. For
+                    // The " · " separator appears only when directionText returns non-null. For
                     // example, "10:42 · extra" versus "10:42".
                     String subtitleText = extra != null ? exitTime + " \u00b7 " + extra : exitTime;
                     K_2 subtitle = ((h2_2) composer.k(typographyLocal)).l;

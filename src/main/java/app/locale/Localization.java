@@ -20,7 +20,7 @@ public final class Localization {
      * The direction of travel of a recorded pass as the zone data names it, or null when it has none,
      * so that the callers leave its part out.
      */
-    public static String describe(String direction, b0.p_2 composer) {
+    public static String directionText(String direction, b0.p_2 composer) {
         return direction == null || direction.isBlank() ? null : direction.trim();
     }
 
