@@ -8,34 +8,34 @@ import kotlin.jvm.functions.Function2;
 
 public final class AnnounceOnlyWhenOverWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final boolean value;
+    public final boolean enabled;
 
-    public AnnounceOnlyWhenOverWriter(boolean value, Continuation onComplete) {
+    public AnnounceOnlyWhenOverWriter(boolean enabled, Continuation onComplete) {
         // Arity 2 counts the MutablePreferences argument and the continuation.
         super(2, onComplete);
-        this.value = value;
+        this.enabled = enabled;
     }
 
     @Override
-    public final Object invoke(Object value1, Object value2) {
+    public final Object invoke(Object preferences, Object completion) {
         // Each call builds a fresh instance through create, so concurrent edits never share the
         // preferences field.
-        return ((AnnounceOnlyWhenOverWriter) create((MutablePreferences) value1, (Continuation<?>) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((AnnounceOnlyWhenOverWriter) create((MutablePreferences) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation<?> value2) {
-        // The copy carries value over and binds the incoming preferences to this new instance
+    public final Continuation create(Object preferences, Continuation<?> completion) {
+        // The copy carries enabled over and binds the incoming preferences to this new instance
         // only.
-        AnnounceOnlyWhenOverWriter writer = new AnnounceOnlyWhenOverWriter(this.value, value2);
-        writer.preferences = value;
+        AnnounceOnlyWhenOverWriter writer = new AnnounceOnlyWhenOverWriter(this.enabled, completion);
+        writer.preferences = preferences;
         return writer;
     }
 
     @Override
-    public final Object invokeSuspend(Object value) {
-        E0.c_2.O(value);
-        ((MutablePreferences) this.preferences).set(AppSettings.announceOnlyWhenOverKey, this.value);
+    public final Object invokeSuspend(Object result) {
+        E0.c_2.O(result);
+        ((MutablePreferences) this.preferences).set(AppSettings.announceOnlyWhenOverKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

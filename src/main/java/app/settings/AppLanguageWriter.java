@@ -17,24 +17,24 @@ public final class AppLanguageWriter extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object value1, Object value2) {
+    public final Object invoke(Object preferences, Object completion) {
         // Each call builds a fresh instance through create, so concurrent edits never share the
         // preferences field.
-        return ((AppLanguageWriter) create((MutablePreferences) value1, (Continuation<?>) value2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppLanguageWriter) create((MutablePreferences) preferences, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation<?> value2) {
+    public final Continuation create(Object preferences, Continuation<?> completion) {
         // The copy carries language over and binds the incoming preferences to this new instance
         // only.
-        AppLanguageWriter writer = new AppLanguageWriter(this.language, value2);
-        writer.preferences = value;
+        AppLanguageWriter writer = new AppLanguageWriter(this.language, completion);
+        writer.preferences = preferences;
         return writer;
     }
 
     @Override
-    public final Object invokeSuspend(Object value) {
-        E0.c_2.O(value);
+    public final Object invokeSuspend(Object result) {
+        E0.c_2.O(result);
         ((MutablePreferences) this.preferences).set(AppSettings.appLanguageKey, this.language);
         return Unit.INSTANCE;
     }
