@@ -1,16 +1,16 @@
 package app.alert;
 
 import app.settings.AppSettings;
-import app.settings.SourceHolder;
-import app.settings.Setting;
-import app.settings.SettingLookup;
+import app.settings.HistoryRepository;
+import app.settings.HistoryRetention;
+import app.settings.HistoryRetentionLookup;
 
 import S3.H_2;
 import S3.p0_2;
 
 public final class AlertHistoryMonitor {
     public final AppSettings settingsRepository;
-    public final SourceHolder historyRepository;
+    public final HistoryRepository historyRepository;
     public final c3.n_2 gson;
     public final X3.c_2 scope;
     /**
@@ -20,7 +20,7 @@ public final class AlertHistoryMonitor {
     public volatile boolean retentionEnabled;
     public app.buffer.TraversalBuffer latestState;
 
-    public AlertHistoryMonitor(SourceHolder sourceHolder, AppSettings appSettings, c3.n_2 gsonInstance) {
+    public AlertHistoryMonitor(HistoryRepository sourceHolder, AppSettings appSettings, c3.n_2 gsonInstance) {
         I3.j_2.e("historyRepository", sourceHolder);
         I3.j_2.e("settingsRepository", appSettings);
         I3.j_2.e("gson", gsonInstance);
@@ -30,9 +30,9 @@ public final class AlertHistoryMonitor {
         p0_2 job = S3.z_2.c();
         Z3.f_2 dispatcher = H_2.a;
         this.scope = S3.z_2.a(K3.a_2.G(job, Z3.e_2.f));
-        Setting.Companion.getClass();
-        // Retention is on unless the "3months" lookup gives Setting.NONE.
-        this.retentionEnabled = (SettingLookup.findSetting("3months") != Setting.NONE);
+        HistoryRetention.Companion.getClass();
+        // Retention is on unless the "3months" lookup gives HistoryRetention.NONE.
+        this.retentionEnabled = (HistoryRetentionLookup.findRetention("3months") != HistoryRetention.NONE);
         // Launched last, so every field is assigned before the task can run.
         S3.z_2.s(this.scope, null, null, new HistoryMonitorTask(this, null), 3);
     }
