@@ -61,14 +61,14 @@ public final class LocationFixListener implements LocationListener {
         j_2.e("location", location);
         LocationTrackingService service = (LocationTrackingService) ((ServiceRef) this.host.ref).service;
         b0_2 zoneStateFlow = LocationTrackingService.stateFlow;
-        // A fix from the "debug-gpx" provider stamps lastSampleTime, so fixes from any other
+        // A fix from the "debug-gpx" provider stamps lastDebugFixTime, so fixes from any other
         // provider are ignored for 15 s after each debug fix.
         if (!j_2.a(location.getProvider(), "debug-gpx")) {
-            if (SystemClock.elapsedRealtime() - service.lastSampleTime < 15000) {
+            if (SystemClock.elapsedRealtime() - service.lastDebugFixTime < 15000) {
                 return;
             }
         } else {
-            service.lastSampleTime = SystemClock.elapsedRealtime();
+            service.lastDebugFixTime = SystemClock.elapsedRealtime();
         }
         Log.d("SrednaBG.Loc", "onLocation: lat=" + location.getLatitude() + " lng=" + location.getLongitude() + " speed=" + location.getSpeed() + " accuracy=" + location.getAccuracy() + " provider=" + location.getProvider() + " mock=" + location.isFromMockProvider());
         ZoneDetector trackingState = service.trackingState;
@@ -91,9 +91,9 @@ public final class LocationFixListener implements LocationListener {
             bearing = location.getBearing();
         } else if (!Double.isNaN(service.lastLatitude) && distance >= 5.0) {
             bearing = GeoUtils.bearing(service.lastLatitude, service.lastLongitude, location.getLatitude(), location.getLongitude());
-            service.lastSpeed = bearing;
+            service.lastBearing = bearing;
         } else {
-            bearing = service.lastSpeed;
+            bearing = service.lastBearing;
         }
         // Fix age in ms, measured on the elapsed-realtime clock. Only ages from 0 to 10000 ms
         // count as fresh. Stale fixes never move the stored last position or time, so distance and
@@ -107,9 +107,9 @@ public final class LocationFixListener implements LocationListener {
             double time = (location.getTime() - service.lastUpdateMs) / 1000.0d;
             if (distance >= 5.0d && time >= 0.2d && time <= 30.0d) {
                 double inferredKmh = (distance / time) * 3.6d;
-                service.totalDistance = Math.min(250.0d, inferredKmh);
+                service.inferredKmh = Math.min(250.0d, inferredKmh);
             } else if (distance < 5.0d) {
-                service.totalDistance = 0.0d;
+                service.inferredKmh = 0.0d;
             }
         }
         double rawMs = location.hasSpeed() ? location.getSpeed() : 0.0d;
@@ -119,14 +119,14 @@ public final class LocationFixListener implements LocationListener {
         double reportedKmh = (!Double.isNaN(accMs) && rawMs < accMs) ? 0.0d : rawMs * 3.6d;
         // The larger of the reported and inferred speeds wins, so a missing or zeroed hardware
         // speed can still show motion.
-        double speedKmh = Math.max(reportedKmh, service.totalDistance);
+        double speedKmh = Math.max(reportedKmh, service.inferredKmh);
         if (fresh) {
             service.lastLatitude = location.getLatitude();
             service.lastLongitude = location.getLongitude();
             service.lastUpdateMs = location.getTime();
         }
         GpsPoint gpsPoint = new GpsPoint(location.getLatitude(), location.getLongitude(), speedKmh, location.getTime(), Double.isNaN(bearing) ? 0.0d : bearing, location.hasAccuracy() ? Double.valueOf(location.getAccuracy()) : null);
-        GpsFix gpsFix = service.minMaxStats;
+        GpsFix gpsFix = service.fixFilter;
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
         long timestamp = gpsPoint.timestamp;
@@ -204,7 +204,7 @@ public final class LocationFixListener implements LocationListener {
         }
         b0_2 serviceStateFlow = LocationTrackingService.highlightFlow;
         serviceStateFlow.j(null, gpsPoint);
-        Log.d("SrednaBG.Loc", "displaySpeed: kmh=" + gpsPoint.speed + " inferredKmh=" + service.totalDistance + " reportedKmh=" + reportedKmh + " rawMs=" + rawMs + " accMs=" + accMs + " fixAgeMs=" + fixAgeMs + " fresh=" + fresh);
+        Log.d("SrednaBG.Loc", "displaySpeed: kmh=" + gpsPoint.speed + " inferredKmh=" + service.inferredKmh + " reportedKmh=" + reportedKmh + " rawMs=" + rawMs + " accMs=" + accMs + " fixAgeMs=" + fixAgeMs + " fresh=" + fresh);
         // The bearing is NaN only when no hardware bearing and no derived bearing exist yet. The
         // point is already published above, but zone detection and lastFix are left untouched.
         if (Double.isNaN(bearing)) {

@@ -231,7 +231,7 @@ class ZoneFlowContinuation(
                 val previousZone = service.trackingState?.zone
                 service.pendingLocations = zones
                 service.trackingState = ZoneDetector(zones)
-                val tracker = service.minMaxStats
+                val tracker = service.fixFilter
                 // The fix filter starts over with the new detector: with initialized false the next
                 // fix seeds it, and its variances start at Double.MAX_VALUE as in the service.
                 tracker.initialized = false

@@ -61,7 +61,7 @@ class LocationTrackingService : InjectedLocationService() {
     @JvmField var trackingState: ZoneDetector? = null
     lateinit var overlayController: OverlayController
 
-    @JvmField val minMaxStats = GpsFix().apply {
+    @JvmField val fixFilter = GpsFix().apply {
         latVariance = Double.MAX_VALUE
         lngVariance = Double.MAX_VALUE
         speedVariance = Double.MAX_VALUE
@@ -75,10 +75,10 @@ class LocationTrackingService : InjectedLocationService() {
     @JvmField var lastLatitude: Double = Double.NaN
     @JvmField var lastLongitude: Double = Double.NaN
     @JvmField var lastUpdateMs: Long = 0L
-    @JvmField var lastSpeed: Double = Double.NaN
-    @JvmField var totalDistance: Double = 0.0
+    @JvmField var lastBearing: Double = Double.NaN
+    @JvmField var inferredKmh: Double = 0.0
 
-    @JvmField var lastSampleTime: Long = 0L
+    @JvmField var lastDebugFixTime: Long = 0L
 
     // elapsedRealtime() of the most recent onStartCommand; 0 until first start.
     @JvmField @Volatile var lastStartTime: Long = 0L
@@ -222,8 +222,8 @@ class LocationTrackingService : InjectedLocationService() {
         lastLatitude = Double.NaN
         lastLongitude = Double.NaN
         lastUpdateMs = 0
-        lastSpeed = Double.NaN
-        totalDistance = 0.0
+        lastBearing = Double.NaN
+        inferredKmh = 0.0
 
         audioAlertManager.apply {
             speechJob?.cancel()
