@@ -49,7 +49,7 @@ suspend fun LocationTrackingService.observeSettings() {
  */
 suspend fun LocationTrackingService.zoneCollector() {
     val firstLoad = Ref.BooleanRef().apply { element = true }
-    locationProvider!!.zones.collect(ZoneFlowContinuation(3, firstLoad, this))
+    zoneLoader!!.zones.collect(ZoneFlowContinuation(3, firstLoad, this))
 }
 
 /**
@@ -65,9 +65,9 @@ suspend fun LocationTrackingService.alertCollector() = coroutineScope {
     ) { hours, debugSeconds -> if (debugSeconds != null && debugSeconds > 0) debugSeconds * 1000L else hours * 3_600_000L }
         .collectLatest { limitMs ->
             if (limitMs <= 0) return@collectLatest
-            // lastStartTime moves on with each start command and each change of state.
+            // lastActivityTime moves on with each start command and each change of state.
             while (true) {
-                val leftMs = lastStartTime + limitMs - SystemClock.elapsedRealtime()
+                val leftMs = lastActivityTime + limitMs - SystemClock.elapsedRealtime()
                 if (leftMs <= 0) break
                 delay(leftMs)
             }

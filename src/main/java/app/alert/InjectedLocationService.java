@@ -47,10 +47,10 @@ public abstract class InjectedLocationService extends LifecycleService implement
             // subclass fails here.
             LocationTrackingService service = (LocationTrackingService) this;
             AppComponent appComponent = ((FragmentComponent) injector).app;
-            service.locationProvider = (ZoneLoader) appComponent.zoneStore.get();
+            service.zoneLoader = (ZoneLoader) appComponent.zoneStore.get();
             service.settingsRepository = (AppSettings) appComponent.settingsStore.get();
             service.audioAlertManager = (SpeechController) appComponent.dispatcher.get();
-            service.routeController = (AlertHistoryMonitor) appComponent.uploader.get();
+            service.historyRecorder = (AlertHistoryMonitor) appComponent.uploader.get();
             service.mapHighlightStore = (HighlightState) appComponent.cache.get();
         }
         // Fields are filled before the superclass onCreate, so they are already set when lifecycle

@@ -71,8 +71,8 @@ public final class LocationFixListener implements LocationListener {
             service.lastDebugFixTime = SystemClock.elapsedRealtime();
         }
         Log.d("SrednaBG.Loc", "onLocation: lat=" + location.getLatitude() + " lng=" + location.getLongitude() + " speed=" + location.getSpeed() + " accuracy=" + location.getAccuracy() + " provider=" + location.getProvider() + " mock=" + location.isFromMockProvider());
-        ZoneDetector trackingState = service.trackingState;
-        if (trackingState == null) {
+        ZoneDetector zoneDetector = service.zoneDetector;
+        if (zoneDetector == null) {
             Log.w("SrednaBG.Loc", "onLocation: zoneDetector is null — dropping");
             return;
         }
@@ -210,17 +210,17 @@ public final class LocationFixListener implements LocationListener {
         if (Double.isNaN(bearing)) {
             return;
         }
-        ZoneState currentState = trackingState.state;
-        ZoneVisit zoneVisit = trackingState.visit;
+        ZoneState currentState = zoneDetector.state;
+        ZoneVisit zoneVisit = zoneDetector.visit;
         PendingEntry pendingEntry = zoneVisit != null ? new PendingEntry(zoneVisit.zone, zoneVisit.entryArcM) : null;
         String id = pendingEntry != null ? pendingEntry.zone.getId() : null;
-        VehicleType vehicleType = service.transportMode;
+        VehicleType vehicleType = service.vehicleType;
         j_2.e("vehicleType", vehicleType);
-        ZoneState currentState2 = trackingState.state;
+        ZoneState currentState2 = zoneDetector.state;
         ZoneState exitingState;
         detect: {
             if (currentState2 instanceof ActiveZoneState) {
-                exitingState = trackingState.idleState(gpsPoint, vehicleType);
+                exitingState = zoneDetector.idleState(gpsPoint, vehicleType);
             } else {
                 boolean isUnmeasured = currentState2 instanceof UnmeasuredState;
                 ActiveZoneState idle = ActiveZoneState.INSTANCE;
@@ -229,14 +229,14 @@ public final class LocationFixListener implements LocationListener {
                 // Roads whose name starts with "AM" allow a wider offset from the centerline.
                 double maxOffsetM = 150.0;
                 if (isUnmeasured) {
-                    Zone zone = trackingState.zone;
+                    Zone zone = zoneDetector.zone;
                     if (zone != null) {
                         PolylinePosition position = GeoUtils.project(lat, lng, zone.getCenterline());
                         double arcM;
                         if (position != null) {
                             arcM = position.arcLengthM;
                         } else {
-                            arcM = trackingState.lastArcM;
+                            arcM = zoneDetector.lastArcM;
                         }
                         double offsetM;
                         if (position != null) {
@@ -244,7 +244,7 @@ public final class LocationFixListener implements LocationListener {
                         } else {
                             offsetM = Double.MAX_VALUE;
                         }
-                        trackingState.lastArcM = arcM;
+                        zoneDetector.lastArcM = arcM;
                         // The allowed offset from the centerline is 100 m, or 150 m for the
                         // road-name prefixes tested here. A missing projection counts as an offset
                         // of Double.MAX_VALUE, which is over 1000 m and so always resets at once.
@@ -252,26 +252,26 @@ public final class LocationFixListener implements LocationListener {
                                 && !o_2.U(zone.getRoad(), "AM ", false) ? 100.0 : maxOffsetM)) {
                             // Resets only after 3 consecutive off-route fixes, or at once beyond
                             // 1000 m. Any on-route fix clears the count.
-                            int misses = ++trackingState.offRouteCount;
+                            int misses = ++zoneDetector.offRouteCount;
                             if (offsetM > 1000.0 || misses >= 3) {
                                 // Leaving an unmeasured zone goes straight to idle without
                                 // exitZone. Every path back to idle clears these same eight
                                 // fields, so nothing carries into the next zone.
-                                trackingState.zone = null;
-                                trackingState.entryTime = 0L;
-                                trackingState.travelledM = 0.0;
-                                trackingState.stoppedMs = 0L;
-                                trackingState.stopStart = null;
-                                trackingState.offRouteCount = 0;
-                                trackingState.lastArcM = 0.0;
-                                trackingState.visit = null;
+                                zoneDetector.zone = null;
+                                zoneDetector.entryTime = 0L;
+                                zoneDetector.travelledM = 0.0;
+                                zoneDetector.stoppedMs = 0L;
+                                zoneDetector.stopStart = null;
+                                zoneDetector.offRouteCount = 0;
+                                zoneDetector.lastArcM = 0.0;
+                                zoneDetector.visit = null;
                                 exitingState = idle;
                                 break detect;
                             }
                         } else {
-                            trackingState.offRouteCount = 0;
+                            zoneDetector.offRouteCount = 0;
                         }
-                        double remainingM = trackingState.remainingDistance(zone, arcM);
+                        double remainingM = zoneDetector.remainingDistance(zone, arcM);
                         double endLat = zone.getEnd().getLat();
                         double endLng = zone.getEnd().getLng();
                         // The zone ends when the point is within 100 m of its end point or when no
@@ -279,14 +279,14 @@ public final class LocationFixListener implements LocationListener {
                         if (!(GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, endLat, endLng) < 100.0) && !(remainingM <= 0.0)) {
                             exitingState = new UnmeasuredState(zone, remainingM);
                         } else {
-                            trackingState.zone = null;
-                            trackingState.entryTime = 0L;
-                            trackingState.travelledM = 0.0;
-                            trackingState.stoppedMs = 0L;
-                            trackingState.stopStart = null;
-                            trackingState.offRouteCount = 0;
-                            trackingState.lastArcM = 0.0;
-                            trackingState.visit = null;
+                            zoneDetector.zone = null;
+                            zoneDetector.entryTime = 0L;
+                            zoneDetector.travelledM = 0.0;
+                            zoneDetector.stoppedMs = 0L;
+                            zoneDetector.stopStart = null;
+                            zoneDetector.offRouteCount = 0;
+                            zoneDetector.lastArcM = 0.0;
+                            zoneDetector.visit = null;
                             exitingState = idle;
                         }
                     } else {
@@ -298,20 +298,20 @@ public final class LocationFixListener implements LocationListener {
                     if (!(currentState2 instanceof ExitingState)) {
                         throw new e_2(0);
                     }
-                    trackingState.zone = null;
-                    trackingState.entryTime = 0L;
-                    trackingState.travelledM = 0.0;
-                    trackingState.stoppedMs = 0L;
-                    trackingState.stopStart = null;
-                    trackingState.offRouteCount = 0;
-                    trackingState.lastArcM = 0.0;
-                    trackingState.visit = null;
-                    exitingState = trackingState.idleState(gpsPoint, vehicleType);
+                    zoneDetector.zone = null;
+                    zoneDetector.entryTime = 0L;
+                    zoneDetector.travelledM = 0.0;
+                    zoneDetector.stoppedMs = 0L;
+                    zoneDetector.stopStart = null;
+                    zoneDetector.offRouteCount = 0;
+                    zoneDetector.lastArcM = 0.0;
+                    zoneDetector.visit = null;
+                    exitingState = zoneDetector.idleState(gpsPoint, vehicleType);
                 } else {
-                    Zone zone = trackingState.zone;
+                    Zone zone = zoneDetector.zone;
                     if (zone != null) {
                         PolylinePosition position = GeoUtils.project(lat, lng, zone.getCenterline());
-                        double arcM = position != null ? position.arcLengthM : trackingState.lastArcM;
+                        double arcM = position != null ? position.arcLengthM : zoneDetector.lastArcM;
                         double offsetM;
                         if (position != null) {
                             offsetM = position.distanceFromLineM;
@@ -320,57 +320,57 @@ public final class LocationFixListener implements LocationListener {
                         }
                         // Must run before lastArcM is overwritten, because the distance travelled
                         // is taken from the previous arc position to the new one.
-                        trackingState.travelledM += ZoneDetector.travelledDistance(trackingState.lastFix, gpsPoint, trackingState.lastArcM, arcM);
-                        trackingState.lastArcM = arcM;
+                        zoneDetector.travelledM += ZoneDetector.travelledDistance(zoneDetector.lastFix, gpsPoint, zoneDetector.lastArcM, arcM);
+                        zoneDetector.lastArcM = arcM;
                         double currentKmh = gpsPoint.speed;
                         long fixTime = gpsPoint.timestamp;
                         // Stops of 30 s or longer are accumulated separately.
                         if (currentKmh < 5.0) {
-                            if (trackingState.stopStart == null) {
-                                trackingState.stopStart = fixTime;
+                            if (zoneDetector.stopStart == null) {
+                                zoneDetector.stopStart = fixTime;
                             }
                         } else {
-                            Long stopStart = trackingState.stopStart;
+                            Long stopStart = zoneDetector.stopStart;
                             if (stopStart != null) {
                                 long pauseMs = fixTime - stopStart;
                                 if (pauseMs >= 30000L) {
-                                    trackingState.stoppedMs += pauseMs;
+                                    zoneDetector.stoppedMs += pauseMs;
                                 }
-                                trackingState.stopStart = null;
+                                zoneDetector.stopStart = null;
                             }
                         }
-                        double remainingM = trackingState.remainingDistance(zone, arcM);
+                        double remainingM = zoneDetector.remainingDistance(zone, arcM);
                         if (!o_2.U(zone.getRoad(), "\u0410\u041c ", false)
                                 && !o_2.U(zone.getRoad(), "AM ", false)) {
                             maxOffsetM = 100.0;
                         }
                         if (offsetM > maxOffsetM) {
-                            int misses = ++trackingState.offRouteCount;
+                            int misses = ++zoneDetector.offRouteCount;
                             if (offsetM > 1000.0 || misses >= 3) {
                                 // Unlike the unmeasured branch, leaving an in-zone state off route
                                 // still goes through exitZone.
-                                exitingState = trackingState.exitZone(gpsPoint, zone, vehicleType);
+                                exitingState = zoneDetector.exitZone(gpsPoint, zone, vehicleType);
                                 break detect;
                             }
                         } else {
-                            trackingState.offRouteCount = 0;
+                            zoneDetector.offRouteCount = 0;
                         }
                         double endLat = zone.getEnd().getLat();
                         double endLng = zone.getEnd().getLng();
                         if (GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, endLat, endLng) < 100.0) {
-                            exitingState = trackingState.exitZone(gpsPoint, zone, vehicleType);
+                            exitingState = zoneDetector.exitZone(gpsPoint, zone, vehicleType);
                         } else if (remainingM <= 0.0) {
-                            exitingState = trackingState.exitZone(gpsPoint, zone, vehicleType);
+                            exitingState = zoneDetector.exitZone(gpsPoint, zone, vehicleType);
                         } else {
-                            long entryTime = trackingState.entryTime;
-                            long stoppedMs = trackingState.stoppedMs;
-                            double travelledM = trackingState.travelledM;
+                            long entryTime = zoneDetector.entryTime;
+                            long stoppedMs = zoneDetector.stoppedMs;
+                            double travelledM = zoneDetector.travelledM;
                             int distanceM = zone.getDistanceM();
                             int limit = vehicleType.limitFor(zone.getSpeedLimits());
                             Double remaining = remainingM;
                             SpeedStatus status = ZoneEstimator.estimate(entryTime, gpsPoint.timestamp, stoppedMs, travelledM, distanceM, limit, remaining);
-                            long entryTime2 = trackingState.entryTime;
-                            double travelledM2 = trackingState.travelledM;
+                            long entryTime2 = zoneDetector.entryTime;
+                            double travelledM2 = zoneDetector.travelledM;
                             exitingState = new InZoneState(zone, entryTime2, travelledM2, status, remainingM);
                         }
                     } else {
@@ -379,18 +379,18 @@ public final class LocationFixListener implements LocationListener {
                 }
             }
         }
-        trackingState.state = exitingState;
-        trackingState.lastFix = gpsPoint;
+        zoneDetector.state = exitingState;
+        zoneDetector.lastFix = gpsPoint;
         LocationTrackingService.stateFlow.j(null, exitingState);
-        // Only a change of state class restarts lastStartTime. Moving between two zones with the
+        // Only a change of state class restarts lastActivityTime. Moving between two zones with the
         // same state class does not.
         if (currentState.getClass() != exitingState.getClass()) {
-            service.lastStartTime = SystemClock.elapsedRealtime();
+            service.lastActivityTime = SystemClock.elapsedRealtime();
         }
-        ZoneVisit zoneVisit2 = trackingState.visit;
+        ZoneVisit zoneVisit2 = zoneDetector.visit;
         PendingEntry pendingEntry2 = zoneVisit2 != null ? new PendingEntry(zoneVisit2.zone, zoneVisit2.entryArcM) : null;
         double displaySpeed = gpsPoint.speed;
-        String provisionalZone = service.currentZoneName;
+        String provisionalZone = service.provisionalZoneId;
         if (provisionalZone != null) {
             String currentId;
             if (exitingState instanceof InZoneState) {
@@ -410,14 +410,14 @@ public final class LocationFixListener implements LocationListener {
             // some other zone is current, or 30 s of wall-clock time have passed since it was set.
             if (j_2.a(currentId, provisionalZone)) {
                 Log.d("SrednaBG.Loc", "provisional entry confirmed zone=" + provisionalZone);
-                service.currentZoneName = null;
+                service.provisionalZoneId = null;
             } else {
                 String zoneId = pendingEntry2 != null ? pendingEntry2.zone.getId() : null;
                 boolean stillPending = j_2.a(zoneId, provisionalZone);
-                long sinceEntryMs = System.currentTimeMillis() - service.lastLocationTime;
+                long sinceEntryMs = System.currentTimeMillis() - service.provisionalEntryTime;
                 if (!stillPending && (pendingEntry2 != null || currentId != null || sinceEntryMs >= 30000)) {
                     Log.d("SrednaBG.Loc", "provisional entry abandoned zone=" + provisionalZone + " afterMs=" + sinceEntryMs);
-                    service.currentZoneName = null;
+                    service.provisionalZoneId = null;
                 }
             }
         }
@@ -432,8 +432,8 @@ public final class LocationFixListener implements LocationListener {
                 if (entryArcM > 200.0d) {
                     Log.d("SrednaBG.Loc", "provisional entry suppressed zone=" + zone.getId() + " arcM=" + ((int) entryArcM) + " > 200");
                 } else {
-                    service.currentZoneName = zone.getId();
-                    service.lastLocationTime = System.currentTimeMillis();
+                    service.provisionalZoneId = zone.getId();
+                    service.provisionalEntryTime = System.currentTimeMillis();
                     SpeechController speechController = service.audioAlertManager;
                     if (speechController == null) {
                         j_2.i("audioAlertManager");
@@ -453,18 +453,18 @@ public final class LocationFixListener implements LocationListener {
         }
         z_2.s(speechController2.scope, null, null, new ZoneStateHandler(exitingState, currentState, gpsPoint.speed, speechController2, null), 3);
         if (exitingState instanceof InZoneState) {
-            speedLimit = service.transportMode.limitFor(((InZoneState) exitingState).zone.getSpeedLimits());
+            speedLimit = service.vehicleType.limitFor(((InZoneState) exitingState).zone.getSpeedLimits());
         } else if (exitingState instanceof ExitingState) {
-            speedLimit = service.transportMode.limitFor(((ExitingState) exitingState).zone.getSpeedLimits());
+            speedLimit = service.vehicleType.limitFor(((ExitingState) exitingState).zone.getSpeedLimits());
         } else if (exitingState instanceof UnmeasuredState) {
-            speedLimit = service.transportMode.limitFor(((UnmeasuredState) exitingState).zone.getSpeedLimits());
+            speedLimit = service.vehicleType.limitFor(((UnmeasuredState) exitingState).zone.getSpeedLimits());
         }
-        AlertHistoryMonitor alertHistoryMonitor = service.routeController;
+        AlertHistoryMonitor alertHistoryMonitor = service.historyRecorder;
         if (alertHistoryMonitor == null) {
             j_2.i("historyRecorder");
             throw null;
         }
-        VehicleType vehicleType2 = service.transportMode;
+        VehicleType vehicleType2 = service.vehicleType;
         j_2.e("vehicleType", vehicleType2);
         // With retention off, or in any state other than in-zone, the buffer is discarded. A
         // buffer for a different zone is replaced on entry.
@@ -607,7 +607,7 @@ public final class LocationFixListener implements LocationListener {
             // Polls every 1 s in any zone state. When idle, it polls every 2 s within 2 km of any
             // listed zone's start or end, and every 5 s otherwise.
             if (!(exitingState instanceof InZoneState) && !(exitingState instanceof UnmeasuredState) && !(exitingState instanceof ExitingState)) {
-                List list = service.pendingLocations;
+                List list = service.zones;
                 if (list == null || !list.isEmpty()) {
                     for (Zone zone3 : (List<Zone>) list) {
                         double startDistance = GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, zone3.getStart().getLat(), zone3.getStart().getLng());

@@ -26,7 +26,7 @@ public final class ServiceSettingCollector implements V3.h_2 {
                 String str = (String) obj;
                 LocationTrackingService service = this.service;
                 VehicleType.Companion.getClass();
-                service.transportMode = VehicleTypeParser.fromSetting(str);
+                service.vehicleType = VehicleTypeParser.fromSetting(str);
                 return t3.q_2.a;
             }
             default -> {

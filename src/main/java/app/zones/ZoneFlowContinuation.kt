@@ -228,9 +228,9 @@ class ZoneFlowContinuation(
                 val service = second as LocationTrackingService
                 // The old active zone must be read before the detector is replaced, or the check
                 // below would see the new detector.
-                val previousZone = service.trackingState?.zone
-                service.pendingLocations = zones
-                service.trackingState = ZoneDetector(zones)
+                val previousZone = service.zoneDetector?.zone
+                service.zones = zones
+                service.zoneDetector = ZoneDetector(zones)
                 val tracker = service.fixFilter
                 // The fix filter starts over with the new detector: with initialized false the next
                 // fix seeds it, and its variances start at Double.MAX_VALUE as in the service.

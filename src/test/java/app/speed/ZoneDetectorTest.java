@@ -64,8 +64,8 @@ public class ZoneDetectorTest {
         controller = Robolectric.buildService(LocationTrackingService.class).create();
         LocationTrackingService service = controller.get();
         // As ZoneFlowContinuation sets them when the zone list loads.
-        service.pendingLocations = List.of(B, A);
-        service.trackingState = new ZoneDetector(service.pendingLocations);
+        service.zones = List.of(B, A);
+        service.zoneDetector = new ZoneDetector(service.zones);
         listener = service.getLocationSource().listener;
         // GPS fixes count from 15 s after boot (the debug provider's window).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
@@ -116,7 +116,7 @@ public class ZoneDetectorTest {
     }
 
     private ZoneDetector detector() {
-        return controller.get().trackingState;
+        return controller.get().zoneDetector;
     }
 
     @Test

@@ -54,11 +54,11 @@ class LocationTrackingService : InjectedLocationService() {
     lateinit var settingsRepository: AppSettings
     lateinit var audioAlertManager: SpeechController
 
-    @JvmField var locationProvider: ZoneLoader? = null
-    @JvmField var routeController: AlertHistoryMonitor? = null
+    @JvmField var zoneLoader: ZoneLoader? = null
+    @JvmField var historyRecorder: AlertHistoryMonitor? = null
     lateinit var mapHighlightStore: HighlightState
 
-    @JvmField var trackingState: ZoneDetector? = null
+    @JvmField var zoneDetector: ZoneDetector? = null
     lateinit var overlayController: OverlayController
 
     @JvmField val fixFilter = GpsFix().apply {
@@ -67,7 +67,7 @@ class LocationTrackingService : InjectedLocationService() {
         speedVariance = Double.MAX_VALUE
     }
 
-    @JvmField var pendingLocations: List<Zone> = emptyList()
+    @JvmField var zones: List<Zone> = emptyList()
     @JvmField var requestIntervalMs: Long = 5000L
     lateinit var locationSource: ServiceHost
 
@@ -80,16 +80,16 @@ class LocationTrackingService : InjectedLocationService() {
 
     @JvmField var lastDebugFixTime: Long = 0L
 
-    // elapsedRealtime() of the most recent onStartCommand; 0 until first start.
-    @JvmField @Volatile var lastStartTime: Long = 0L
+    // elapsedRealtime() of the most recent onStartCommand or change of zone state; 0 until first start.
+    @JvmField @Volatile var lastActivityTime: Long = 0L
 
-    @JvmField var currentZoneName: String? = null
-    @JvmField var lastLocationTime: Long = 0L
+    @JvmField var provisionalZoneId: String? = null
+    @JvmField var provisionalEntryTime: Long = 0L
 
-    @JvmField @Volatile var transportMode: VehicleType = VehicleType.CAR
+    @JvmField @Volatile var vehicleType: VehicleType = VehicleType.CAR
 
     // Set once the collectors of the first onStartCommand are launched.
-    var coroutinesStarted = false
+    var collectorsStarted = false
 
     val locationListener = ServiceRef(this)
 
@@ -206,7 +206,7 @@ class LocationTrackingService : InjectedLocationService() {
         runningFlow.value = false
         stateFlow.value = ActiveZoneState.NONE
         highlightFlow.value = null
-        trackingState?.run {
+        zoneDetector?.run {
             state = ActiveZoneState.NONE
             zone = null
             visit = null
@@ -267,11 +267,11 @@ class LocationTrackingService : InjectedLocationService() {
         runningFlow.value = true
         // Clear any leftover map highlight on (re)start.
         mapHighlightStore.state.value = null
-        lastStartTime = SystemClock.elapsedRealtime()
+        lastActivityTime = SystemClock.elapsedRealtime()
         // Later start commands only refresh the notification and start time. The collectors run
         // once per service instance and are cancelled with lifecycleScope on destroy.
-        if (coroutinesStarted) return START_STICKY
-        coroutinesStarted = true
+        if (collectorsStarted) return START_STICKY
+        collectorsStarted = true
         lifecycleScope.launch {
             zoneCollector()
         }
