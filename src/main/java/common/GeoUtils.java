@@ -36,7 +36,7 @@ public final class GeoUtils {
             int changed) {
         composer.startRestartGroup(-1797311962);
         b0.X_2 zoneState = android.support.v4.media.session.b_2.u(LocationTrackingService.stateFlowView, composer);
-        b0.X_2 position = android.support.v4.media.session.b_2.u(LocationTrackingService.highlightFlowView, composer);
+        b0.X_2 position = android.support.v4.media.session.b_2.u(LocationTrackingService.positionFlowView, composer);
         GpsPoint point = (GpsPoint) position.getValue();
         Double speed = point == null ? null : point.speed;
         ZoneState state = (ZoneState) zoneState.getValue();

@@ -55,7 +55,7 @@ public final class SpeedViewModel extends ViewModel {
         this.permissionHelper = new PermissionHelper(context);
         this.controller = new TrackingController(context, permissionHelper);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        Flow fixes = LocationTrackingService.highlightFlowView;
+        Flow fixes = LocationTrackingService.positionFlowView;
         this.speedLimitKmh = state(fixes, point -> point == null ? null : ((GpsPoint) point).speed, scope, null);
         this.speedUnit = state(fixes, point -> point == null || ((GpsPoint) point).accuracy == null ? null
                 : (int) Math.round(((GpsPoint) point).accuracy), scope, null);

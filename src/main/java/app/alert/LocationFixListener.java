@@ -202,7 +202,7 @@ public final class LocationFixListener implements LocationListener {
                 gpsPoint = GpsPoint.copy$default(gpsPoint, latitude, longitude, speedKmh, 0.0d, 56);
             }
         }
-        b0_2 serviceStateFlow = LocationTrackingService.highlightFlow;
+        b0_2 serviceStateFlow = LocationTrackingService.positionFlow;
         serviceStateFlow.j(null, gpsPoint);
         Log.d("SrednaBG.Loc", "displaySpeed: kmh=" + gpsPoint.speed + " inferredKmh=" + service.inferredKmh + " reportedKmh=" + reportedKmh + " rawMs=" + rawMs + " accMs=" + accMs + " fixAgeMs=" + fixAgeMs + " fresh=" + fresh);
         // The bearing is NaN only when no hardware bearing and no derived bearing exist yet. The

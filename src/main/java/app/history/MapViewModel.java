@@ -71,7 +71,7 @@ public final class MapViewModel extends ViewModel {
         // This one zones flow feeds both mapSelection and the highlight sources.
         CombinedFlow mapSelectionSource = zoneRepository.zones;
         this.mapSelection = FlowOps.toState(mapSelectionSource, scope, policy, initial);
-        this.trackingState = LocationTrackingService.highlightFlowView;
+        this.trackingState = LocationTrackingService.positionFlowView;
         this.locationState = LocationTrackingService.stateFlowView;
         ZoneFilterSuspend highlightCombiner = new ZoneFilterSuspend(4, 1, null);
         Flow[] highlightSources = {mapHighlightStore.readonlyState, LocationTrackingService.runningFlowView, mapSelectionSource};

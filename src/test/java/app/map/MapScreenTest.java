@@ -86,7 +86,7 @@ public class MapScreenTest {
     public void tearDown() {
         LocationTrackingService.runningFlow.j(null, false);
         LocationTrackingService.stateFlow.j(null, app.speed.ActiveZoneState.INSTANCE);
-        LocationTrackingService.highlightFlow.j(null, null);
+        LocationTrackingService.positionFlow.j(null, null);
     }
 
     /**
@@ -101,7 +101,7 @@ public class MapScreenTest {
         LocationTrackingService.runningFlow.j(null, true);
         LocationTrackingService.stateFlow.j(null, inZone);
         GpsPoint fix = new GpsPoint(42.5, 24.01, 100.0, 1_000L, 45.0, 5.0);
-        LocationTrackingService.highlightFlow.j(null, fix);
+        LocationTrackingService.positionFlow.j(null, fix);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             u_2 map = openMap(controller.get());
             I_2 style = map.getStyle();
@@ -118,7 +118,7 @@ public class MapScreenTest {
             assertEquals(45f, ((SymbolLayer) style.g("user-position-layer")).getIconRotate().value);
             assertCamera(map, 42.5, 24.01);
 
-            LocationTrackingService.highlightFlow.j(null, new GpsPoint(42.5, 24.02, 100.0, 5_000L, 90.0, 5.0));
+            LocationTrackingService.positionFlow.j(null, new GpsPoint(42.5, 24.02, 100.0, 5_000L, 90.0, 5.0));
             settle();
             assertCamera(map, 42.5, 24.02);
         }
@@ -130,7 +130,7 @@ public class MapScreenTest {
      */
     @Test
     public void showOnMapMovesToTheZoneOnceAndTheCameraIsKeptAcrossTabs() throws Exception {
-        LocationTrackingService.highlightFlow.j(null, new GpsPoint(42.5, 24.01, 50.0, 1_000L, 0.0, 5.0));
+        LocationTrackingService.positionFlow.j(null, new GpsPoint(42.5, 24.01, 50.0, 1_000L, 0.0, 5.0));
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MainActivity activity = controller.get();
             u_2 map = openMap(activity);

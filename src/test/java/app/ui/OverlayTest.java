@@ -95,7 +95,7 @@ public class OverlayTest {
         View overlay = startTracking();
         assertEquals(List.of("— km/h"), ComposeHost.texts(overlay));
 
-        LocationTrackingService.highlightFlow.j(null, new GpsPoint(42.05, 23.0, 101.4, 0L, 0.0, null));
+        LocationTrackingService.positionFlow.j(null, new GpsPoint(42.05, 23.0, 101.4, 0L, 0.0, null));
         LocationTrackingService.stateFlow.j(null, new InZoneState(ZONE, 0L, 5000.0, new SpeedStatus(95.4, 66.0, 6000.0, 270.0, true), 6000.0));
         // The zone's card: the average, its road, the truck's limit, the distance left, over the limit and the highest speed for the rest.
         assertEquals(List.of("95", "km/h", "I-1", "80", "6.0 km", "Over the limit", "Max 66 for the rest"), ComposeHost.texts(overlay));

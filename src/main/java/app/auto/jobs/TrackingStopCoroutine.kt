@@ -8,5 +8,5 @@ import com.ralrirel.srednabg.app.service.LocationTrackingService
  * the screen.
  */
 suspend fun NavigationScreen.stopTracking() {
-    LocationTrackingService.highlightFlowView.collect(ScreenStateCollector(this, 1))
+    LocationTrackingService.positionFlowView.collect(ScreenStateCollector(this, 1))
 }

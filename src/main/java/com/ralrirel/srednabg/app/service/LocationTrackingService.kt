@@ -205,7 +205,7 @@ class LocationTrackingService : InjectedLocationService() {
         // showing a running service or a stale zone.
         runningFlow.value = false
         stateFlow.value = ActiveZoneState.NONE
-        highlightFlow.value = null
+        positionFlow.value = null
         zoneDetector?.run {
             state = ActiveZoneState.NONE
             zone = null
@@ -315,7 +315,7 @@ class LocationTrackingService : InjectedLocationService() {
         @JvmField val runningFlow = V3.b0_2(false)
         @JvmField val runningFlowView = runningFlow
         // Holds the published GpsPoint.
-        @JvmField val highlightFlow = V3.b0_2(null)
-        @JvmField val highlightFlowView = highlightFlow
+        @JvmField val positionFlow = V3.b0_2(null)
+        @JvmField val positionFlowView = positionFlow
     }
 }

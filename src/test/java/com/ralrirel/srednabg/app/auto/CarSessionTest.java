@@ -150,7 +150,7 @@ public class CarSessionTest {
 
         // The tracking state: in zone z1, average over the limit, driving east at 101 km/h.
         Zone zone = (Zone) screen.zones.stream().filter(z -> ((Zone) z).getId().equals("z1")).findFirst().get();
-        LocationTrackingService.highlightFlow.setValue(new GpsPoint(42.70, 23.35, 101.0, 0L, 90.0, 5.0));
+        LocationTrackingService.positionFlow.setValue(new GpsPoint(42.70, 23.35, 101.0, 0L, 90.0, 5.0));
         LocationTrackingService.stateFlow.setValue(ZoneRenderersTest.inZone(zone, true));
         waitFor(() -> surface.texts.contains("1.2 km"));
         assertEquals(List.of("95", "km/h", "Now 101 km/h", "90", "1.2 km", "Max 87 for the rest"), surface.texts);
