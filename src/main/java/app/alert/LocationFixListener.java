@@ -2,10 +2,9 @@ package app.alert;
 
 import V3.b0_2;
 
-import app.binding.ServiceRef;
 import app.estimate.ZoneEstimator;
 import app.util.GeoUtils;
-import app.util.ServiceHost;
+import app.util.LocationSource;
 import app.buffer.TraversalBuffer;
 import I3.j_2;
 import O1.e_2;
@@ -50,16 +49,16 @@ import java.util.List;
  * picks the next polling interval.
  */
 public final class LocationFixListener implements LocationListener {
-    public final ServiceHost host;
+    public final LocationSource source;
 
-    public LocationFixListener(ServiceHost host) {
-        this.host = host;
+    public LocationFixListener(LocationSource source) {
+        this.source = source;
     }
 
     @Override
     public final void onLocationChanged(android.location.Location location) {
         j_2.e("location", location);
-        LocationTrackingService service = (LocationTrackingService) ((ServiceRef) this.host.ref).service;
+        LocationTrackingService service = this.source.ref.service;
         b0_2 zoneStateFlow = LocationTrackingService.stateFlow;
         // A fix from the "debug-gpx" provider stamps lastDebugFixTime, so fixes from any other
         // provider are ignored for 15 s after each debug fix.

@@ -33,7 +33,7 @@ import com.ralrirel.srednabg.app.ui.MainActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.util.ServiceHost
+import app.util.LocationSource
 import app.ui.OverlayController
 import app.settings.AppSettings
 import app.settings.HighlightState
@@ -69,7 +69,7 @@ class LocationTrackingService : InjectedLocationService() {
 
     @JvmField var zones: List<Zone> = emptyList()
     @JvmField var requestIntervalMs: Long = 5000L
-    lateinit var locationSource: ServiceHost
+    lateinit var locationSource: LocationSource
 
     // Last GPS fix values; reset in onDestroy.
     @JvmField var lastLatitude: Double = Double.NaN
@@ -91,7 +91,7 @@ class LocationTrackingService : InjectedLocationService() {
     // Set once the collectors of the first onStartCommand are launched.
     var collectorsStarted = false
 
-    val locationListener = ServiceRef(this)
+    val serviceRef = ServiceRef(this)
 
     fun requestLocationWithInterval(intervalMs: Long) {
         Log.d("SrednaBG.Loc", "requestLocationWithInterval intervalMs=$intervalMs")
@@ -174,9 +174,9 @@ class LocationTrackingService : InjectedLocationService() {
         manager.createNotificationChannel(channel)
 
         Log.d("SrednaBG.LocSrc", "Selecting SystemLocationSource (aosp flavor)")
-        locationSource = ServiceHost(
+        locationSource = LocationSource(
             getSystemService(Context.LOCATION_SERVICE) as LocationManager,
-            locationListener,
+            serviceRef,
         )
 
         overlayController = OverlayController(this, lifecycleScope, settingsRepository)
