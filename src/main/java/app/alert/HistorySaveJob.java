@@ -9,13 +9,13 @@ import app.zone.TraversalRecord;
  * recorder's scope.
  */
 public final class HistorySaveJob extends z3.i_2 implements H3.e_2 {
-    public final AlertHistoryMonitor monitor;
+    public final HistoryRecorder recorder;
     public final TraversalRecord record;
     public int label;
 
-    public HistorySaveJob(AlertHistoryMonitor monitor, TraversalRecord record, x3.c_2 continuation) {
+    public HistorySaveJob(HistoryRecorder recorder, TraversalRecord record, x3.c_2 continuation) {
         super(2, continuation);
-        this.monitor = monitor;
+        this.recorder = recorder;
         this.record = record;
     }
 
@@ -26,7 +26,7 @@ public final class HistorySaveJob extends z3.i_2 implements H3.e_2 {
 
     @Override
     public final x3.c_2 l(Object obj, x3.c_2 continuation) {
-        return new HistorySaveJob(this.monitor, this.record, continuation);
+        return new HistorySaveJob(this.recorder, this.record, continuation);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class HistorySaveJob extends z3.i_2 implements H3.e_2 {
         E0.c_2.O(obj);
         if (this.label == 0) {
             this.label = 1;
-            if (this.monitor.historyRepository.source.insert(this.record, this) == y3.a_2.COROUTINE_SUSPENDED) {
+            if (this.recorder.historyRepository.source.insert(this.record, this) == y3.a_2.COROUTINE_SUSPENDED) {
                 return y3.a_2.COROUTINE_SUSPENDED;
             }
         }

@@ -50,7 +50,7 @@ public abstract class InjectedLocationService extends LifecycleService implement
             service.zoneLoader = (ZoneLoader) appComponent.zoneStore.get();
             service.settingsRepository = (AppSettings) appComponent.settingsStore.get();
             service.audioAlertManager = (SpeechController) appComponent.dispatcher.get();
-            service.historyRecorder = (AlertHistoryMonitor) appComponent.uploader.get();
+            service.historyRecorder = (HistoryRecorder) appComponent.uploader.get();
             service.mapHighlightStore = (HighlightState) appComponent.cache.get();
         }
         // Fields are filled before the superclass onCreate, so they are already set when lifecycle

@@ -458,8 +458,8 @@ public final class LocationFixListener implements LocationListener {
         } else if (exitingState instanceof UnmeasuredState) {
             speedLimit = service.vehicleType.limitFor(((UnmeasuredState) exitingState).zone.getSpeedLimits());
         }
-        AlertHistoryMonitor alertHistoryMonitor = service.historyRecorder;
-        if (alertHistoryMonitor == null) {
+        HistoryRecorder historyRecorder = service.historyRecorder;
+        if (historyRecorder == null) {
             j_2.i("historyRecorder");
             throw null;
         }
@@ -467,16 +467,16 @@ public final class LocationFixListener implements LocationListener {
         j_2.e("vehicleType", vehicleType2);
         // With retention off, or in any state other than in-zone, the buffer is discarded. A
         // buffer for a different zone is replaced on entry.
-        if (alertHistoryMonitor.retentionEnabled) {
+        if (historyRecorder.retentionEnabled) {
             if (exitingState instanceof InZoneState) {
-                TraversalBuffer traversalBuffer = alertHistoryMonitor.latestState;
+                TraversalBuffer traversalBuffer = historyRecorder.buffer;
                 if (traversalBuffer == null || !j_2.a(((Zone) traversalBuffer.zone).getId(), ((InZoneState) exitingState).zone.getId())) {
                     if (traversalBuffer != null) {
                         Log.w("SrednaBG.History", "dropping stale buffer for " + ((Zone) traversalBuffer.zone).getId() + "; entered " + ((InZoneState) exitingState).zone.getId());
                     }
-                    alertHistoryMonitor.latestState = new TraversalBuffer(((InZoneState) exitingState).zone, ((InZoneState) exitingState).entryTime);
+                    historyRecorder.buffer = new TraversalBuffer(((InZoneState) exitingState).zone, ((InZoneState) exitingState).entryTime);
                 }
-                TraversalBuffer traversalBuffer2 = alertHistoryMonitor.latestState;
+                TraversalBuffer traversalBuffer2 = historyRecorder.buffer;
                 if (traversalBuffer2 != null) {
                     List bufferedSamples = (List) traversalBuffer2.samples;
                     if (bufferedSamples != null) {
@@ -484,7 +484,7 @@ public final class LocationFixListener implements LocationListener {
                     }
                 }
             } else if (exitingState instanceof ExitingState) {
-                TraversalBuffer traversalBuffer3 = alertHistoryMonitor.latestState;
+                TraversalBuffer traversalBuffer3 = historyRecorder.buffer;
                 if (traversalBuffer3 != null && j_2.a(((Zone) traversalBuffer3.zone).getId(), ((ExitingState) exitingState).zone.getId())) {
                     long exitTime = gpsPoint.timestamp;
                     Double finalAvgSpeed = ((ExitingState) exitingState).finalAvgSpeed;
@@ -581,25 +581,25 @@ public final class LocationFixListener implements LocationListener {
                         boolean speeding = finalAvgSpeed != null && finalAvgSpeed.doubleValue() > ((double) speedLimit);
                         int distanceM = zone2.getDistanceM();
                         Type type = RecordTypes.SPEED_SAMPLE_LIST;
-                        n_2 gson = alertHistoryMonitor.gson;
+                        n_2 gson = historyRecorder.gson;
                         j_2.e("gson", gson);
                         String samplesJson = gson.h(samples, RecordTypes.SPEED_SAMPLE_LIST);
                         j_2.d("toJson(...)", samplesJson);
                         TraversalRecord traversalRecord = new TraversalRecord(recordId, zoneId, road, roadLatin, direction, speedLimit, vehicleKey, traversalBuffer3.entryTime, exitTime, finalAvgSpeed, minKmh, maxKmh, speeding, distanceM, samplesJson);
-                        z_2.s(alertHistoryMonitor.scope, null, null, new HistorySaveJob(alertHistoryMonitor, traversalRecord, null), 3);
+                        z_2.s(historyRecorder.scope, null, null, new HistorySaveJob(historyRecorder, traversalRecord, null), 3);
                     }
                 }
-                alertHistoryMonitor.latestState = null;
+                historyRecorder.buffer = null;
             } else if (exitingState instanceof UnmeasuredState) {
-                alertHistoryMonitor.latestState = null;
+                historyRecorder.buffer = null;
             } else {
                 if (!(exitingState instanceof ActiveZoneState)) {
                     throw new e_2(0);
                 }
-                alertHistoryMonitor.latestState = null;
+                historyRecorder.buffer = null;
             }
         } else {
-            alertHistoryMonitor.latestState = null;
+            historyRecorder.buffer = null;
         }
         long interval;
         poll: {

@@ -2,7 +2,7 @@ package app.injection;
 
 import A0.N_2;
 
-import app.alert.AlertHistoryMonitor;
+import app.alert.HistoryRecorder;
 import app.alert.SpeechController;
 
 import app.history.HistoryViewModel;
@@ -172,7 +172,7 @@ public final class ServiceFactory implements s3.c_2 {
                         K3.a_2.q(speechContext);
                         return new SpeechController(speechContext, (AppSettings) appComponent.settingsStore.get());
                     case 16:
-                        return new AlertHistoryMonitor((SourceHolder) appComponent.zoneDao.get(), (AppSettings) appComponent.settingsStore.get(), (n_2) appComponent.gson.get());
+                        return new HistoryRecorder((SourceHolder) appComponent.zoneDao.get(), (AppSettings) appComponent.settingsStore.get(), (n_2) appComponent.gson.get());
                     case 17:
                         return new PermissionHelper(appComponent.module.a);
                     default:

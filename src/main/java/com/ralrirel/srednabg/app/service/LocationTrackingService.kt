@@ -1,6 +1,6 @@
 package com.ralrirel.srednabg.app.service
 
-import app.alert.AlertHistoryMonitor
+import app.alert.HistoryRecorder
 import app.alert.InjectedLocationService
 import app.alert.LocationFixListener
 import app.alert.SpeechController
@@ -55,7 +55,7 @@ class LocationTrackingService : InjectedLocationService() {
     lateinit var audioAlertManager: SpeechController
 
     @JvmField var zoneLoader: ZoneLoader? = null
-    @JvmField var historyRecorder: AlertHistoryMonitor? = null
+    @JvmField var historyRecorder: HistoryRecorder? = null
     lateinit var mapHighlightStore: HighlightState
 
     @JvmField var zoneDetector: ZoneDetector? = null

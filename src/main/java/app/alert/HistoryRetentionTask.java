@@ -12,23 +12,23 @@ import kotlinx.coroutines.flow.Flow;
  * it is Setting.NONE, and those that left their zone longer ago than it keeps are deleted, at start
  * and whenever it changes.
  */
-public final class HistoryMonitorTask extends z3.i_2 implements H3.e_2 {
-    public final AlertHistoryMonitor monitor;
+public final class HistoryRetentionTask extends z3.i_2 implements H3.e_2 {
+    public final HistoryRecorder recorder;
     public int label;
 
-    public HistoryMonitorTask(AlertHistoryMonitor monitor, x3.c_2 continuation) {
+    public HistoryRetentionTask(HistoryRecorder recorder, x3.c_2 continuation) {
         super(2, continuation);
-        this.monitor = monitor;
+        this.recorder = recorder;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((HistoryMonitorTask) l((S3.w_2) obj, (x3.c_2) obj2)).n(t3.q_2.a);
+        return ((HistoryRetentionTask) l((S3.w_2) obj, (x3.c_2) obj2)).n(t3.q_2.a);
     }
 
     @Override
     public final x3.c_2 l(Object obj, x3.c_2 continuation) {
-        return new HistoryMonitorTask(this.monitor, continuation);
+        return new HistoryRetentionTask(this.recorder, continuation);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class HistoryMonitorTask extends z3.i_2 implements H3.e_2 {
         if (this.label == 0) {
             this.label = 1;
             V3.h_2 collector = this::applyRetention;
-            if (((Flow) this.monitor.settingsRepository.historyRetentionFlow).collect(collector, this) == y3.a_2.COROUTINE_SUSPENDED) {
+            if (((Flow) this.recorder.settingsRepository.historyRetentionFlow).collect(collector, this) == y3.a_2.COROUTINE_SUSPENDED) {
                 return y3.a_2.COROUTINE_SUSPENDED;
             }
         }
@@ -46,12 +46,12 @@ public final class HistoryMonitorTask extends z3.i_2 implements H3.e_2 {
 
     private Object applyRetention(Object value, x3.c_2 completion) {
         Setting setting = SettingLookup.findSetting((String) value);
-        monitor.retentionEnabled = setting != Setting.NONE;
-        if (!monitor.retentionEnabled) {
+        recorder.retentionEnabled = setting != Setting.NONE;
+        if (!recorder.retentionEnabled) {
             return t3.q_2.a;
         }
         int months = setting == Setting.ONE_MONTH ? 1 : setting == Setting.THREE_MONTHS ? 3 : 6;
         long cutoffMs = ZonedDateTime.now().minusMonths(months).toInstant().toEpochMilli();
-        return monitor.historyRepository.source.deleteOlderThan(cutoffMs, completion);
+        return recorder.historyRepository.source.deleteOlderThan(cutoffMs, completion);
     }
 }

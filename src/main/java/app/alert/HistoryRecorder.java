@@ -8,19 +8,19 @@ import app.settings.SettingLookup;
 import S3.H_2;
 import S3.p0_2;
 
-public final class AlertHistoryMonitor {
+public final class HistoryRecorder {
     public final AppSettings settingsRepository;
     public final SourceHolder historyRepository;
     public final c3.n_2 gson;
     public final X3.c_2 scope;
     /**
-     * volatile because the monitor task on scope can read this from a thread other than the
+     * volatile because the retention task on scope can read this from a thread other than the
      * constructing one.
      */
     public volatile boolean retentionEnabled;
-    public app.buffer.TraversalBuffer latestState;
+    public app.buffer.TraversalBuffer buffer;
 
-    public AlertHistoryMonitor(SourceHolder sourceHolder, AppSettings appSettings, c3.n_2 gsonInstance) {
+    public HistoryRecorder(SourceHolder sourceHolder, AppSettings appSettings, c3.n_2 gsonInstance) {
         I3.j_2.e("historyRepository", sourceHolder);
         I3.j_2.e("settingsRepository", appSettings);
         I3.j_2.e("gson", gsonInstance);
@@ -34,6 +34,6 @@ public final class AlertHistoryMonitor {
         // Retention is on unless the "3months" lookup gives Setting.NONE.
         this.retentionEnabled = (SettingLookup.findSetting("3months") != Setting.NONE);
         // Launched last, so every field is assigned before the task can run.
-        S3.z_2.s(this.scope, null, null, new HistoryMonitorTask(this, null), 3);
+        S3.z_2.s(this.scope, null, null, new HistoryRetentionTask(this, null), 3);
     }
 }
