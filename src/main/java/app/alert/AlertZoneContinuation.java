@@ -8,9 +8,9 @@ public final class AlertZoneContinuation extends z3.c_2 {
     public final SpeechController manager;
     public int label;
     /**
-     * location and zone are kept here so they are available again when announceZone resumes.
+     * vehicle and zone are kept here so they are available again when announceZone resumes.
      */
-    public VehicleTypeParser location;
+    public VehicleTypeParser vehicle;
     public Object result;
     public Zone zone;
 

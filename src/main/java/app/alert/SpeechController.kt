@@ -50,11 +50,11 @@ class SpeechController(@JvmField val context: Context, @JvmField val settings: A
     @JvmField val handler = Handler(Looper.getMainLooper())
 
     // Id of the zone whose entry was announced, so that one visit is announced once.
-    @JvmField var lastAlertKey: String? = null
+    @JvmField var announcedZoneId: String? = null
 
     // When the last in-zone alert was said (elapsedRealtime), and how many over-limit warnings.
     @JvmField var lastAlertTimeMs = 0L
-    @JvmField var repeatCount = 0
+    @JvmField var warningCount = 0
 
     // Limit of the zone being driven for the vehicle type, 0 outside a zone.
     @JvmField var limitKmh = 0
@@ -93,10 +93,10 @@ class SpeechController(@JvmField val context: Context, @JvmField val settings: A
         lock.withLock {
             this.speedKmh = speedKmh
             if (state is InZoneState) {
-                if (lastAlertKey != state.zone.id) announceZone(state.zone)
+                if (announcedZoneId != state.zone.id) announceZone(state.zone)
                 state.speedStatus.avgSpeed?.let { refresh(this, it.roundToInt()) }
             } else if (state is ExitingState) {
-                if (previous !is ExitingState) stop(this, state.finalAvgSpeed?.roundToInt() ?: -1)
+                if (previous !is ExitingState) announceExit(this, state.finalAvgSpeed?.roundToInt() ?: -1)
             } else if (previous is InZoneState || previous is UnmeasuredState) {
                 reset(this, 0)
             }
@@ -121,7 +121,7 @@ class SpeechController(@JvmField val context: Context, @JvmField val settings: A
         val vehicle = VehicleTypeParser.fromSetting(settings.vehicleTypeFlow.first() as String)
         val limit = vehicle.limitFor(zone.speedLimits)
         reset(this, limit)
-        lastAlertKey = zone.id
+        announcedZoneId = zone.id
         if (check(this, speedKmh.roundToInt() - limit)) {
             say(context.getString(R.string.voice_zone_entry, zone.road, limit))
         }
@@ -161,10 +161,10 @@ class SpeechController(@JvmField val context: Context, @JvmField val settings: A
             val overKmh = avgKmh - controller.limitKmh
             val sinceLastMs = SystemClock.elapsedRealtime() - controller.lastAlertTimeMs
             val text = if (overKmh > 0) {
-                if (controller.repeatCount >= MAX_WARNINGS ||
-                    (controller.repeatCount > 0 && sinceLastMs < WARNING_INTERVAL_MS)
+                if (controller.warningCount >= MAX_WARNINGS ||
+                    (controller.warningCount > 0 && sinceLastMs < WARNING_INTERVAL_MS)
                 ) return
-                controller.repeatCount++
+                controller.warningCount++
                 controller.context.getString(R.string.voice_over_limit, avgKmh, controller.limitKmh)
             } else {
                 if (sinceLastMs < UPDATE_INTERVAL_MS || !flag(controller.settings.periodicVoiceUpdatesFlow)) return
@@ -176,7 +176,7 @@ class SpeechController(@JvmField val context: Context, @JvmField val settings: A
 
         /** Announces the end of the zone with its final average (avgKmh below 0: none measured). */
         @JvmStatic
-        suspend fun stop(controller: SpeechController, avgKmh: Int) {
+        suspend fun announceExit(controller: SpeechController, avgKmh: Int) {
             val text = if (avgKmh < 0) {
                 controller.context.getString(R.string.voice_zone_exit)
             } else {
@@ -190,14 +190,14 @@ class SpeechController(@JvmField val context: Context, @JvmField val settings: A
         @JvmStatic
         suspend fun reset(controller: SpeechController, limitKmh: Int) {
             controller.limitKmh = limitKmh
-            controller.lastAlertKey = null
+            controller.announcedZoneId = null
             controller.lastAlertTimeMs = SystemClock.elapsedRealtime()
-            controller.repeatCount = 0
+            controller.warningCount = 0
         }
 
         /** Speaks text under the audio focus and returns when the engine has said it. */
         @JvmStatic
-        suspend fun start(controller: SpeechController, text: String) {
+        suspend fun speak(controller: SpeechController, text: String) {
             val engine = controller.tts ?: return
             controller.audioManager.requestAudioFocus(controller.audioFocusRequest)
             val done = CompletableDeferred<Unit>()

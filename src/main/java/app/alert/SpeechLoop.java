@@ -33,7 +33,7 @@ public final class SpeechLoop extends z3.i_2 implements H3.e_2 {
             E0.c_2.O(obj);
             if (this.label == 1) {
                 this.label = 2;
-                obj = SpeechController.start(this.manager, (String) obj, this);
+                obj = SpeechController.speak(this.manager, (String) obj, this);
             } else {
                 this.manager.ttsReady = true;
                 this.label = 1;

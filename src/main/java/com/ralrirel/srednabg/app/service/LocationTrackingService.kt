@@ -233,9 +233,9 @@ class LocationTrackingService : InjectedLocationService() {
             tts = null
             ttsReady = false
             handler.removeCallbacksAndMessages(null)
-            lastAlertKey = null
+            announcedZoneId = null
             lastAlertTimeMs = 0L
-            repeatCount = 0
+            warningCount = 0
             // Releases audio focus in case an alert was interrupted mid-speech.
             audioManager.abandonAudioFocusRequest(audioFocusRequest)
         }

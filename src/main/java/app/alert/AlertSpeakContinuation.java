@@ -1,12 +1,12 @@
 package app.alert;
 
-public final class AlertStartContinuation extends z3.c_2 {
+public final class AlertSpeakContinuation extends z3.c_2 {
     public final SpeechController manager;
     public Object result;
     public int label;
     public SpeechController owner;
 
-    public AlertStartContinuation(SpeechController speechController, z3.c_2 continuation) {
+    public AlertSpeakContinuation(SpeechController speechController, z3.c_2 continuation) {
         super(continuation);
         this.manager = speechController;
     }
@@ -14,9 +14,9 @@ public final class AlertStartContinuation extends z3.c_2 {
     @Override
     public final Object n(Object obj) {
         this.result = obj;
-        // Stores the resumed value and sets the sign bit of label, then re-enters start with this
+        // Stores the resumed value and sets the sign bit of label, then re-enters speak with this
         // same object.
         this.label |= Integer.MIN_VALUE;
-        return SpeechController.start(this.manager, null, this);
+        return SpeechController.speak(this.manager, null, this);
     }
 }
