@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Shows the overlay while its setting is on, tracking runs and the app is not in the foreground;
  * hides it otherwise.
  */
-suspend fun LocationTrackingService.trackingCollector(foregroundFlow: Flow<Boolean>) {
+suspend fun LocationTrackingService.overlayVisibilityCollector(foregroundFlow: Flow<Boolean>) {
     val combiner = OverlayVisibilityCombiner(this, null)
     @Suppress("UNCHECKED_CAST")
     combine(
@@ -40,7 +40,7 @@ suspend fun LocationTrackingService.trackingCollector(foregroundFlow: Flow<Boole
 }
 
 /** Applies the vehicle type setting to the tracking. */
-suspend fun LocationTrackingService.observeSettings() {
+suspend fun LocationTrackingService.vehicleTypeCollector() {
     settingsRepository.vehicleTypeFlow.collect(ServiceSettingCollector(this, 0))
 }
 
@@ -56,8 +56,8 @@ suspend fun LocationTrackingService.zoneCollector() {
  * Hands each published zone state to the overlay, and stops the service once no zone state has
  * changed for the auto-stop time (auto_stop_hours; debug_auto_stop_seconds when set; 0 is never).
  */
-suspend fun LocationTrackingService.alertCollector() = coroutineScope {
-    launch { LocationTrackingService.stateFlow.collect(ZoneFlowContinuation(0, this@alertCollector, overlayController)) }
+suspend fun LocationTrackingService.stateCollector() = coroutineScope {
+    launch { LocationTrackingService.stateFlow.collect(ZoneFlowContinuation(0, this@stateCollector, overlayController)) }
     @Suppress("UNCHECKED_CAST")
     combine(
         settingsRepository.autoStopHoursFlow as Flow<Int>,

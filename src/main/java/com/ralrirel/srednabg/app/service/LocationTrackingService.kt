@@ -5,10 +5,10 @@ import app.alert.InjectedLocationService
 import app.alert.LocationFixListener
 import app.alert.SpeechController
 import app.alert.StateTarget
-import alert.alertCollector
-import alert.observeSettings
-import alert.trackingCollector
+import alert.overlayVisibilityCollector
+import alert.stateCollector
 import alert.ttsInitCoroutine
+import alert.vehicleTypeCollector
 import alert.zoneCollector
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -184,9 +184,9 @@ class LocationTrackingService : InjectedLocationService() {
         // foreground.
         val foregroundFlow = ProcessLifecycleOwner.get().lifecycle.currentStateFlow
             .map { it.isAtLeast(Lifecycle.State.STARTED) }
-        lifecycleScope.launch { trackingCollector(foregroundFlow) }
+        lifecycleScope.launch { overlayVisibilityCollector(foregroundFlow) }
 
-        lifecycleScope.launch { observeSettings() }
+        lifecycleScope.launch { vehicleTypeCollector() }
     }
 
     /**
@@ -276,7 +276,7 @@ class LocationTrackingService : InjectedLocationService() {
             zoneCollector()
         }
         lifecycleScope.launch {
-            alertCollector()
+            stateCollector()
         }
         lifecycleScope.launch {
             ttsInitCoroutine()
@@ -300,7 +300,7 @@ class LocationTrackingService : InjectedLocationService() {
         stopSelf()
     }
 
-    /** Hands a published zone state to the overlay (alertCollector). */
+    /** Hands a published zone state to the overlay (stateCollector). */
     fun emitState(target: StateTarget, state: ZoneState) {
         target.update(state)
     }
