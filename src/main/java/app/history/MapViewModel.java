@@ -125,7 +125,7 @@ public final class MapViewModel extends ViewModel {
                 defaultTheme = app.speed.Theme.DARK;
                 break;
             case AUTO:
-                double solarElevation = app.sun.SunKt.sunFactor(42.7, 23.3, currentTime);
+                double solarElevation = app.sun.SunKt.sunElevation(42.7, 23.3, currentTime);
                 defaultTheme = solarElevation > -6.0 ? app.speed.Theme.LIGHT : app.speed.Theme.DARK;
                 break;
             default:

@@ -10,7 +10,7 @@ import kotlin.math.sin
  * low-precision solar coordinates (good to about a hundredth of a degree): the AUTO map theme compares it with
  * civil twilight, -6 degrees.
  */
-fun sunFactor(lat: Double, lng: Double, timeMs: Long): Double {
+fun sunElevation(lat: Double, lng: Double, timeMs: Long): Double {
     // Days since J2000.0 (2000-01-01 12:00 UT).
     val n = timeMs / 86_400_000.0 - 10_957.5
     val meanLongitude = 280.460 + 0.9856474 * n

@@ -27,7 +27,7 @@ import app.speed.ActiveZoneState
 import app.speed.Theme
 import app.speed.ThemeMode
 import app.speed.ZoneDetector
-import app.sun.sunFactor
+import app.sun.sunElevation
 import app.zone.CenterlineTypeToken
 import app.zone.TraversalRecord
 import com.ralrirel.srednabg.app.data.local.ZoneEntity
@@ -263,7 +263,7 @@ class ZoneFlowContinuation(
                         when (themeMode as ThemeMode) {
                             ThemeMode.AUTO -> {
                                 // Without a fix, fixed fallback coordinates are used.
-                                val factor = sunFactor(
+                                val factor = sunElevation(
                                         point?.lat ?: 42.7,
                                         point?.lng ?: 23.3,
                                         time

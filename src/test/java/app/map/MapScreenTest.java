@@ -194,7 +194,7 @@ public class MapScreenTest {
     /** A time on the evening of 20 March 2025 when the sun at the fallback point (42.7, 23.3) is between low and high. */
     private static long timeAt(double low, double high) {
         for (long time = 1_742_486_400_000L; ; time += 10_000L) {
-            double elevation = app.sun.SunKt.sunFactor(42.7, 23.3, time);
+            double elevation = app.sun.SunKt.sunElevation(42.7, 23.3, time);
             if (elevation > low && elevation < high) {
                 return time;
             }
