@@ -1,7 +1,5 @@
 package app.alert;
 
-import V3.b0_2;
-
 import app.estimate.ZoneEstimator;
 import app.util.GeoUtils;
 import app.util.LocationSource;
@@ -39,7 +37,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +56,6 @@ public final class LocationFixListener implements LocationListener {
     public final void onLocationChanged(android.location.Location location) {
         j_2.e("location", location);
         LocationTrackingService service = this.source.ref.service;
-        b0_2 zoneStateFlow = LocationTrackingService.stateFlow;
         // A fix from the "debug-gpx" provider stamps lastDebugFixTime, so fixes from any other
         // provider are ignored for 15 s after each debug fix.
         if (!j_2.a(location.getProvider(), "debug-gpx")) {
@@ -201,8 +197,7 @@ public final class LocationFixListener implements LocationListener {
                 gpsPoint = GpsPoint.copy$default(gpsPoint, latitude, longitude, speedKmh, 0.0d, 56);
             }
         }
-        b0_2 serviceStateFlow = LocationTrackingService.positionFlow;
-        serviceStateFlow.j(null, gpsPoint);
+        LocationTrackingService.positionFlow.j(null, gpsPoint);
         Log.d("SrednaBG.Loc", "displaySpeed: kmh=" + gpsPoint.speed + " inferredKmh=" + service.inferredKmh + " reportedKmh=" + reportedKmh + " rawMs=" + rawMs + " accMs=" + accMs + " fixAgeMs=" + fixAgeMs + " fresh=" + fresh);
         // The bearing is NaN only when no hardware bearing and no derived bearing exist yet. The
         // point is already published above, but zone detection and lastFix are left untouched.
@@ -210,18 +205,17 @@ public final class LocationFixListener implements LocationListener {
             return;
         }
         ZoneState currentState = zoneDetector.state;
-        ZoneVisit zoneVisit = zoneDetector.visit;
-        PendingEntry pendingEntry = zoneVisit != null ? new PendingEntry(zoneVisit.zone, zoneVisit.entryArcM) : null;
-        String id = pendingEntry != null ? pendingEntry.zone.getId() : null;
+        ZoneVisit previousVisit = zoneDetector.visit;
+        PendingEntry previousEntry = previousVisit != null ? new PendingEntry(previousVisit.zone, previousVisit.entryArcM) : null;
+        String previousEntryId = previousEntry != null ? previousEntry.zone.getId() : null;
         VehicleType vehicleType = service.vehicleType;
         j_2.e("vehicleType", vehicleType);
-        ZoneState currentState2 = zoneDetector.state;
-        ZoneState exitingState;
+        ZoneState newState;
         detect: {
-            if (currentState2 instanceof ActiveZoneState) {
-                exitingState = zoneDetector.idleState(gpsPoint, vehicleType);
+            if (currentState instanceof ActiveZoneState) {
+                newState = zoneDetector.idleState(gpsPoint, vehicleType);
             } else {
-                boolean isUnmeasured = currentState2 instanceof UnmeasuredState;
+                boolean isUnmeasured = currentState instanceof UnmeasuredState;
                 ActiveZoneState idle = ActiveZoneState.INSTANCE;
                 double lng = gpsPoint.lng;
                 double lat = gpsPoint.lat;
@@ -264,7 +258,7 @@ public final class LocationFixListener implements LocationListener {
                                 zoneDetector.offRouteCount = 0;
                                 zoneDetector.lastArcM = 0.0;
                                 zoneDetector.visit = null;
-                                exitingState = idle;
+                                newState = idle;
                                 break detect;
                             }
                         } else {
@@ -276,7 +270,7 @@ public final class LocationFixListener implements LocationListener {
                         // The zone ends when the point is within 100 m of its end point or when no
                         // distance remains along it.
                         if (!(GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, endLat, endLng) < 100.0) && !(remainingM <= 0.0)) {
-                            exitingState = new UnmeasuredState(zone, remainingM);
+                            newState = new UnmeasuredState(zone, remainingM);
                         } else {
                             zoneDetector.zone = null;
                             zoneDetector.entryTime = 0L;
@@ -286,15 +280,15 @@ public final class LocationFixListener implements LocationListener {
                             zoneDetector.offRouteCount = 0;
                             zoneDetector.lastArcM = 0.0;
                             zoneDetector.visit = null;
-                            exitingState = idle;
+                            newState = idle;
                         }
                     } else {
-                        exitingState = idle;
+                        newState = idle;
                     }
-                } else if (!(currentState2 instanceof InZoneState)) {
+                } else if (!(currentState instanceof InZoneState)) {
                     // An ExitingState lasts a single fix. Its fields are cleared and idle
                     // detection runs on the same point.
-                    if (!(currentState2 instanceof ExitingState)) {
+                    if (!(currentState instanceof ExitingState)) {
                         throw new e_2(0);
                     }
                     zoneDetector.zone = null;
@@ -305,7 +299,7 @@ public final class LocationFixListener implements LocationListener {
                     zoneDetector.offRouteCount = 0;
                     zoneDetector.lastArcM = 0.0;
                     zoneDetector.visit = null;
-                    exitingState = zoneDetector.idleState(gpsPoint, vehicleType);
+                    newState = zoneDetector.idleState(gpsPoint, vehicleType);
                 } else {
                     Zone zone = zoneDetector.zone;
                     if (zone != null) {
@@ -348,7 +342,7 @@ public final class LocationFixListener implements LocationListener {
                             if (offsetM > 1000.0 || misses >= 3) {
                                 // Unlike the unmeasured branch, leaving an in-zone state off route
                                 // still goes through exitZone.
-                                exitingState = zoneDetector.exitZone(gpsPoint, zone, vehicleType);
+                                newState = zoneDetector.exitZone(gpsPoint, zone, vehicleType);
                                 break detect;
                             }
                         } else {
@@ -357,49 +351,46 @@ public final class LocationFixListener implements LocationListener {
                         double endLat = zone.getEnd().getLat();
                         double endLng = zone.getEnd().getLng();
                         if (GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, endLat, endLng) < 100.0) {
-                            exitingState = zoneDetector.exitZone(gpsPoint, zone, vehicleType);
+                            newState = zoneDetector.exitZone(gpsPoint, zone, vehicleType);
                         } else if (remainingM <= 0.0) {
-                            exitingState = zoneDetector.exitZone(gpsPoint, zone, vehicleType);
+                            newState = zoneDetector.exitZone(gpsPoint, zone, vehicleType);
                         } else {
                             long entryTime = zoneDetector.entryTime;
                             long stoppedMs = zoneDetector.stoppedMs;
                             double travelledM = zoneDetector.travelledM;
                             int distanceM = zone.getDistanceM();
                             int limit = vehicleType.limitFor(zone.getSpeedLimits());
-                            Double remaining = remainingM;
-                            SpeedStatus status = ZoneEstimator.estimate(entryTime, gpsPoint.timestamp, stoppedMs, travelledM, distanceM, limit, remaining);
-                            long entryTime2 = zoneDetector.entryTime;
-                            double travelledM2 = zoneDetector.travelledM;
-                            exitingState = new InZoneState(zone, entryTime2, travelledM2, status, remainingM);
+                            SpeedStatus status = ZoneEstimator.estimate(entryTime, gpsPoint.timestamp, stoppedMs, travelledM, distanceM, limit, remainingM);
+                            newState = new InZoneState(zone, entryTime, travelledM, status, remainingM);
                         }
                     } else {
-                        exitingState = idle;
+                        newState = idle;
                     }
                 }
             }
         }
-        zoneDetector.state = exitingState;
+        zoneDetector.state = newState;
         zoneDetector.lastFix = gpsPoint;
-        LocationTrackingService.stateFlow.j(null, exitingState);
+        LocationTrackingService.stateFlow.j(null, newState);
         // Only a change of state class restarts lastActivityTime. Moving between two zones with the
         // same state class does not.
-        if (currentState.getClass() != exitingState.getClass()) {
+        if (currentState.getClass() != newState.getClass()) {
             service.lastActivityTime = SystemClock.elapsedRealtime();
         }
-        ZoneVisit zoneVisit2 = zoneDetector.visit;
-        PendingEntry pendingEntry2 = zoneVisit2 != null ? new PendingEntry(zoneVisit2.zone, zoneVisit2.entryArcM) : null;
+        ZoneVisit zoneVisit = zoneDetector.visit;
+        PendingEntry pendingEntry = zoneVisit != null ? new PendingEntry(zoneVisit.zone, zoneVisit.entryArcM) : null;
         double displaySpeed = gpsPoint.speed;
         String provisionalZone = service.provisionalZoneId;
         if (provisionalZone != null) {
             String currentId;
-            if (exitingState instanceof InZoneState) {
-                currentId = ((InZoneState) exitingState).zone.getId();
-            } else if (exitingState instanceof UnmeasuredState) {
-                currentId = ((UnmeasuredState) exitingState).zone.getId();
-            } else if (exitingState instanceof ExitingState) {
-                currentId = ((ExitingState) exitingState).zone.getId();
+            if (newState instanceof InZoneState) {
+                currentId = ((InZoneState) newState).zone.getId();
+            } else if (newState instanceof UnmeasuredState) {
+                currentId = ((UnmeasuredState) newState).zone.getId();
+            } else if (newState instanceof ExitingState) {
+                currentId = ((ExitingState) newState).zone.getId();
             } else {
-                if (!(exitingState instanceof ActiveZoneState)) {
+                if (!(newState instanceof ActiveZoneState)) {
                     throw new e_2(0);
                 }
                 currentId = null;
@@ -411,23 +402,23 @@ public final class LocationFixListener implements LocationListener {
                 Log.d("SrednaBG.Loc", "provisional entry confirmed zone=" + provisionalZone);
                 service.provisionalZoneId = null;
             } else {
-                String zoneId = pendingEntry2 != null ? pendingEntry2.zone.getId() : null;
+                String zoneId = pendingEntry != null ? pendingEntry.zone.getId() : null;
                 boolean stillPending = j_2.a(zoneId, provisionalZone);
                 long sinceEntryMs = System.currentTimeMillis() - service.provisionalEntryTime;
-                if (!stillPending && (pendingEntry2 != null || currentId != null || sinceEntryMs >= 30000)) {
+                if (!stillPending && (pendingEntry != null || currentId != null || sinceEntryMs >= 30000)) {
                     Log.d("SrednaBG.Loc", "provisional entry abandoned zone=" + provisionalZone + " afterMs=" + sinceEntryMs);
                     service.provisionalZoneId = null;
                 }
             }
         }
-        if (pendingEntry2 != null) {
-            Zone zone = pendingEntry2.zone;
+        if (pendingEntry != null) {
+            Zone zone = pendingEntry.zone;
             // Announces only a visit that appeared or changed on this fix while the state is
             // ActiveZoneState, and only if the entry point lies within 200 m along the zone.
-            boolean logicallyChanged = !j_2.a(zone.getId(), id);
-            boolean isActiveZone = exitingState instanceof ActiveZoneState;
-            if (logicallyChanged && isActiveZone) {
-                double entryArcM = pendingEntry2.entryArcM;
+            boolean logicallyChanged = !j_2.a(zone.getId(), previousEntryId);
+            boolean isIdle = newState instanceof ActiveZoneState;
+            if (logicallyChanged && isIdle) {
+                double entryArcM = pendingEntry.entryArcM;
                 if (entryArcM > 200.0d) {
                     Log.d("SrednaBG.Loc", "provisional entry suppressed zone=" + zone.getId() + " arcM=" + ((int) entryArcM) + " > 200");
                 } else {
@@ -445,18 +436,18 @@ public final class LocationFixListener implements LocationListener {
         // This stays 0 when no zone is active. Only the ExitingState path below uses it for the
         // speeding flag.
         int speedLimit = 0;
-        SpeechController speechController2 = service.audioAlertManager;
-        if (speechController2 == null) {
+        SpeechController speechController = service.audioAlertManager;
+        if (speechController == null) {
             j_2.i("audioAlertManager");
             throw null;
         }
-        z_2.s(speechController2.scope, null, null, new ZoneStateHandler(exitingState, currentState, gpsPoint.speed, speechController2, null), 3);
-        if (exitingState instanceof InZoneState) {
-            speedLimit = service.vehicleType.limitFor(((InZoneState) exitingState).zone.getSpeedLimits());
-        } else if (exitingState instanceof ExitingState) {
-            speedLimit = service.vehicleType.limitFor(((ExitingState) exitingState).zone.getSpeedLimits());
-        } else if (exitingState instanceof UnmeasuredState) {
-            speedLimit = service.vehicleType.limitFor(((UnmeasuredState) exitingState).zone.getSpeedLimits());
+        z_2.s(speechController.scope, null, null, new ZoneStateHandler(newState, currentState, gpsPoint.speed, speechController, null), 3);
+        if (newState instanceof InZoneState) {
+            speedLimit = service.vehicleType.limitFor(((InZoneState) newState).zone.getSpeedLimits());
+        } else if (newState instanceof ExitingState) {
+            speedLimit = service.vehicleType.limitFor(((ExitingState) newState).zone.getSpeedLimits());
+        } else if (newState instanceof UnmeasuredState) {
+            speedLimit = service.vehicleType.limitFor(((UnmeasuredState) newState).zone.getSpeedLimits());
         }
         HistoryRecorder historyRecorder = service.historyRecorder;
         if (historyRecorder == null) {
@@ -468,34 +459,34 @@ public final class LocationFixListener implements LocationListener {
         // With retention off, or in any state other than in-zone, the buffer is discarded. A
         // buffer for a different zone is replaced on entry.
         if (historyRecorder.retentionEnabled) {
-            if (exitingState instanceof InZoneState) {
+            if (newState instanceof InZoneState) {
                 TraversalBuffer traversalBuffer = historyRecorder.buffer;
-                if (traversalBuffer == null || !j_2.a(((Zone) traversalBuffer.zone).getId(), ((InZoneState) exitingState).zone.getId())) {
+                if (traversalBuffer == null || !j_2.a(traversalBuffer.zone.getId(), ((InZoneState) newState).zone.getId())) {
                     if (traversalBuffer != null) {
-                        Log.w("SrednaBG.History", "dropping stale buffer for " + ((Zone) traversalBuffer.zone).getId() + "; entered " + ((InZoneState) exitingState).zone.getId());
+                        Log.w("SrednaBG.History", "dropping stale buffer for " + traversalBuffer.zone.getId() + "; entered " + ((InZoneState) newState).zone.getId());
                     }
-                    historyRecorder.buffer = new TraversalBuffer(((InZoneState) exitingState).zone, ((InZoneState) exitingState).entryTime);
+                    historyRecorder.buffer = new TraversalBuffer(((InZoneState) newState).zone, ((InZoneState) newState).entryTime);
                 }
-                TraversalBuffer traversalBuffer2 = historyRecorder.buffer;
-                if (traversalBuffer2 != null) {
-                    List bufferedSamples = (List) traversalBuffer2.samples;
+                TraversalBuffer buffer = historyRecorder.buffer;
+                if (buffer != null) {
+                    List bufferedSamples = buffer.samples;
                     if (bufferedSamples != null) {
                         bufferedSamples.add(new SpeedSample(gpsPoint.speed, gpsPoint.timestamp));
                     }
                 }
-            } else if (exitingState instanceof ExitingState) {
-                TraversalBuffer traversalBuffer3 = historyRecorder.buffer;
-                if (traversalBuffer3 != null && j_2.a(((Zone) traversalBuffer3.zone).getId(), ((ExitingState) exitingState).zone.getId())) {
+            } else if (newState instanceof ExitingState) {
+                TraversalBuffer traversalBuffer = historyRecorder.buffer;
+                if (traversalBuffer != null && j_2.a(traversalBuffer.zone.getId(), ((ExitingState) newState).zone.getId())) {
                     long exitTime = gpsPoint.timestamp;
-                    Double finalAvgSpeed = ((ExitingState) exitingState).finalAvgSpeed;
-                    long durationMs = exitTime - traversalBuffer3.entryTime;
-                    Zone zone2 = (Zone) traversalBuffer3.zone;
+                    Double finalAvgSpeed = ((ExitingState) newState).finalAvgSpeed;
+                    long durationMs = exitTime - traversalBuffer.entryTime;
+                    Zone zone = traversalBuffer.zone;
                     // Traversals shorter than 5 s are not saved, but the buffer is still cleared
                     // below.
                     if (durationMs < 5000) {
-                        Log.d("SrednaBG.History", "skipping transient traversal " + zone2.getId() + " (" + durationMs + "ms)");
+                        Log.d("SrednaBG.History", "skipping transient traversal " + zone.getId() + " (" + durationMs + "ms)");
                     } else {
-                        List samples = l_2.G0((List) traversalBuffer3.samples);
+                        List samples = l_2.G0(traversalBuffer.samples);
                         i_2 range;
                         // No samples give a range of 0 to 0, and a single sample gives its own
                         // speed for both ends.
@@ -570,30 +561,29 @@ public final class LocationFixListener implements LocationListener {
                         }
                         // The record id is the zone id plus the exit timestamp, so repeated passes
                         // through one zone get distinct ids.
-                        String recordId = zone2.getId() + "-" + exitTime;
-                        String zoneId = zone2.getId();
-                        String road = zone2.getRoad();
-                        String roadLatin = zone2.getRoadLatin();
-                        String direction = zone2.getDirection();
+                        String recordId = zone.getId() + "-" + exitTime;
+                        String zoneId = zone.getId();
+                        String road = zone.getRoad();
+                        String roadLatin = zone.getRoadLatin();
+                        String direction = zone.getDirection();
                         String vehicleKey = vehicleType2.getSettingValue();
                         // Speeding means the final average is strictly above the limit. No average
                         // means not speeding.
-                        boolean speeding = finalAvgSpeed != null && finalAvgSpeed.doubleValue() > ((double) speedLimit);
-                        int distanceM = zone2.getDistanceM();
-                        Type type = RecordTypes.SPEED_SAMPLE_LIST;
+                        boolean speeding = finalAvgSpeed != null && finalAvgSpeed.doubleValue() > speedLimit;
+                        int distanceM = zone.getDistanceM();
                         n_2 gson = historyRecorder.gson;
                         j_2.e("gson", gson);
                         String samplesJson = gson.h(samples, RecordTypes.SPEED_SAMPLE_LIST);
                         j_2.d("toJson(...)", samplesJson);
-                        TraversalRecord traversalRecord = new TraversalRecord(recordId, zoneId, road, roadLatin, direction, speedLimit, vehicleKey, traversalBuffer3.entryTime, exitTime, finalAvgSpeed, minKmh, maxKmh, speeding, distanceM, samplesJson);
+                        TraversalRecord traversalRecord = new TraversalRecord(recordId, zoneId, road, roadLatin, direction, speedLimit, vehicleKey, traversalBuffer.entryTime, exitTime, finalAvgSpeed, minKmh, maxKmh, speeding, distanceM, samplesJson);
                         z_2.s(historyRecorder.scope, null, null, new HistorySaveJob(historyRecorder, traversalRecord, null), 3);
                     }
                 }
                 historyRecorder.buffer = null;
-            } else if (exitingState instanceof UnmeasuredState) {
+            } else if (newState instanceof UnmeasuredState) {
                 historyRecorder.buffer = null;
             } else {
-                if (!(exitingState instanceof ActiveZoneState)) {
+                if (!(newState instanceof ActiveZoneState)) {
                     throw new e_2(0);
                 }
                 historyRecorder.buffer = null;
@@ -605,12 +595,12 @@ public final class LocationFixListener implements LocationListener {
         poll: {
             // Polls every 1 s in any zone state. When idle, it polls every 2 s within 2 km of any
             // listed zone's start or end, and every 5 s otherwise.
-            if (!(exitingState instanceof InZoneState) && !(exitingState instanceof UnmeasuredState) && !(exitingState instanceof ExitingState)) {
-                List list = service.zones;
+            if (!(newState instanceof InZoneState) && !(newState instanceof UnmeasuredState) && !(newState instanceof ExitingState)) {
+                List<Zone> list = service.zones;
                 if (list == null || !list.isEmpty()) {
-                    for (Zone zone3 : (List<Zone>) list) {
-                        double startDistance = GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, zone3.getStart().getLat(), zone3.getStart().getLng());
-                        if (startDistance < 2000.0d || GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, zone3.getEnd().getLat(), zone3.getEnd().getLng()) < 2000.0d) {
+                    for (Zone zone : list) {
+                        double startDistance = GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, zone.getStart().getLat(), zone.getStart().getLng());
+                        if (startDistance < 2000.0d || GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, zone.getEnd().getLat(), zone.getEnd().getLng()) < 2000.0d) {
                             interval = 2000L;
                             break poll;
                         }
