@@ -37,15 +37,12 @@ public final class OverlayVisibilityCombiner extends z3.i_2 implements H3.g {
     @Override
     public final Object n(Object obj) {
         E0.c_2.O(obj);
-        boolean isEnabled = this.enabled;
-        boolean isActive = this.active;
-        boolean isSuppressed = this.suppressed;
         // Checked on every combination rather than cached, so a permission change takes effect
         // with the next emission.
         boolean canDrawOverlays = Settings.canDrawOverlays(service);
 
         // Visible only when enabled, active and not suppressed, and only with overlay permission
         // granted.
-        return isEnabled && canDrawOverlays && isActive && !isSuppressed;
+        return enabled && canDrawOverlays && active && !suppressed;
     }
 }

@@ -24,18 +24,16 @@ public final class ServiceSettingCollector implements V3.h_2 {
         switch (kind) {
             case 0 -> {
                 String str = (String) obj;
-                LocationTrackingService service = this.service;
                 VehicleType.Companion.getClass();
                 service.vehicleType = VehicleTypeParser.fromSetting(str);
                 return t3.q_2.a;
             }
             default -> {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                LocationTrackingService service2 = this.service;
                 // A null overlayController ends in an exception, so it must be set before this
                 // collector receives values.
                 if (booleanValue) {
-                    OverlayController overlayController = service2.overlayController;
+                    OverlayController overlayController = service.overlayController;
                     if (overlayController == null) {
                         I3.j_2.i("overlayController");
                         throw null;
@@ -57,12 +55,12 @@ public final class ServiceSettingCollector implements V3.h_2 {
                         }
                     }
                 } else {
-                    OverlayController overlayController2 = service2.overlayController;
-                    if (overlayController2 == null) {
+                    OverlayController overlayController = service.overlayController;
+                    if (overlayController == null) {
                         I3.j_2.i("overlayController");
                         throw null;
                     } else {
-                        overlayController2.hide();
+                        overlayController.hide();
                     }
                 }
                 return t3.q_2.a;

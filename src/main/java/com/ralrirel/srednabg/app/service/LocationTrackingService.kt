@@ -2,7 +2,6 @@ package com.ralrirel.srednabg.app.service
 
 import app.alert.HistoryRecorder
 import app.alert.InjectedLocationService
-import app.alert.LocationFixListener
 import app.alert.SpeechController
 import app.alert.StateTarget
 import alert.overlayVisibilityCollector
@@ -96,8 +95,8 @@ class LocationTrackingService : InjectedLocationService() {
     fun requestLocationWithInterval(intervalMs: Long) {
         Log.d("SrednaBG.Loc", "requestLocationWithInterval intervalMs=$intervalMs")
         locationSource.also { r ->
-            val lm = r.locationManager as LocationManager
-            val listener = r.listener as LocationFixListener
+            val lm = r.locationManager
+            val listener = r.listener
             // Drop any earlier registration first, so each call leaves at most one request at the
             // new interval, and none at all when GPS turns out to be unavailable.
             lm.removeUpdates(listener)
@@ -197,8 +196,8 @@ class LocationTrackingService : InjectedLocationService() {
         overlayController.release()
 
         locationSource.also { r ->
-            val lm = r.locationManager as LocationManager
-            val listener = r.listener as LocationFixListener
+            val lm = r.locationManager
+            val listener = r.listener
             lm.removeUpdates(listener)
         }
         // The companion flows outlive this instance. They are reset here so observers do not keep
