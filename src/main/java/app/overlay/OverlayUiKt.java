@@ -64,32 +64,32 @@ public final class OverlayUiKt {
      * when one is set), the distance left and its bar, over or within the limit, and the highest
      * speed for the rest (RouteStopCard).
      */
-    public static final void InZoneOverlay(int changedFlags, VehicleType vehicleType, InZoneState zone, b0.p_2 composer, Double speed,
+    public static final void InZoneOverlay(int changedFlags, VehicleType vehicleType, InZoneState state, b0.p_2 composer, Double speed,
             Integer limitOverride, n0.p_2 modifier) {
         composer.startRestartGroup(1036515266);
-        int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(zone) ? 32 : 16)
+        int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changed(speed) ? 256 : 128) | (composer.changed(vehicleType) ? 2048 : 1024)
                 | (composer.changed(limitOverride) ? 16384 : 8192);
         // 0x2493 keeps bit 0 and the low bits of the five slots; 0x2492 is all five unchanged.
         if ((flags & 0x2493) == 0x2492 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int limit = limitOverride != null ? limitOverride : vehicleType.limitFor(zone.zone.getSpeedLimits());
-            SpeedStatus status = zone.speedStatus;
+            int limit = limitOverride != null ? limitOverride : vehicleType.limitFor(state.zone.getSpeedLimits());
+            SpeedStatus status = state.speedStatus;
             // The colour of the Home's in-zone row (SpeedUiKt.SpeedLimitRow).
             long color = status.isOverLimit ? AppColors.alertColor : speed != null && speed > limit
                     ? android.support.v4.media.session.b_2.R(composer) : AppColors.neutralColor;
             // The share of the zone travelled, as the car's zone card works it out (ZoneCardRenderer).
-            double length = zone.zone.getDistanceM();
-            float progress = length > 0 ? (float) MathUtils.clamp((length - zone.distanceRemaining) / length, 0.0, 1.0) : 0f;
+            double length = state.zone.getDistanceM();
+            float progress = length > 0 ? (float) MathUtils.clamp((length - state.distanceRemaining) / length, 0.0, 1.0) : 0f;
             String label = v2.M_2.P(status.isOverLimit ? R.string.status_over_limit : R.string.status_within_limit, composer);
             String detail = v2.M_2.Q(R.string.car_max_for_remainder, new Object[]{(int) status.maxSpeedForRemainder}, composer);
-            card(modifier, new RouteStopCard(color, zone.zone.getRoad(), zone, limit, zone.distanceRemaining / 1000.0, progress, label,
+            card(modifier, new RouteStopCard(color, state.zone.getRoad(), state, limit, state.distanceRemaining / 1000.0, progress, label,
                     detail), composer);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartAxisRenderer(zone, speed, vehicleType, limitOverride, modifier, changedFlags);
+            updateScope.block = new ChartAxisRenderer(state, speed, vehicleType, limitOverride, modifier, changedFlags);
         }
     }
 
@@ -123,39 +123,39 @@ public final class OverlayUiKt {
     }
 
     /** Leaving a zone: the zone's final average, red when it was above the limit for the vehicle type (TripInfoContent). */
-    public static final void ExitingOverlay(ExitingState zone, VehicleType vehicleType, n0.p_2 modifier, b0.p_2 composer, int changed) {
+    public static final void ExitingOverlay(ExitingState state, VehicleType vehicleType, n0.p_2 modifier, b0.p_2 composer, int changed) {
         composer.startRestartGroup(-656143618);
-        int flags = changed | (composer.changedInstance(zone) ? 4 : 2) | (composer.changed(vehicleType) ? 32 : 16)
+        int flags = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changed(vehicleType) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if ((flags & 0x93) == 0x92 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The colour of the Home's exiting row (SpeedUiKt.RoadLimitRow).
-            long color = zone.isOverLimitFor(vehicleType) ? AppColors.alertColor : AppColors.neutralColor;
-            card(modifier, new TripInfoContent(color, zone.finalAvgSpeed), composer);
+            long color = state.isOverLimitFor(vehicleType) ? AppColors.alertColor : AppColors.neutralColor;
+            card(modifier, new TripInfoContent(color, state.finalAvgSpeed), composer);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSectionRenderer(zone, vehicleType, modifier, changed);
+            updateScope.block = new ChartSectionRenderer(state, vehicleType, modifier, changed);
         }
     }
 
     /** In a zone entered after its start: the speed, the road, the limit for the vehicle type and the distance left (RouteItemCard). */
-    public static final void UnmeasuredOverlay(int changedFlags, VehicleType vehicleType, UnmeasuredState zone, b0.p_2 composer,
+    public static final void UnmeasuredOverlay(int changedFlags, VehicleType vehicleType, UnmeasuredState state, b0.p_2 composer,
             Double speed, n0.p_2 modifier) {
         composer.startRestartGroup(1650178093);
-        int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(zone) ? 32 : 16)
+        int flags = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
                 | (composer.changed(speed) ? 256 : 128) | (composer.changed(vehicleType) ? 2048 : 1024);
         if ((flags & 0x493) == 0x492 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The colour of the Home's unmeasured row (SpeedUiKt.SpeedCameraRow).
-            card(modifier, new RouteItemCard(ColorFactory.fromArgb(-6381922), zone, speed, vehicleType.limitFor(zone.zone.getSpeedLimits()),
-                    zone.distanceRemaining / 1000.0), composer);
+            card(modifier, new RouteItemCard(ColorFactory.fromArgb(-6381922), state, speed, vehicleType.limitFor(state.zone.getSpeedLimits()),
+                    state.distanceRemaining / 1000.0), composer);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSeriesRenderer(zone, speed, vehicleType, modifier, changedFlags);
+            updateScope.block = new ChartSeriesRenderer(state, speed, vehicleType, modifier, changedFlags);
         }
     }
 
