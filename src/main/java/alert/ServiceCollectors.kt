@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Shows the overlay while its setting is on, tracking runs and the app is not in the foreground;
  * hides it otherwise.
  */
-suspend fun LocationTrackingService.trackingCollector(foregroundFlow: Flow<Boolean>) {
+suspend fun LocationTrackingService.overlayVisibilityCollector(foregroundFlow: Flow<Boolean>) {
     val combiner = OverlayVisibilityCombiner(this, null)
     @Suppress("UNCHECKED_CAST")
     combine(
@@ -40,7 +40,7 @@ suspend fun LocationTrackingService.trackingCollector(foregroundFlow: Flow<Boole
 }
 
 /** Applies the vehicle type setting to the tracking. */
-suspend fun LocationTrackingService.observeSettings() {
+suspend fun LocationTrackingService.vehicleTypeCollector() {
     settingsRepository.vehicleTypeFlow.collect(ServiceSettingCollector(this, 0))
 }
 
@@ -49,15 +49,15 @@ suspend fun LocationTrackingService.observeSettings() {
  */
 suspend fun LocationTrackingService.zoneCollector() {
     val firstLoad = Ref.BooleanRef().apply { element = true }
-    locationProvider!!.zones.collect(ZoneFlowCollector(3, firstLoad, this))
+    zoneLoader!!.zones.collect(ZoneFlowCollector(3, firstLoad, this))
 }
 
 /**
  * Hands each published zone state to the overlay, and stops the service once no zone state has
  * changed for the auto-stop time (auto_stop_hours; debug_auto_stop_seconds when set; 0 is never).
  */
-suspend fun LocationTrackingService.alertCollector() = coroutineScope {
-    launch { LocationTrackingService.stateFlow.collect(ZoneFlowCollector(0, this@alertCollector, overlayController)) }
+suspend fun LocationTrackingService.stateCollector() = coroutineScope {
+    launch { LocationTrackingService.stateFlow.collect(ZoneFlowCollector(0, this@stateCollector, overlayController)) }
     @Suppress("UNCHECKED_CAST")
     combine(
         settingsRepository.autoStopHoursFlow as Flow<Int>,
@@ -65,9 +65,9 @@ suspend fun LocationTrackingService.alertCollector() = coroutineScope {
     ) { hours, debugSeconds -> if (debugSeconds != null && debugSeconds > 0) debugSeconds * 1000L else hours * 3_600_000L }
         .collectLatest { limitMs ->
             if (limitMs <= 0) return@collectLatest
-            // lastStartTime moves on with each start command and each change of state.
+            // lastActivityTime moves on with each start command and each change of state.
             while (true) {
-                val leftMs = lastStartTime + limitMs - SystemClock.elapsedRealtime()
+                val leftMs = lastActivityTime + limitMs - SystemClock.elapsedRealtime()
                 if (leftMs <= 0) break
                 delay(leftMs)
             }

@@ -47,10 +47,10 @@ public abstract class InjectedLocationService extends LifecycleService implement
             // subclass fails here.
             LocationTrackingService service = (LocationTrackingService) this;
             AppComponent appComponent = ((AppServiceComponent) injector).app;
-            service.locationProvider = (ZoneLoader) appComponent.zoneStore.get();
+            service.zoneLoader = (ZoneLoader) appComponent.zoneStore.get();
             service.settingsRepository = (AppSettings) appComponent.settingsStore.get();
             service.audioAlertManager = (SpeechController) appComponent.speechController.get();
-            service.routeController = (AlertHistoryMonitor) appComponent.alertHistoryMonitor.get();
+            service.historyRecorder = (HistoryRecorder) appComponent.alertHistoryMonitor.get();
             service.mapHighlightStore = (HighlightState) appComponent.highlightState.get();
         }
         // Fields are filled before the superclass onCreate, so they are already set when lifecycle

@@ -1,11 +1,8 @@
 package app.alert;
 
-import V3.b0_2;
-
-import app.binding.ServiceRef;
 import app.estimate.ZoneEstimator;
 import app.util.GeoUtils;
-import app.util.ServiceHost;
+import app.util.LocationSource;
 import app.buffer.TraversalBuffer;
 import I3.j_2;
 import O1.e_2;
@@ -40,7 +37,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
 
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,29 +46,28 @@ import java.util.List;
  * picks the next polling interval.
  */
 public final class LocationFixListener implements LocationListener {
-    public final ServiceHost host;
+    public final LocationSource source;
 
-    public LocationFixListener(ServiceHost host) {
-        this.host = host;
+    public LocationFixListener(LocationSource source) {
+        this.source = source;
     }
 
     @Override
     public final void onLocationChanged(android.location.Location location) {
         j_2.e("location", location);
-        LocationTrackingService service = (LocationTrackingService) ((ServiceRef) this.host.ref).service;
-        b0_2 zoneStateFlow = LocationTrackingService.stateFlow;
-        // A fix from the "debug-gpx" provider stamps lastSampleTime, so fixes from any other
+        LocationTrackingService service = this.source.ref.service;
+        // A fix from the "debug-gpx" provider stamps lastDebugFixTime, so fixes from any other
         // provider are ignored for 15 s after each debug fix.
         if (!j_2.a(location.getProvider(), "debug-gpx")) {
-            if (SystemClock.elapsedRealtime() - service.lastSampleTime < 15000) {
+            if (SystemClock.elapsedRealtime() - service.lastDebugFixTime < 15000) {
                 return;
             }
         } else {
-            service.lastSampleTime = SystemClock.elapsedRealtime();
+            service.lastDebugFixTime = SystemClock.elapsedRealtime();
         }
         Log.d("SrednaBG.Loc", "onLocation: lat=" + location.getLatitude() + " lng=" + location.getLongitude() + " speed=" + location.getSpeed() + " accuracy=" + location.getAccuracy() + " provider=" + location.getProvider() + " mock=" + location.isFromMockProvider());
-        ZoneDetector trackingState = service.trackingState;
-        if (trackingState == null) {
+        ZoneDetector zoneDetector = service.zoneDetector;
+        if (zoneDetector == null) {
             Log.w("SrednaBG.Loc", "onLocation: zoneDetector is null — dropping");
             return;
         }
@@ -91,9 +86,9 @@ public final class LocationFixListener implements LocationListener {
             bearing = location.getBearing();
         } else if (!Double.isNaN(service.lastLatitude) && distance >= 5.0) {
             bearing = GeoUtils.bearing(service.lastLatitude, service.lastLongitude, location.getLatitude(), location.getLongitude());
-            service.lastSpeed = bearing;
+            service.lastBearing = bearing;
         } else {
-            bearing = service.lastSpeed;
+            bearing = service.lastBearing;
         }
         // Fix age in ms, measured on the elapsed-realtime clock. Only ages from 0 to 10000 ms
         // count as fresh. Stale fixes never move the stored last position or time, so distance and
@@ -107,9 +102,9 @@ public final class LocationFixListener implements LocationListener {
             double time = (location.getTime() - service.lastUpdateMs) / 1000.0d;
             if (distance >= 5.0d && time >= 0.2d && time <= 30.0d) {
                 double inferredKmh = (distance / time) * 3.6d;
-                service.totalDistance = Math.min(250.0d, inferredKmh);
+                service.inferredKmh = Math.min(250.0d, inferredKmh);
             } else if (distance < 5.0d) {
-                service.totalDistance = 0.0d;
+                service.inferredKmh = 0.0d;
             }
         }
         double rawMs = location.hasSpeed() ? location.getSpeed() : 0.0d;
@@ -119,14 +114,14 @@ public final class LocationFixListener implements LocationListener {
         double reportedKmh = (!Double.isNaN(accMs) && rawMs < accMs) ? 0.0d : rawMs * 3.6d;
         // The larger of the reported and inferred speeds wins, so a missing or zeroed hardware
         // speed can still show motion.
-        double speedKmh = Math.max(reportedKmh, service.totalDistance);
+        double speedKmh = Math.max(reportedKmh, service.inferredKmh);
         if (fresh) {
             service.lastLatitude = location.getLatitude();
             service.lastLongitude = location.getLongitude();
             service.lastUpdateMs = location.getTime();
         }
         GpsPoint gpsPoint = new GpsPoint(location.getLatitude(), location.getLongitude(), speedKmh, location.getTime(), Double.isNaN(bearing) ? 0.0d : bearing, location.hasAccuracy() ? Double.valueOf(location.getAccuracy()) : null);
-        FixFilterState gpsFix = service.minMaxStats;
+        FixFilterState gpsFix = service.fixFilter;
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
         long timestamp = gpsPoint.timestamp;
@@ -202,41 +197,39 @@ public final class LocationFixListener implements LocationListener {
                 gpsPoint = GpsPoint.copy$default(gpsPoint, latitude, longitude, speedKmh, 0.0d, 56);
             }
         }
-        b0_2 serviceStateFlow = LocationTrackingService.highlightFlow;
-        serviceStateFlow.j(null, gpsPoint);
-        Log.d("SrednaBG.Loc", "displaySpeed: kmh=" + gpsPoint.speed + " inferredKmh=" + service.totalDistance + " reportedKmh=" + reportedKmh + " rawMs=" + rawMs + " accMs=" + accMs + " fixAgeMs=" + fixAgeMs + " fresh=" + fresh);
+        LocationTrackingService.positionFlow.j(null, gpsPoint);
+        Log.d("SrednaBG.Loc", "displaySpeed: kmh=" + gpsPoint.speed + " inferredKmh=" + service.inferredKmh + " reportedKmh=" + reportedKmh + " rawMs=" + rawMs + " accMs=" + accMs + " fixAgeMs=" + fixAgeMs + " fresh=" + fresh);
         // The bearing is NaN only when no hardware bearing and no derived bearing exist yet. The
         // point is already published above, but zone detection and lastFix are left untouched.
         if (Double.isNaN(bearing)) {
             return;
         }
-        ZoneState currentState = trackingState.state;
-        ZoneVisit zoneVisit = trackingState.visit;
-        PendingEntry pendingEntry = zoneVisit != null ? new PendingEntry(zoneVisit.zone, zoneVisit.entryArcM) : null;
-        String id = pendingEntry != null ? pendingEntry.zone.getId() : null;
-        VehicleType vehicleType = service.transportMode;
+        ZoneState currentState = zoneDetector.state;
+        ZoneVisit previousVisit = zoneDetector.visit;
+        PendingEntry previousEntry = previousVisit != null ? new PendingEntry(previousVisit.zone, previousVisit.entryArcM) : null;
+        String previousEntryId = previousEntry != null ? previousEntry.zone.getId() : null;
+        VehicleType vehicleType = service.vehicleType;
         j_2.e("vehicleType", vehicleType);
-        ZoneState currentState2 = trackingState.state;
-        ZoneState exitingState;
+        ZoneState newState;
         detect: {
-            if (currentState2 instanceof IdleState) {
-                exitingState = trackingState.idleState(gpsPoint, vehicleType);
+            if (currentState instanceof IdleState) {
+                newState = zoneDetector.idleState(gpsPoint, vehicleType);
             } else {
-                boolean isUnmeasured = currentState2 instanceof UnmeasuredState;
+                boolean isUnmeasured = currentState instanceof UnmeasuredState;
                 IdleState idle = IdleState.INSTANCE;
                 double lng = gpsPoint.lng;
                 double lat = gpsPoint.lat;
                 // Roads whose name starts with "AM" allow a wider offset from the centerline.
                 double maxOffsetM = 150.0;
                 if (isUnmeasured) {
-                    Zone zone = trackingState.zone;
+                    Zone zone = zoneDetector.zone;
                     if (zone != null) {
                         PolylinePosition position = GeoUtils.project(lat, lng, zone.getCenterline());
                         double arcM;
                         if (position != null) {
                             arcM = position.arcLengthM;
                         } else {
-                            arcM = trackingState.lastArcM;
+                            arcM = zoneDetector.lastArcM;
                         }
                         double offsetM;
                         if (position != null) {
@@ -244,7 +237,7 @@ public final class LocationFixListener implements LocationListener {
                         } else {
                             offsetM = Double.MAX_VALUE;
                         }
-                        trackingState.lastArcM = arcM;
+                        zoneDetector.lastArcM = arcM;
                         // The allowed offset from the centerline is 100 m, or 150 m for the
                         // road-name prefixes tested here. A missing projection counts as an offset
                         // of Double.MAX_VALUE, which is over 1000 m and so always resets at once.
@@ -252,66 +245,66 @@ public final class LocationFixListener implements LocationListener {
                                 && !o_2.U(zone.getRoad(), "AM ", false) ? 100.0 : maxOffsetM)) {
                             // Resets only after 3 consecutive off-route fixes, or at once beyond
                             // 1000 m. Any on-route fix clears the count.
-                            int misses = ++trackingState.offRouteCount;
+                            int misses = ++zoneDetector.offRouteCount;
                             if (offsetM > 1000.0 || misses >= 3) {
                                 // Leaving an unmeasured zone goes straight to idle without
                                 // exitZone. Every path back to idle clears these same eight
                                 // fields, so nothing carries into the next zone.
-                                trackingState.zone = null;
-                                trackingState.entryTime = 0L;
-                                trackingState.travelledM = 0.0;
-                                trackingState.stoppedMs = 0L;
-                                trackingState.stopStart = null;
-                                trackingState.offRouteCount = 0;
-                                trackingState.lastArcM = 0.0;
-                                trackingState.visit = null;
-                                exitingState = idle;
+                                zoneDetector.zone = null;
+                                zoneDetector.entryTime = 0L;
+                                zoneDetector.travelledM = 0.0;
+                                zoneDetector.stoppedMs = 0L;
+                                zoneDetector.stopStart = null;
+                                zoneDetector.offRouteCount = 0;
+                                zoneDetector.lastArcM = 0.0;
+                                zoneDetector.visit = null;
+                                newState = idle;
                                 break detect;
                             }
                         } else {
-                            trackingState.offRouteCount = 0;
+                            zoneDetector.offRouteCount = 0;
                         }
-                        double remainingM = trackingState.remainingDistance(zone, arcM);
+                        double remainingM = zoneDetector.remainingDistance(zone, arcM);
                         double endLat = zone.getEnd().getLat();
                         double endLng = zone.getEnd().getLng();
                         // The zone ends when the point is within 100 m of its end point or when no
                         // distance remains along it.
                         if (!(GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, endLat, endLng) < 100.0) && !(remainingM <= 0.0)) {
-                            exitingState = new UnmeasuredState(zone, remainingM);
+                            newState = new UnmeasuredState(zone, remainingM);
                         } else {
-                            trackingState.zone = null;
-                            trackingState.entryTime = 0L;
-                            trackingState.travelledM = 0.0;
-                            trackingState.stoppedMs = 0L;
-                            trackingState.stopStart = null;
-                            trackingState.offRouteCount = 0;
-                            trackingState.lastArcM = 0.0;
-                            trackingState.visit = null;
-                            exitingState = idle;
+                            zoneDetector.zone = null;
+                            zoneDetector.entryTime = 0L;
+                            zoneDetector.travelledM = 0.0;
+                            zoneDetector.stoppedMs = 0L;
+                            zoneDetector.stopStart = null;
+                            zoneDetector.offRouteCount = 0;
+                            zoneDetector.lastArcM = 0.0;
+                            zoneDetector.visit = null;
+                            newState = idle;
                         }
                     } else {
-                        exitingState = idle;
+                        newState = idle;
                     }
-                } else if (!(currentState2 instanceof InZoneState)) {
+                } else if (!(currentState instanceof InZoneState)) {
                     // An ExitingState lasts a single fix. Its fields are cleared and idle
                     // detection runs on the same point.
-                    if (!(currentState2 instanceof ExitingState)) {
+                    if (!(currentState instanceof ExitingState)) {
                         throw new e_2(0);
                     }
-                    trackingState.zone = null;
-                    trackingState.entryTime = 0L;
-                    trackingState.travelledM = 0.0;
-                    trackingState.stoppedMs = 0L;
-                    trackingState.stopStart = null;
-                    trackingState.offRouteCount = 0;
-                    trackingState.lastArcM = 0.0;
-                    trackingState.visit = null;
-                    exitingState = trackingState.idleState(gpsPoint, vehicleType);
+                    zoneDetector.zone = null;
+                    zoneDetector.entryTime = 0L;
+                    zoneDetector.travelledM = 0.0;
+                    zoneDetector.stoppedMs = 0L;
+                    zoneDetector.stopStart = null;
+                    zoneDetector.offRouteCount = 0;
+                    zoneDetector.lastArcM = 0.0;
+                    zoneDetector.visit = null;
+                    newState = zoneDetector.idleState(gpsPoint, vehicleType);
                 } else {
-                    Zone zone = trackingState.zone;
+                    Zone zone = zoneDetector.zone;
                     if (zone != null) {
                         PolylinePosition position = GeoUtils.project(lat, lng, zone.getCenterline());
-                        double arcM = position != null ? position.arcLengthM : trackingState.lastArcM;
+                        double arcM = position != null ? position.arcLengthM : zoneDetector.lastArcM;
                         double offsetM;
                         if (position != null) {
                             offsetM = position.distanceFromLineM;
@@ -320,87 +313,84 @@ public final class LocationFixListener implements LocationListener {
                         }
                         // Must run before lastArcM is overwritten, because the distance travelled
                         // is taken from the previous arc position to the new one.
-                        trackingState.travelledM += ZoneDetector.travelledDistance(trackingState.lastFix, gpsPoint, trackingState.lastArcM, arcM);
-                        trackingState.lastArcM = arcM;
+                        zoneDetector.travelledM += ZoneDetector.travelledDistance(zoneDetector.lastFix, gpsPoint, zoneDetector.lastArcM, arcM);
+                        zoneDetector.lastArcM = arcM;
                         double currentKmh = gpsPoint.speed;
                         long fixTime = gpsPoint.timestamp;
                         // Stops of 30 s or longer are accumulated separately.
                         if (currentKmh < 5.0) {
-                            if (trackingState.stopStart == null) {
-                                trackingState.stopStart = fixTime;
+                            if (zoneDetector.stopStart == null) {
+                                zoneDetector.stopStart = fixTime;
                             }
                         } else {
-                            Long stopStart = trackingState.stopStart;
+                            Long stopStart = zoneDetector.stopStart;
                             if (stopStart != null) {
                                 long pauseMs = fixTime - stopStart;
                                 if (pauseMs >= 30000L) {
-                                    trackingState.stoppedMs += pauseMs;
+                                    zoneDetector.stoppedMs += pauseMs;
                                 }
-                                trackingState.stopStart = null;
+                                zoneDetector.stopStart = null;
                             }
                         }
-                        double remainingM = trackingState.remainingDistance(zone, arcM);
+                        double remainingM = zoneDetector.remainingDistance(zone, arcM);
                         if (!o_2.U(zone.getRoad(), "\u0410\u041c ", false)
                                 && !o_2.U(zone.getRoad(), "AM ", false)) {
                             maxOffsetM = 100.0;
                         }
                         if (offsetM > maxOffsetM) {
-                            int misses = ++trackingState.offRouteCount;
+                            int misses = ++zoneDetector.offRouteCount;
                             if (offsetM > 1000.0 || misses >= 3) {
                                 // Unlike the unmeasured branch, leaving an in-zone state off route
                                 // still goes through exitZone.
-                                exitingState = trackingState.exitZone(gpsPoint, zone, vehicleType);
+                                newState = zoneDetector.exitZone(gpsPoint, zone, vehicleType);
                                 break detect;
                             }
                         } else {
-                            trackingState.offRouteCount = 0;
+                            zoneDetector.offRouteCount = 0;
                         }
                         double endLat = zone.getEnd().getLat();
                         double endLng = zone.getEnd().getLng();
                         if (GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, endLat, endLng) < 100.0) {
-                            exitingState = trackingState.exitZone(gpsPoint, zone, vehicleType);
+                            newState = zoneDetector.exitZone(gpsPoint, zone, vehicleType);
                         } else if (remainingM <= 0.0) {
-                            exitingState = trackingState.exitZone(gpsPoint, zone, vehicleType);
+                            newState = zoneDetector.exitZone(gpsPoint, zone, vehicleType);
                         } else {
-                            long entryTime = trackingState.entryTime;
-                            long stoppedMs = trackingState.stoppedMs;
-                            double travelledM = trackingState.travelledM;
+                            long entryTime = zoneDetector.entryTime;
+                            long stoppedMs = zoneDetector.stoppedMs;
+                            double travelledM = zoneDetector.travelledM;
                             int distanceM = zone.getDistanceM();
                             int limit = vehicleType.limitFor(zone.getSpeedLimits());
-                            Double remaining = remainingM;
-                            SpeedStatus status = ZoneEstimator.estimate(entryTime, gpsPoint.timestamp, stoppedMs, travelledM, distanceM, limit, remaining);
-                            long entryTime2 = trackingState.entryTime;
-                            double travelledM2 = trackingState.travelledM;
-                            exitingState = new InZoneState(zone, entryTime2, travelledM2, status, remainingM);
+                            SpeedStatus status = ZoneEstimator.estimate(entryTime, gpsPoint.timestamp, stoppedMs, travelledM, distanceM, limit, remainingM);
+                            newState = new InZoneState(zone, entryTime, travelledM, status, remainingM);
                         }
                     } else {
-                        exitingState = idle;
+                        newState = idle;
                     }
                 }
             }
         }
-        trackingState.state = exitingState;
-        trackingState.lastFix = gpsPoint;
-        LocationTrackingService.stateFlow.j(null, exitingState);
-        // Only a change of state class restarts lastStartTime. Moving between two zones with the
+        zoneDetector.state = newState;
+        zoneDetector.lastFix = gpsPoint;
+        LocationTrackingService.stateFlow.j(null, newState);
+        // Only a change of state class restarts lastActivityTime. Moving between two zones with the
         // same state class does not.
-        if (currentState.getClass() != exitingState.getClass()) {
-            service.lastStartTime = SystemClock.elapsedRealtime();
+        if (currentState.getClass() != newState.getClass()) {
+            service.lastActivityTime = SystemClock.elapsedRealtime();
         }
-        ZoneVisit zoneVisit2 = trackingState.visit;
-        PendingEntry pendingEntry2 = zoneVisit2 != null ? new PendingEntry(zoneVisit2.zone, zoneVisit2.entryArcM) : null;
+        ZoneVisit zoneVisit = zoneDetector.visit;
+        PendingEntry pendingEntry = zoneVisit != null ? new PendingEntry(zoneVisit.zone, zoneVisit.entryArcM) : null;
         double displaySpeed = gpsPoint.speed;
-        String provisionalZone = service.currentZoneName;
+        String provisionalZone = service.provisionalZoneId;
         if (provisionalZone != null) {
             String currentId;
-            if (exitingState instanceof InZoneState) {
-                currentId = ((InZoneState) exitingState).zone.getId();
-            } else if (exitingState instanceof UnmeasuredState) {
-                currentId = ((UnmeasuredState) exitingState).zone.getId();
-            } else if (exitingState instanceof ExitingState) {
-                currentId = ((ExitingState) exitingState).zone.getId();
+            if (newState instanceof InZoneState) {
+                currentId = ((InZoneState) newState).zone.getId();
+            } else if (newState instanceof UnmeasuredState) {
+                currentId = ((UnmeasuredState) newState).zone.getId();
+            } else if (newState instanceof ExitingState) {
+                currentId = ((ExitingState) newState).zone.getId();
             } else {
-                if (!(exitingState instanceof IdleState)) {
+                if (!(newState instanceof IdleState)) {
                     throw new e_2(0);
                 }
                 currentId = null;
@@ -410,30 +400,30 @@ public final class LocationFixListener implements LocationListener {
             // some other zone is current, or 30 s of wall-clock time have passed since it was set.
             if (j_2.a(currentId, provisionalZone)) {
                 Log.d("SrednaBG.Loc", "provisional entry confirmed zone=" + provisionalZone);
-                service.currentZoneName = null;
+                service.provisionalZoneId = null;
             } else {
-                String zoneId = pendingEntry2 != null ? pendingEntry2.zone.getId() : null;
+                String zoneId = pendingEntry != null ? pendingEntry.zone.getId() : null;
                 boolean stillPending = j_2.a(zoneId, provisionalZone);
-                long sinceEntryMs = System.currentTimeMillis() - service.lastLocationTime;
-                if (!stillPending && (pendingEntry2 != null || currentId != null || sinceEntryMs >= 30000)) {
+                long sinceEntryMs = System.currentTimeMillis() - service.provisionalEntryTime;
+                if (!stillPending && (pendingEntry != null || currentId != null || sinceEntryMs >= 30000)) {
                     Log.d("SrednaBG.Loc", "provisional entry abandoned zone=" + provisionalZone + " afterMs=" + sinceEntryMs);
-                    service.currentZoneName = null;
+                    service.provisionalZoneId = null;
                 }
             }
         }
-        if (pendingEntry2 != null) {
-            Zone zone = pendingEntry2.zone;
+        if (pendingEntry != null) {
+            Zone zone = pendingEntry.zone;
             // Announces only a visit that appeared or changed on this fix while the state is
             // IdleState, and only if the entry point lies within 200 m along the zone.
-            boolean logicallyChanged = !j_2.a(zone.getId(), id);
-            boolean isActiveZone = exitingState instanceof IdleState;
-            if (logicallyChanged && isActiveZone) {
-                double entryArcM = pendingEntry2.entryArcM;
+            boolean logicallyChanged = !j_2.a(zone.getId(), previousEntryId);
+            boolean isIdle = newState instanceof IdleState;
+            if (logicallyChanged && isIdle) {
+                double entryArcM = pendingEntry.entryArcM;
                 if (entryArcM > 200.0d) {
                     Log.d("SrednaBG.Loc", "provisional entry suppressed zone=" + zone.getId() + " arcM=" + ((int) entryArcM) + " > 200");
                 } else {
-                    service.currentZoneName = zone.getId();
-                    service.lastLocationTime = System.currentTimeMillis();
+                    service.provisionalZoneId = zone.getId();
+                    service.provisionalEntryTime = System.currentTimeMillis();
                     SpeechController speechController = service.audioAlertManager;
                     if (speechController == null) {
                         j_2.i("audioAlertManager");
@@ -446,57 +436,57 @@ public final class LocationFixListener implements LocationListener {
         // This stays 0 when no zone is active. Only the ExitingState path below uses it for the
         // speeding flag.
         int speedLimit = 0;
-        SpeechController speechController2 = service.audioAlertManager;
-        if (speechController2 == null) {
+        SpeechController speechController = service.audioAlertManager;
+        if (speechController == null) {
             j_2.i("audioAlertManager");
             throw null;
         }
-        z_2.s(speechController2.scope, null, null, new ZoneStateHandler(exitingState, currentState, gpsPoint.speed, speechController2, null), 3);
-        if (exitingState instanceof InZoneState) {
-            speedLimit = service.transportMode.limitFor(((InZoneState) exitingState).zone.getSpeedLimits());
-        } else if (exitingState instanceof ExitingState) {
-            speedLimit = service.transportMode.limitFor(((ExitingState) exitingState).zone.getSpeedLimits());
-        } else if (exitingState instanceof UnmeasuredState) {
-            speedLimit = service.transportMode.limitFor(((UnmeasuredState) exitingState).zone.getSpeedLimits());
+        z_2.s(speechController.scope, null, null, new ZoneStateHandler(newState, currentState, gpsPoint.speed, speechController, null), 3);
+        if (newState instanceof InZoneState) {
+            speedLimit = service.vehicleType.limitFor(((InZoneState) newState).zone.getSpeedLimits());
+        } else if (newState instanceof ExitingState) {
+            speedLimit = service.vehicleType.limitFor(((ExitingState) newState).zone.getSpeedLimits());
+        } else if (newState instanceof UnmeasuredState) {
+            speedLimit = service.vehicleType.limitFor(((UnmeasuredState) newState).zone.getSpeedLimits());
         }
-        AlertHistoryMonitor alertHistoryMonitor = service.routeController;
-        if (alertHistoryMonitor == null) {
+        HistoryRecorder historyRecorder = service.historyRecorder;
+        if (historyRecorder == null) {
             j_2.i("historyRecorder");
             throw null;
         }
-        VehicleType vehicleType2 = service.transportMode;
+        VehicleType vehicleType2 = service.vehicleType;
         j_2.e("vehicleType", vehicleType2);
         // With retention off, or in any state other than in-zone, the buffer is discarded. A
         // buffer for a different zone is replaced on entry.
-        if (alertHistoryMonitor.retentionEnabled) {
-            if (exitingState instanceof InZoneState) {
-                TraversalBuffer traversalBuffer = alertHistoryMonitor.latestState;
-                if (traversalBuffer == null || !j_2.a(((Zone) traversalBuffer.zone).getId(), ((InZoneState) exitingState).zone.getId())) {
+        if (historyRecorder.retentionEnabled) {
+            if (newState instanceof InZoneState) {
+                TraversalBuffer traversalBuffer = historyRecorder.buffer;
+                if (traversalBuffer == null || !j_2.a(traversalBuffer.zone.getId(), ((InZoneState) newState).zone.getId())) {
                     if (traversalBuffer != null) {
-                        Log.w("SrednaBG.History", "dropping stale buffer for " + ((Zone) traversalBuffer.zone).getId() + "; entered " + ((InZoneState) exitingState).zone.getId());
+                        Log.w("SrednaBG.History", "dropping stale buffer for " + traversalBuffer.zone.getId() + "; entered " + ((InZoneState) newState).zone.getId());
                     }
-                    alertHistoryMonitor.latestState = new TraversalBuffer(((InZoneState) exitingState).zone, ((InZoneState) exitingState).entryTime);
+                    historyRecorder.buffer = new TraversalBuffer(((InZoneState) newState).zone, ((InZoneState) newState).entryTime);
                 }
-                TraversalBuffer traversalBuffer2 = alertHistoryMonitor.latestState;
-                if (traversalBuffer2 != null) {
-                    List bufferedSamples = (List) traversalBuffer2.samples;
+                TraversalBuffer buffer = historyRecorder.buffer;
+                if (buffer != null) {
+                    List bufferedSamples = buffer.samples;
                     if (bufferedSamples != null) {
                         bufferedSamples.add(new SpeedSample(gpsPoint.speed, gpsPoint.timestamp));
                     }
                 }
-            } else if (exitingState instanceof ExitingState) {
-                TraversalBuffer traversalBuffer3 = alertHistoryMonitor.latestState;
-                if (traversalBuffer3 != null && j_2.a(((Zone) traversalBuffer3.zone).getId(), ((ExitingState) exitingState).zone.getId())) {
+            } else if (newState instanceof ExitingState) {
+                TraversalBuffer traversalBuffer = historyRecorder.buffer;
+                if (traversalBuffer != null && j_2.a(traversalBuffer.zone.getId(), ((ExitingState) newState).zone.getId())) {
                     long exitTime = gpsPoint.timestamp;
-                    Double finalAvgSpeed = ((ExitingState) exitingState).finalAvgSpeed;
-                    long durationMs = exitTime - traversalBuffer3.entryTime;
-                    Zone zone2 = (Zone) traversalBuffer3.zone;
+                    Double finalAvgSpeed = ((ExitingState) newState).finalAvgSpeed;
+                    long durationMs = exitTime - traversalBuffer.entryTime;
+                    Zone zone = traversalBuffer.zone;
                     // Traversals shorter than 5 s are not saved, but the buffer is still cleared
                     // below.
                     if (durationMs < 5000) {
-                        Log.d("SrednaBG.History", "skipping transient traversal " + zone2.getId() + " (" + durationMs + "ms)");
+                        Log.d("SrednaBG.History", "skipping transient traversal " + zone.getId() + " (" + durationMs + "ms)");
                     } else {
-                        List samples = l_2.G0((List) traversalBuffer3.samples);
+                        List samples = l_2.G0(traversalBuffer.samples);
                         i_2 range;
                         // No samples give a range of 0 to 0, and a single sample gives its own
                         // speed for both ends.
@@ -571,47 +561,46 @@ public final class LocationFixListener implements LocationListener {
                         }
                         // The record id is the zone id plus the exit timestamp, so repeated passes
                         // through one zone get distinct ids.
-                        String recordId = zone2.getId() + "-" + exitTime;
-                        String zoneId = zone2.getId();
-                        String road = zone2.getRoad();
-                        String roadLatin = zone2.getRoadLatin();
-                        String direction = zone2.getDirection();
+                        String recordId = zone.getId() + "-" + exitTime;
+                        String zoneId = zone.getId();
+                        String road = zone.getRoad();
+                        String roadLatin = zone.getRoadLatin();
+                        String direction = zone.getDirection();
                         String vehicleKey = vehicleType2.getSettingValue();
                         // Speeding means the final average is strictly above the limit. No average
                         // means not speeding.
-                        boolean speeding = finalAvgSpeed != null && finalAvgSpeed.doubleValue() > ((double) speedLimit);
-                        int distanceM = zone2.getDistanceM();
-                        Type type = RecordTypes.SPEED_SAMPLE_LIST;
-                        n_2 gson = alertHistoryMonitor.gson;
+                        boolean speeding = finalAvgSpeed != null && finalAvgSpeed.doubleValue() > speedLimit;
+                        int distanceM = zone.getDistanceM();
+                        n_2 gson = historyRecorder.gson;
                         j_2.e("gson", gson);
                         String samplesJson = gson.h(samples, RecordTypes.SPEED_SAMPLE_LIST);
                         j_2.d("toJson(...)", samplesJson);
-                        TraversalRecord traversalRecord = new TraversalRecord(recordId, zoneId, road, roadLatin, direction, speedLimit, vehicleKey, traversalBuffer3.entryTime, exitTime, finalAvgSpeed, minKmh, maxKmh, speeding, distanceM, samplesJson);
-                        z_2.s(alertHistoryMonitor.scope, null, null, new HistorySaveJob(alertHistoryMonitor, traversalRecord, null), 3);
+                        TraversalRecord traversalRecord = new TraversalRecord(recordId, zoneId, road, roadLatin, direction, speedLimit, vehicleKey, traversalBuffer.entryTime, exitTime, finalAvgSpeed, minKmh, maxKmh, speeding, distanceM, samplesJson);
+                        z_2.s(historyRecorder.scope, null, null, new HistorySaveJob(historyRecorder, traversalRecord, null), 3);
                     }
                 }
-                alertHistoryMonitor.latestState = null;
-            } else if (exitingState instanceof UnmeasuredState) {
-                alertHistoryMonitor.latestState = null;
+                historyRecorder.buffer = null;
+            } else if (newState instanceof UnmeasuredState) {
+                historyRecorder.buffer = null;
             } else {
-                if (!(exitingState instanceof IdleState)) {
+                if (!(newState instanceof IdleState)) {
                     throw new e_2(0);
                 }
-                alertHistoryMonitor.latestState = null;
+                historyRecorder.buffer = null;
             }
         } else {
-            alertHistoryMonitor.latestState = null;
+            historyRecorder.buffer = null;
         }
         long interval;
         poll: {
             // Polls every 1 s in any zone state. When idle, it polls every 2 s within 2 km of any
             // listed zone's start or end, and every 5 s otherwise.
-            if (!(exitingState instanceof InZoneState) && !(exitingState instanceof UnmeasuredState) && !(exitingState instanceof ExitingState)) {
-                List list = service.pendingLocations;
+            if (!(newState instanceof InZoneState) && !(newState instanceof UnmeasuredState) && !(newState instanceof ExitingState)) {
+                List<Zone> list = service.zones;
                 if (list == null || !list.isEmpty()) {
-                    for (Zone zone3 : (List<Zone>) list) {
-                        double startDistance = GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, zone3.getStart().getLat(), zone3.getStart().getLng());
-                        if (startDistance < 2000.0d || GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, zone3.getEnd().getLat(), zone3.getEnd().getLng()) < 2000.0d) {
+                    for (Zone zone : list) {
+                        double startDistance = GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, zone.getStart().getLat(), zone.getStart().getLng());
+                        if (startDistance < 2000.0d || GeoUtils.distance(gpsPoint.lat, gpsPoint.lng, zone.getEnd().getLat(), zone.getEnd().getLng()) < 2000.0d) {
                             interval = 2000L;
                             break poll;
                         }

@@ -71,7 +71,7 @@ public final class MapViewModel extends ViewModel {
         // This one zones flow feeds both mapSelection and the highlight sources.
         CombinedFlow mapSelectionSource = zoneRepository.zones;
         this.mapSelection = FlowOps.toState(mapSelectionSource, scope, policy, initial);
-        this.trackingState = LocationTrackingService.highlightFlowView;
+        this.trackingState = LocationTrackingService.positionFlowView;
         this.locationState = LocationTrackingService.stateFlowView;
         ZoneFilterSuspend highlightCombiner = new ZoneFilterSuspend(4, 1, null);
         Flow[] highlightSources = {mapHighlightStore.readonlyState, LocationTrackingService.runningFlowView, mapSelectionSource};
@@ -125,7 +125,7 @@ public final class MapViewModel extends ViewModel {
                 defaultTheme = app.speed.Theme.DARK;
                 break;
             case AUTO:
-                double solarElevation = app.sun.SunKt.sunFactor(42.7, 23.3, currentTime);
+                double solarElevation = app.sun.SunKt.sunElevation(42.7, 23.3, currentTime);
                 defaultTheme = solarElevation > -6.0 ? app.speed.Theme.LIGHT : app.speed.Theme.DARK;
                 break;
             default:

@@ -27,7 +27,7 @@ import app.speed.IdleState
 import app.speed.Theme
 import app.speed.ThemeMode
 import app.speed.ZoneDetector
-import app.sun.sunFactor
+import app.sun.sunElevation
 import app.zone.CenterlineTypeToken
 import app.zone.TraversalRecord
 import com.ralrirel.srednabg.app.data.local.ZoneEntity
@@ -228,10 +228,10 @@ class ZoneFlowCollector(
                 val service = second as LocationTrackingService
                 // The old active zone must be read before the detector is replaced, or the check
                 // below would see the new detector.
-                val previousZone = service.trackingState?.zone
-                service.pendingLocations = zones
-                service.trackingState = ZoneDetector(zones)
-                val filterState = service.minMaxStats
+                val previousZone = service.zoneDetector?.zone
+                service.zones = zones
+                service.zoneDetector = ZoneDetector(zones)
+                val filterState = service.fixFilter
                 // The fix filter starts over with the new detector: with initialized false the next
                 // fix seeds it, and its variances start at Double.MAX_VALUE as in the service.
                 filterState.initialized = false
@@ -263,7 +263,7 @@ class ZoneFlowCollector(
                         when (themeMode as ThemeMode) {
                             ThemeMode.AUTO -> {
                                 // Without a fix, fixed fallback coordinates are used.
-                                val factor = sunFactor(
+                                val factor = sunElevation(
                                         point?.lat ?: 42.7,
                                         point?.lng ?: 23.3,
                                         time

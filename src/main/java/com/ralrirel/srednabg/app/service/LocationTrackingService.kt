@@ -1,14 +1,13 @@
 package com.ralrirel.srednabg.app.service
 
-import app.alert.AlertHistoryMonitor
+import app.alert.HistoryRecorder
 import app.alert.InjectedLocationService
-import app.alert.LocationFixListener
 import app.alert.SpeechController
 import app.alert.StateTarget
-import alert.alertCollector
-import alert.observeSettings
-import alert.trackingCollector
+import alert.overlayVisibilityCollector
+import alert.stateCollector
 import alert.ttsInitCoroutine
+import alert.vehicleTypeCollector
 import alert.zoneCollector
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -33,7 +32,7 @@ import com.ralrirel.srednabg.app.ui.MainActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.util.ServiceHost
+import app.util.LocationSource
 import app.ui.OverlayController
 import app.settings.AppSettings
 import app.settings.HighlightState
@@ -54,50 +53,50 @@ class LocationTrackingService : InjectedLocationService() {
     lateinit var settingsRepository: AppSettings
     lateinit var audioAlertManager: SpeechController
 
-    @JvmField var locationProvider: ZoneLoader? = null
-    @JvmField var routeController: AlertHistoryMonitor? = null
+    @JvmField var zoneLoader: ZoneLoader? = null
+    @JvmField var historyRecorder: HistoryRecorder? = null
     lateinit var mapHighlightStore: HighlightState
 
-    @JvmField var trackingState: ZoneDetector? = null
+    @JvmField var zoneDetector: ZoneDetector? = null
     lateinit var overlayController: OverlayController
 
-    @JvmField val minMaxStats = FixFilterState().apply {
+    @JvmField val fixFilter = FixFilterState().apply {
         latVariance = Double.MAX_VALUE
         lngVariance = Double.MAX_VALUE
         speedVariance = Double.MAX_VALUE
     }
 
-    @JvmField var pendingLocations: List<Zone> = emptyList()
+    @JvmField var zones: List<Zone> = emptyList()
     @JvmField var requestIntervalMs: Long = 5000L
-    lateinit var locationSource: ServiceHost
+    lateinit var locationSource: LocationSource
 
     // Last GPS fix values; reset in onDestroy.
     @JvmField var lastLatitude: Double = Double.NaN
     @JvmField var lastLongitude: Double = Double.NaN
     @JvmField var lastUpdateMs: Long = 0L
-    @JvmField var lastSpeed: Double = Double.NaN
-    @JvmField var totalDistance: Double = 0.0
+    @JvmField var lastBearing: Double = Double.NaN
+    @JvmField var inferredKmh: Double = 0.0
 
-    @JvmField var lastSampleTime: Long = 0L
+    @JvmField var lastDebugFixTime: Long = 0L
 
-    // elapsedRealtime() of the most recent onStartCommand; 0 until first start.
-    @JvmField @Volatile var lastStartTime: Long = 0L
+    // elapsedRealtime() of the most recent onStartCommand or change of zone state; 0 until first start.
+    @JvmField @Volatile var lastActivityTime: Long = 0L
 
-    @JvmField var currentZoneName: String? = null
-    @JvmField var lastLocationTime: Long = 0L
+    @JvmField var provisionalZoneId: String? = null
+    @JvmField var provisionalEntryTime: Long = 0L
 
-    @JvmField @Volatile var transportMode: VehicleType = VehicleType.CAR
+    @JvmField @Volatile var vehicleType: VehicleType = VehicleType.CAR
 
     // Set once the collectors of the first onStartCommand are launched.
-    var coroutinesStarted = false
+    var collectorsStarted = false
 
-    val locationListener = ServiceRef(this)
+    val serviceRef = ServiceRef(this)
 
     fun requestLocationWithInterval(intervalMs: Long) {
         Log.d("SrednaBG.Loc", "requestLocationWithInterval intervalMs=$intervalMs")
         locationSource.also { r ->
-            val lm = r.locationManager as LocationManager
-            val listener = r.listener as LocationFixListener
+            val lm = r.locationManager
+            val listener = r.listener
             // Drop any earlier registration first, so each call leaves at most one request at the
             // new interval, and none at all when GPS turns out to be unavailable.
             lm.removeUpdates(listener)
@@ -174,9 +173,9 @@ class LocationTrackingService : InjectedLocationService() {
         manager.createNotificationChannel(channel)
 
         Log.d("SrednaBG.LocSrc", "Selecting SystemLocationSource (aosp flavor)")
-        locationSource = ServiceHost(
+        locationSource = LocationSource(
             getSystemService(Context.LOCATION_SERVICE) as LocationManager,
-            locationListener,
+            serviceRef,
         )
 
         overlayController = OverlayController(this, lifecycleScope, settingsRepository)
@@ -184,9 +183,9 @@ class LocationTrackingService : InjectedLocationService() {
         // foreground.
         val foregroundFlow = ProcessLifecycleOwner.get().lifecycle.currentStateFlow
             .map { it.isAtLeast(Lifecycle.State.STARTED) }
-        lifecycleScope.launch { trackingCollector(foregroundFlow) }
+        lifecycleScope.launch { overlayVisibilityCollector(foregroundFlow) }
 
-        lifecycleScope.launch { observeSettings() }
+        lifecycleScope.launch { vehicleTypeCollector() }
     }
 
     /**
@@ -197,16 +196,16 @@ class LocationTrackingService : InjectedLocationService() {
         overlayController.release()
 
         locationSource.also { r ->
-            val lm = r.locationManager as LocationManager
-            val listener = r.listener as LocationFixListener
+            val lm = r.locationManager
+            val listener = r.listener
             lm.removeUpdates(listener)
         }
         // The companion flows outlive this instance. They are reset here so observers do not keep
         // showing a running service or a stale zone.
         runningFlow.value = false
         stateFlow.value = IdleState.NONE
-        highlightFlow.value = null
-        trackingState?.run {
+        positionFlow.value = null
+        zoneDetector?.run {
             state = IdleState.NONE
             zone = null
             visit = null
@@ -222,8 +221,8 @@ class LocationTrackingService : InjectedLocationService() {
         lastLatitude = Double.NaN
         lastLongitude = Double.NaN
         lastUpdateMs = 0
-        lastSpeed = Double.NaN
-        totalDistance = 0.0
+        lastBearing = Double.NaN
+        inferredKmh = 0.0
 
         audioAlertManager.apply {
             speechJob?.cancel()
@@ -233,9 +232,9 @@ class LocationTrackingService : InjectedLocationService() {
             tts = null
             ttsReady = false
             handler.removeCallbacksAndMessages(null)
-            lastAlertKey = null
+            announcedZoneId = null
             lastAlertTimeMs = 0L
-            repeatCount = 0
+            warningCount = 0
             // Releases audio focus in case an alert was interrupted mid-speech.
             audioManager.abandonAudioFocusRequest(audioFocusRequest)
         }
@@ -267,16 +266,16 @@ class LocationTrackingService : InjectedLocationService() {
         runningFlow.value = true
         // Clear any leftover map highlight on (re)start.
         mapHighlightStore.state.value = null
-        lastStartTime = SystemClock.elapsedRealtime()
+        lastActivityTime = SystemClock.elapsedRealtime()
         // Later start commands only refresh the notification and start time. The collectors run
         // once per service instance and are cancelled with lifecycleScope on destroy.
-        if (coroutinesStarted) return START_STICKY
-        coroutinesStarted = true
+        if (collectorsStarted) return START_STICKY
+        collectorsStarted = true
         lifecycleScope.launch {
             zoneCollector()
         }
         lifecycleScope.launch {
-            alertCollector()
+            stateCollector()
         }
         lifecycleScope.launch {
             ttsInitCoroutine()
@@ -300,7 +299,7 @@ class LocationTrackingService : InjectedLocationService() {
         stopSelf()
     }
 
-    /** Hands a published zone state to the overlay (alertCollector). */
+    /** Hands a published zone state to the overlay (stateCollector). */
     fun emitState(target: StateTarget, state: ZoneState) {
         target.update(state)
     }
@@ -315,7 +314,7 @@ class LocationTrackingService : InjectedLocationService() {
         @JvmField val runningFlow = V3.b0_2(false)
         @JvmField val runningFlowView = runningFlow
         // Holds the published GpsPoint.
-        @JvmField val highlightFlow = V3.b0_2(null)
-        @JvmField val highlightFlowView = highlightFlow
+        @JvmField val positionFlow = V3.b0_2(null)
+        @JvmField val positionFlowView = positionFlow
     }
 }
