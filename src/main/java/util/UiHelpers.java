@@ -53,21 +53,20 @@ public final class UiHelpers {
                 composer.end(false);
             }
             composer.endDefaults();
-            // The view model's field names don't tell its settings; the keys they read do.
-            b0.X_2 voiceEnabled = android.support.v4.media.session.b_2.u(screenViewModel.autoSync, composer);
-            b0.X_2 periodicVoiceUpdates = android.support.v4.media.session.b_2.u(screenViewModel.syncEnabled, composer);
-            b0.X_2 announceOnlyWhenOver = android.support.v4.media.session.b_2.u(screenViewModel.systemTheme, composer);
-            b0.X_2 appLanguage = android.support.v4.media.session.b_2.u(screenViewModel.carTheme, composer);
-            b0.X_2 vehicleType = android.support.v4.media.session.b_2.u(screenViewModel.mapStyle, composer);
-            b0.X_2 mapThemeMode = android.support.v4.media.session.b_2.u(screenViewModel.themeMode, composer);
-            b0.X_2 autoStopHours = android.support.v4.media.session.b_2.u(screenViewModel.cachedZoneHash, composer);
-            b0.X_2 historyRetention = android.support.v4.media.session.b_2.u(screenViewModel.cachedMapHash, composer);
-            b0.X_2 zoneSyncEnabled = android.support.v4.media.session.b_2.u(screenViewModel.zoneFeedUnsupported, composer);
-            b0.X_2 overlayEnabled = android.support.v4.media.session.b_2.u(screenViewModel.mapHeadingUp, composer);
-            b0.X_2 zoneVersion = android.support.v4.media.session.b_2.u(screenViewModel.overlayPosX, composer);
-            b0.X_2 zoneHash = android.support.v4.media.session.b_2.u(screenViewModel.overlayEnabled, composer);
-            b0.X_2 zoneFeedUnsupported = android.support.v4.media.session.b_2.u(screenViewModel.voiceEnabled, composer);
-            b0.X_2 zoneCount = android.support.v4.media.session.b_2.u(screenViewModel.zoneFlow, composer);
+            b0.X_2 voiceEnabled = android.support.v4.media.session.b_2.u(screenViewModel.voiceEnabled, composer);
+            b0.X_2 periodicVoiceUpdates = android.support.v4.media.session.b_2.u(screenViewModel.periodicVoiceUpdates, composer);
+            b0.X_2 announceOnlyWhenOver = android.support.v4.media.session.b_2.u(screenViewModel.announceOnlyWhenOver, composer);
+            b0.X_2 appLanguage = android.support.v4.media.session.b_2.u(screenViewModel.appLanguage, composer);
+            b0.X_2 vehicleType = android.support.v4.media.session.b_2.u(screenViewModel.vehicleType, composer);
+            b0.X_2 mapThemeMode = android.support.v4.media.session.b_2.u(screenViewModel.mapThemeMode, composer);
+            b0.X_2 autoStopHours = android.support.v4.media.session.b_2.u(screenViewModel.autoStopHours, composer);
+            b0.X_2 historyRetention = android.support.v4.media.session.b_2.u(screenViewModel.historyRetention, composer);
+            b0.X_2 zoneSyncEnabled = android.support.v4.media.session.b_2.u(screenViewModel.zoneSyncEnabled, composer);
+            b0.X_2 overlayEnabled = android.support.v4.media.session.b_2.u(screenViewModel.overlayEnabled, composer);
+            b0.X_2 zoneVersion = android.support.v4.media.session.b_2.u(screenViewModel.cachedZoneVersion, composer);
+            b0.X_2 zoneHash = android.support.v4.media.session.b_2.u(screenViewModel.cachedZoneHash, composer);
+            b0.X_2 zoneFeedUnsupported = android.support.v4.media.session.b_2.u(screenViewModel.zoneFeedUnsupported, composer);
+            b0.X_2 zoneCount = android.support.v4.media.session.b_2.u(screenViewModel.zoneCount, composer);
             b0.X_2 refreshing = android.support.v4.media.session.b_2.u(screenViewModel.refreshingFlow, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1006306722);
