@@ -29,23 +29,22 @@ import notification.Notifier;
 
 /**
  * The Home screen's view model: the tracking state the service publishes, the zones, the vehicle
- * type and the setup steps, each as a state the screen collects. The fields keep the names the
- * screen reads them by.
+ * type and the setup steps, each as a state the screen collects.
  */
 public final class SpeedViewModel extends ViewModel {
     // The setup steps; refreshed when the screen resumes and when a permission request returns.
     public final PermissionHelper permissionHelper;
     public final TrackingController controller;
     // The current speed in km/h of the last fix, null before one.
-    public final StateFlow speedLimitKmh;
+    public final StateFlow speedKmh;
     // The accuracy of the last fix in metres, null when it has none.
-    public final StateFlow speedUnit;
+    public final StateFlow accuracyMeters;
     // The zone state (idle, in zone, exiting, unmeasured).
-    public final StateFlow activeTab;
+    public final StateFlow zoneState;
     // The setup steps (SetupState).
-    public final StateFlow showAnnouncements;
+    public final StateFlow setupState;
     // The vehicle type whose limits apply.
-    public final StateFlow serverAnnouncements;
+    public final StateFlow vehicleType;
     // The zones loaded.
     public final StateFlow zones;
     // Whether the tracking service is running in the foreground.
@@ -56,12 +55,12 @@ public final class SpeedViewModel extends ViewModel {
         this.controller = new TrackingController(context, permissionHelper);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Flow fixes = LocationTrackingService.highlightFlowView;
-        this.speedLimitKmh = state(fixes, point -> point == null ? null : ((GpsPoint) point).speed, scope, null);
-        this.speedUnit = state(fixes, point -> point == null || ((GpsPoint) point).accuracy == null ? null
+        this.speedKmh = state(fixes, point -> point == null ? null : ((GpsPoint) point).speed, scope, null);
+        this.accuracyMeters = state(fixes, point -> point == null || ((GpsPoint) point).accuracy == null ? null
                 : (int) Math.round(((GpsPoint) point).accuracy), scope, null);
-        this.activeTab = LocationTrackingService.stateFlowView;
-        this.showAnnouncements = permissionHelper.stateHolder;
-        this.serverAnnouncements = state(settings.vehicleTypeFlow, setting -> VehicleTypeParser.fromSetting((String) setting), scope,
+        this.zoneState = LocationTrackingService.stateFlowView;
+        this.setupState = permissionHelper.stateHolder;
+        this.vehicleType = state(settings.vehicleTypeFlow, setting -> VehicleTypeParser.fromSetting((String) setting), scope,
                 VehicleType.CAR);
         this.zones = FlowKt.stateIn(zoneLoader.zones, scope, SharingStarted.Companion.getEagerly(), List.of());
         this.isInForeground = LocationTrackingService.runningFlowView;

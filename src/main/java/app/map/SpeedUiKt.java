@@ -198,11 +198,11 @@ public abstract class SpeedUiKt {
                 resolvedViewModel = (SpeedViewModel) created;
             }
             composer.endDefaults();
-            StateValue speedLimitKmh = android.support.v4.media.session.b_2.u(resolvedViewModel.speedLimitKmh, composer);
-            StateValue speedUnit = android.support.v4.media.session.b_2.u(resolvedViewModel.speedUnit, composer);
-            StateValue activeTab = android.support.v4.media.session.b_2.u(resolvedViewModel.activeTab, composer);
-            StateValue showAnnouncements = android.support.v4.media.session.b_2.u(resolvedViewModel.showAnnouncements, composer);
-            StateValue serverAnnouncements = android.support.v4.media.session.b_2.u(resolvedViewModel.serverAnnouncements, composer);
+            StateValue speedLimitKmh = android.support.v4.media.session.b_2.u(resolvedViewModel.speedKmh, composer);
+            StateValue speedUnit = android.support.v4.media.session.b_2.u(resolvedViewModel.accuracyMeters, composer);
+            StateValue activeTab = android.support.v4.media.session.b_2.u(resolvedViewModel.zoneState, composer);
+            StateValue showAnnouncements = android.support.v4.media.session.b_2.u(resolvedViewModel.setupState, composer);
+            StateValue serverAnnouncements = android.support.v4.media.session.b_2.u(resolvedViewModel.vehicleType, composer);
             StateValue zones = android.support.v4.media.session.b_2.u(resolvedViewModel.zones, composer);
             StateValue isInForeground = android.support.v4.media.session.b_2.u(resolvedViewModel.isInForeground, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
