@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Prepares the map once per view model: copies the bundled map styles into the app's files (off the
- * main thread), then publishes their folder in sunState and sets darkState, the loaded flag.
+ * main thread), then publishes their folder in styleFolderState and sets stylesReadyState.
  */
 public final class MapLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapViewModel viewModel;
@@ -52,8 +52,8 @@ public final class MapLoadJob extends SuspendLambda implements Function2<Object,
                 return result;
             }
         }
-        this.viewModel.sunState.updateState(null, result);
-        this.viewModel.darkState.updateState(null, Boolean.TRUE);
+        this.viewModel.styleFolderState.updateState(null, result);
+        this.viewModel.stylesReadyState.updateState(null, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 

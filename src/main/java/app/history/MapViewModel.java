@@ -8,7 +8,6 @@ import app.settings.CombinedFlow;
 import app.settings.HighlightState;
 import app.settings.ZoneLoader;
 import app.speed.VehicleType;
-import app.speed.VehicleTypeParser;
 
 import com.ralrirel.srednabg.app.service.LocationTrackingService;
 
@@ -17,40 +16,37 @@ import flows.FlowOps;
 import flows.PairCombiner;
 import flows.ServiceStateFlow;
 import flows.SharingPolicies;
-import flows.SharingPolicy;
 import flows.StateView;
 
 import lists.EmptyList;
-
-import scopes.CloseableScope;
 
 /**
  * Combines zone data, LocationTrackingService flows, the highlight store and settings into
  * StateViews, plus three writable states each wrapped in a StateView.
  */
 public final class MapViewModel extends ViewModel {
-    public final StateView zoneState;
-    public final StateView zoneDataState;
-    public final StateView modeSetting;
-    public final StateView resolvedMode;
-    public final StateView mapSelection;
-    public final ServiceStateFlow trackingState;
-    public final ServiceStateFlow locationState;
+    public final StateView selectedZoneId;
+    public final StateView zonePosition;
+    public final StateView vehicleType;
+    public final StateView theme;
+    public final StateView zones;
+    public final ServiceStateFlow position;
+    public final ServiceStateFlow zoneState;
     public final ZoneLoader zoneRepository;
     public final AppSettings settingsRepository;
     public final AssetCopier mapRepository;
     public final StateView highlightState;
-    public final StateView autoSyncState;
-    public final StateView syncState;
-    public final StateView nightState;
-    public Long lastSyncTime;
-    public app.speed.Theme themeMode;
-    public final ServiceStateFlow darkState;
-    public final StateView darkStateFlow;
-    public final ServiceStateFlow sunState;
-    public final StateView sunStateFlow;
-    public final ServiceStateFlow visibilityState;
-    public final StateView visibilityFlow;
+    public final StateView headingUp;
+    public final StateView zoomOverride;
+    public final StateView debugMaxSpeedOverride;
+    public Long lastHighlightRequestId;
+    public app.speed.Theme currentTheme;
+    public final ServiceStateFlow stylesReadyState;
+    public final StateView stylesReadyFlow;
+    public final ServiceStateFlow styleFolderState;
+    public final StateView styleFolderFlow;
+    public final ServiceStateFlow followState;
+    public final StateView followFlow;
     // The map camera as last seen, so the map screen opens where it was left.
     public final V3.b0_2 cameraState = new V3.b0_2(null);
     public final HighlightState mapHighlightStore;
@@ -65,49 +61,36 @@ public final class MapViewModel extends ViewModel {
         this.settingsRepository = settingsRepository;
         this.mapRepository = mapRepository;
         this.mapHighlightStore = mapHighlightStore;
-        CloseableScope scope = androidx.lifecycle.V.h(this);
-        SharingPolicy policy = SharingPolicies.of(2);
-        EmptyList initial = EmptyList.INSTANCE;
-        // This one zones flow feeds both mapSelection and the highlight sources.
-        CombinedFlow mapSelectionSource = zoneRepository.zones;
-        this.mapSelection = FlowOps.toState(mapSelectionSource, scope, policy, initial);
-        this.trackingState = LocationTrackingService.highlightFlowView;
-        this.locationState = LocationTrackingService.stateFlowView;
+        // This one zones flow feeds both the zones state and the highlight sources.
+        CombinedFlow zonesFlow = zoneRepository.zones;
+        this.zones = FlowOps.toState(zonesFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), EmptyList.INSTANCE);
+        this.position = LocationTrackingService.highlightFlowView;
+        this.zoneState = LocationTrackingService.stateFlowView;
         ZoneFilterSuspend highlightCombiner = new ZoneFilterSuspend(4, 1, null);
-        Flow[] highlightSources = {mapHighlightStore.readonlyState, LocationTrackingService.runningFlowView, mapSelectionSource};
-        // Starts as null, so zoneState's match can be null. The ActiveZoneState branch of
+        Flow[] highlightSources = {mapHighlightStore.readonlyState, LocationTrackingService.runningFlowView, zonesFlow};
+        // Starts as null, so selectedZoneId's match can be null. The ActiveZoneState branch of
         // SelectedZoneIdLambda handles that case.
         this.highlightState = FlowOps.toState(new CombinedFlow(highlightSources, highlightCombiner), androidx.lifecycle.V.h(this), SharingPolicies.of(2), null);
-        // highlightState and locationState must be assigned before this line, since both are read
+        // highlightState and zoneState must be assigned before this line, since both are read
         // here. Argument order must match SelectedZoneIdLambda's casts: kind 0 takes a ZoneState
         // then a ZoneMatch, kind 1 a GpsPoint then a ZoneState.
-        SelectedZoneIdLambda block = new SelectedZoneIdLambda(3, 0, null);
-        this.zoneState = FlowOps.toState(new PairCombiner(this.locationState, this.highlightState, block), androidx.lifecycle.V.h(this), SharingPolicies.of(2), null);
-        SelectedZoneIdLambda block2 = new SelectedZoneIdLambda(3, 1, null);
-        this.zoneDataState = FlowOps.toState(new PairCombiner(this.trackingState, this.locationState, block2), androidx.lifecycle.V.h(this), SharingPolicies.of(2), null);
-        CloseableScope scope1 = androidx.lifecycle.V.h(this);
-        SharingPolicy policy1 = SharingPolicies.of(2);
-        Boolean falseValue = Boolean.FALSE;
-        this.autoSyncState = FlowOps.toState(settingsRepository.mapHeadingUpFlow, scope1, policy1, falseValue);
-        CloseableScope scope2 = androidx.lifecycle.V.h(this);
-        SharingPolicy policy2 = SharingPolicies.of(2);
-        this.syncState = FlowOps.toState(settingsRepository.mapZoomOverrideFlow, scope2, policy2, null);
-        CloseableScope scope3 = androidx.lifecycle.V.h(this);
-        SharingPolicy policy3 = SharingPolicies.of(2);
-        this.nightState = FlowOps.toState(settingsRepository.debugMaxSpeedOverrideFlow, scope3, policy3, null);
-        VehicleTypeParser parser = VehicleType.Companion;
-        ModeFlow setting = new ModeFlow(settingsRepository.vehicleTypeFlow, parser, 1);
+        SelectedZoneIdLambda selectedIdBlock = new SelectedZoneIdLambda(3, 0, null);
+        this.selectedZoneId = FlowOps.toState(new PairCombiner(this.zoneState, this.highlightState, selectedIdBlock), androidx.lifecycle.V.h(this), SharingPolicies.of(2), null);
+        SelectedZoneIdLambda positionBlock = new SelectedZoneIdLambda(3, 1, null);
+        this.zonePosition = FlowOps.toState(new PairCombiner(this.position, this.zoneState, positionBlock), androidx.lifecycle.V.h(this), SharingPolicies.of(2), null);
+        this.headingUp = FlowOps.toState(settingsRepository.mapHeadingUpFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), Boolean.FALSE);
+        this.zoomOverride = FlowOps.toState(settingsRepository.mapZoomOverrideFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), null);
+        this.debugMaxSpeedOverride = FlowOps.toState(settingsRepository.debugMaxSpeedOverrideFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), null);
+        ModeFlow vehicleTypeFlow = new ModeFlow(settingsRepository.vehicleTypeFlow, VehicleType.Companion, 1);
         // Parses vehicleTypeFlow with VehicleType.Companion and starts at CAR.
-        this.modeSetting = FlowOps.toState(setting, androidx.lifecycle.V.h(this), SharingPolicies.of(2), VehicleType.CAR);
-        TimeEmitter sink = new TimeEmitter(2, null);
-        app.zones.ZoneFlow zoneFlow = new app.zones.ZoneFlow(sink);
+        this.vehicleType = FlowOps.toState(vehicleTypeFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), VehicleType.CAR);
+        TimeEmitter clock = new TimeEmitter(2, null);
+        app.zones.ZoneFlow clockFlow = new app.zones.ZoneFlow(clock);
         CombineStateLambda combiner = new CombineStateLambda(4, null);
         // Source order must match CombineStateLambda's casts: ThemeMode, then GpsPoint from
-        // trackingState, then a Number from zoneFlow. trackingState is therefore assigned above.
-        CombinedFlow combinedFlow = new CombinedFlow(new Flow[]{settingsRepository.mapThemeModeFlow, this.trackingState, zoneFlow}, combiner);
-        CombinedFlow themeFlow = new CombinedFlow(7, combinedFlow, this);
-        CloseableScope scope4 = androidx.lifecycle.V.h(this);
-        SharingPolicy policy4 = SharingPolicies.of(2);
+        // position, then a Number from clockFlow. position is therefore assigned above.
+        CombinedFlow themeInputs = new CombinedFlow(new Flow[]{settingsRepository.mapThemeModeFlow, this.position, clockFlow}, combiner);
+        CombinedFlow themeFlow = new CombinedFlow(7, themeInputs, this);
         // mode is fixed to AUTO here, so the start theme always comes from the solar elevation at
         // construction time. For example, -3.0 gives LIGHT, and exactly -6.0 gives DARK because
         // the test is strict.
@@ -131,17 +114,17 @@ public final class MapViewModel extends ViewModel {
             default:
                 throw new common.UnmatchedCaseException(0);
         }
-        this.resolvedMode = FlowOps.toState(themeFlow, scope4, policy4, defaultTheme);
-        this.darkState = FlowOps.mutable(falseValue);
-        this.darkStateFlow = new StateView(this.darkState);
-        this.sunState = FlowOps.mutable(null);
-        this.sunStateFlow = new StateView(this.sunState);
-        this.visibilityState = FlowOps.mutable(Boolean.TRUE);
-        this.visibilityFlow = new StateView(this.visibilityState);
+        this.theme = FlowOps.toState(themeFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), defaultTheme);
+        this.stylesReadyState = FlowOps.mutable(Boolean.FALSE);
+        this.stylesReadyFlow = new StateView(this.stylesReadyState);
+        this.styleFolderState = FlowOps.mutable(null);
+        this.styleFolderFlow = new StateView(this.styleFolderState);
+        this.followState = FlowOps.mutable(Boolean.TRUE);
+        this.followFlow = new StateView(this.followState);
     }
 
-    public final void setVisibility(boolean visible) {
-        // Writes through visibilityState, the state that visibilityFlow wraps.
-        this.visibilityState.updateState(null, Boolean.valueOf(visible));
+    public final void setFollow(boolean follow) {
+        // Writes through followState, the state that followFlow wraps.
+        this.followState.updateState(null, Boolean.valueOf(follow));
     }
 }

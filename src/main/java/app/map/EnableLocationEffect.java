@@ -56,8 +56,8 @@ public final class EnableLocationEffect
     if (!(Boolean) this.$started$delegate.getValue()) {
       if ((Boolean) this.$cameraInitialized$delegate.getValue()) {
         if (this.$currentMapCenterGps$delegate.getValue() != null) {
-          this.$tracker.setVisibility(true);
-          // Set after setVisibility, so if that call throws the flag stays false and the next run
+          this.$tracker.setFollow(true);
+          // Set after setFollow, so if that call throws the flag stays false and the next run
           // retries. Once true, later runs do nothing.
           this.$started$delegate.setValue(Boolean.TRUE);
         }

@@ -91,16 +91,16 @@ public final class MapScreenKt {
         final LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         // The view model's states: zones, the tracked fix and zone state, the selected zone id, a
         // "show on map" highlight, follow, the map settings, the resolved theme and the styles' folder.
-        final b0.X_2 zones = android.support.v4.media.session.b_2.u(viewModel.mapSelection, composer);
-        final b0.X_2 position = android.support.v4.media.session.b_2.u(viewModel.trackingState, composer);
-        final b0.X_2 zoneState = android.support.v4.media.session.b_2.u(viewModel.locationState, composer);
-        final b0.X_2 selectedZoneId = android.support.v4.media.session.b_2.u(viewModel.zoneState, composer);
+        final b0.X_2 zones = android.support.v4.media.session.b_2.u(viewModel.zones, composer);
+        final b0.X_2 position = android.support.v4.media.session.b_2.u(viewModel.position, composer);
+        final b0.X_2 zoneState = android.support.v4.media.session.b_2.u(viewModel.zoneState, composer);
+        final b0.X_2 selectedZoneId = android.support.v4.media.session.b_2.u(viewModel.selectedZoneId, composer);
         final b0.X_2 highlight = android.support.v4.media.session.b_2.u(viewModel.highlightState, composer);
-        final b0.X_2 follow = android.support.v4.media.session.b_2.u(viewModel.visibilityFlow, composer);
-        final b0.X_2 headingUp = android.support.v4.media.session.b_2.u(viewModel.autoSyncState, composer);
-        final b0.X_2 zoomOverride = android.support.v4.media.session.b_2.u(viewModel.syncState, composer);
-        final b0.X_2 theme = android.support.v4.media.session.b_2.u(viewModel.resolvedMode, composer);
-        final b0.X_2 styleFolder = android.support.v4.media.session.b_2.u(viewModel.sunStateFlow, composer);
+        final b0.X_2 follow = android.support.v4.media.session.b_2.u(viewModel.followFlow, composer);
+        final b0.X_2 headingUp = android.support.v4.media.session.b_2.u(viewModel.headingUp, composer);
+        final b0.X_2 zoomOverride = android.support.v4.media.session.b_2.u(viewModel.zoomOverride, composer);
+        final b0.X_2 theme = android.support.v4.media.session.b_2.u(viewModel.theme, composer);
+        final b0.X_2 styleFolder = android.support.v4.media.session.b_2.u(viewModel.styleFolderFlow, composer);
 
         // The camera left behind by an earlier visit, if any: the new map view opens on it, and
         // the open-time moves (centre on the user once, follow switched on, the country overview,

@@ -26,12 +26,12 @@ public final class ToggleAction implements H3.a_2 {
                 // The map is shown only when it was hidden. An already visible map is left as it
                 // is.
                 if (!visible)
-                    mapViewModel.setVisibility(true);
+                    mapViewModel.setFollow(true);
                 return t3.q_2.a;
             default:
                 // Flips the current visibility each time this runs.
                 boolean toggled = !((Boolean) this.state.getValue()).booleanValue();
-                this.viewModel.setVisibility(toggled);
+                this.viewModel.setFollow(toggled);
                 return t3.q_2.a;
         }
     }

@@ -44,17 +44,17 @@ public final class ZoneCameraEffect extends z3.i_2 implements H3.e_2 {
         if (zoneMatch != null) {
             app.settings.MapHighlight highlight = (app.settings.MapHighlight) zoneMatch.d;
             long requestId = highlight.requestId;
-            Long lastSync = zoneMap.lastSyncTime;
+            Long lastSync = zoneMap.lastHighlightRequestId;
             // Move the camera only once per highlight request
             if (lastSync == null || requestId != lastSync.longValue()) {
-                // This runs before the bounds check, so visibility is set to false even when no
-                // bounds exist. lastSyncTime is stored only when bounds are found, so a zone
+                // This runs before the bounds check, so following is turned off even when no
+                // bounds exist. lastHighlightRequestId is stored only when bounds are found, so a zone
                 // without bounds is tried again on every run.
-                zoneMap.setVisibility(false);
+                zoneMap.setFollow(false);
                 LatLngBounds bounds = android.support.v4.media.session.b_2.S((Zone) zoneMatch.e);
                 if (bounds != null) {
                     mapView.a(new CameraBoundsAction(bounds, 1));
-                    zoneMap.lastSyncTime = new Long(highlight.requestId);
+                    zoneMap.lastHighlightRequestId = new Long(highlight.requestId);
                     nameState.setValue(((Zone) zoneMatch.e).getId());
                 }
             }

@@ -270,7 +270,7 @@ class ZoneFlowContinuation(
                                 )
                                 // Leaving the current theme needs the sun to pass a threshold
                                 // beyond the one used on first resolution, so it does not flip back and forth.
-                                when (mappings.themeMode) {
+                                when (mappings.currentTheme) {
                                     // A first resolution switches at -6.0. After that, LIGHT holds
                                     // until below -6.5 and DARK until above -5.5. For example,
                                     // -6.2 keeps whichever theme is current.
@@ -285,7 +285,7 @@ class ZoneFlowContinuation(
                             else -> Theme.DARK
                         }
                 // Fixed modes also store their theme, so a return to AUTO starts from it.
-                mappings.themeMode = resolved
+                mappings.currentTheme = resolved
                 (first as FlowCollector<Any?>).emit(resolved)
             }
             14 -> {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The map's selected zone id and zone data: SelectedZoneIdLambda as the transform of a combined
- * flow shared into a state, the way MapViewModel builds zoneState and zoneDataState, run by kotlinx.
+ * flow shared into a state, the way MapViewModel builds selectedZoneId and zonePosition, run by kotlinx.
  * Robolectric hosts it: kotlinx's cancellation looks up android.os.Build.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -115,7 +115,7 @@ public final class DispatchSupplier implements Producer {
         return unit;
       case 5:
         MapViewModel mapViewModel = (MapViewModel) payload;
-        if (!(Boolean) mapViewModel.darkState.getValue()) {
+        if (!(Boolean) mapViewModel.stylesReadyState.getValue()) {
           Launcher.launch(V.h(mapViewModel), null, null, new MapLoadJob(mapViewModel, null), 3);
         }
         return unit;
