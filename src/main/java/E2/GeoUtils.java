@@ -30,8 +30,8 @@ public final class GeoUtils {
         HistoryViewModel model = viewModel != null ? viewModel : ScreensKt.storeViewModel(HistoryViewModel.class, composer);
         EffectsKt.LaunchedEffect(id, new RefreshZonesJob(model, id, null), composer.real(), 0);
         composer.sync();
-        b0.X_2 detailState = android.support.v4.media.session.b_2.u(model.highlights, composer);
-        b0.X_2 canShowOnMap = android.support.v4.media.session.b_2.u(model.historyState, composer);
+        b0.X_2 detailState = android.support.v4.media.session.b_2.u(model.detailFlow, composer);
+        b0.X_2 canShowOnMap = android.support.v4.media.session.b_2.u(model.canShowOnMap, composer);
         DetailState state = (DetailState) detailState.getValue();
         LoadedState loaded = state instanceof LoadedState ? (LoadedState) state : null;
         // The top bar and the content are given; the other Scaffold slots (bits 0, 2 to 8) keep

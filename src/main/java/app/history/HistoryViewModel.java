@@ -20,12 +20,9 @@ import com.google.gson.Gson;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -45,16 +42,16 @@ public final class HistoryViewModel extends ViewModel {
      public final StateFlow uiState;
 
     /** Mutable detail state. */
-    public final V3.b0_2 zones;
+    public final V3.b0_2 detailState;
 
-    /** Read-only view of [zones]. */
-    public final StateFlow highlights;
+    /** Read-only view of [detailState]. */
+    public final StateFlow detailFlow;
 
     /**
      * True when a loaded detail's zone is among the known zones and the location
      * tracking flag is false.
      */
-    public final StateFlow historyState;
+    public final StateFlow canShowOnMap;
 
     public HistoryViewModel(SourceHolder historyRepository, AppSettings settingsRepository,
                             ZoneLoader zoneRepository, HighlightState mapHighlightStore, c3.n_2 gson) {
@@ -62,37 +59,33 @@ public final class HistoryViewModel extends ViewModel {
         this.historyRepository = historyRepository;
         this.mapHighlightStore = mapHighlightStore;
         this.gson = gson.real;
-        ZoneFlow settingsFlow = new ZoneFlow(5, settingsRepository.historyRetentionFlow);
-        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingStarted started = V3.U_2.a(2);
-        // FALSE seeds both recordingDisabled and historyState until their sources emit.
+        ZoneFlow recordingDisabledFlow = new ZoneFlow(5, settingsRepository.historyRetentionFlow);
+        // FALSE seeds both recordingDisabled and canShowOnMap until their sources emit.
         Boolean initialFlag = Boolean.FALSE;
-        StateFlow recordingDisabled = FlowKt.stateIn(settingsFlow, scope, started, initialFlag);
+        StateFlow recordingDisabled = FlowKt.stateIn(recordingDisabledFlow, ViewModelKt.getViewModelScope(this), V3.U_2.a(2), initialFlag);
         ZoneTraversalDao dao = historyRepository.source;
         String[] tables = {"zone_traversals"};
         ZoneQueryFunction query = new ZoneQueryFunction(4);
         Flow traversals = K3.a_2.s(dao.database, tables, query);
         CombinedFlow groupsFlow = new CombinedFlow(6, traversals, this);
-        CoroutineScope groupsScope = ViewModelKt.getViewModelScope(this);
-        SharingStarted groupsStarted = V3.U_2.a(2);
         // The same empty list seeds groups and the initial HistoryUiState. uiState therefore
         // starts as empty groups with the flag false, which agrees with its inputs' seeds.
         List emptyGroups = CollectionsKt.emptyList();
-        StateFlow groups = FlowKt.stateIn(groupsFlow, groupsScope, groupsStarted, emptyGroups);
+        StateFlow groups = FlowKt.stateIn(groupsFlow, ViewModelKt.getViewModelScope(this), V3.U_2.a(2), emptyGroups);
         BuildUiStateSuspend buildUiState = new BuildUiStateSuspend(3, null);
         // StateFlow drops values equal to the current one, so uiState changes only when
         // HistoryUiState.equals reports a difference.
         uiState = FlowKt.stateIn(FlowKt.combine(groups, recordingDisabled, buildUiState),
                 ViewModelKt.getViewModelScope(this), V3.U_2.a(2), new HistoryUiState(emptyGroups, false));
-        // LoadingState never matches in ZoneFilterSuspend mode 0, so historyState stays false
+        // LoadingState never matches in ZoneFilterSuspend mode 0, so canShowOnMap stays false
         // until a LoadedState is set.
-        zones = new V3.b0_2(LoadingState.INSTANCE);
-        highlights = FlowKt.asStateFlow(zones);
+        detailState = new V3.b0_2(LoadingState.INSTANCE);
+        detailFlow = FlowKt.asStateFlow(detailState);
         ZoneFilterSuspend zoneFilter = new ZoneFilterSuspend(4, 0, null);
         // This order must match ZoneFilterSuspend mode 0: detail state, zone list, then flag.
         // Reordering breaks the casts in invoke.
-        Flow[] flows = {highlights, zoneRepository.zones, LocationTrackingService.runningFlowView};
-        historyState = FlowKt.stateIn(new CombinedFlow(flows, zoneFilter),
+        Flow[] flows = {detailFlow, zoneRepository.zones, LocationTrackingService.runningFlowView};
+        canShowOnMap = FlowKt.stateIn(new CombinedFlow(flows, zoneFilter),
                 ViewModelKt.getViewModelScope(this), V3.U_2.a(2), initialFlag);
     }
 }

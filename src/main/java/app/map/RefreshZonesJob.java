@@ -3,7 +3,7 @@ package app.map;
 import androidx.lifecycle.ViewModelKt;
 
 import app.history.HistoryViewModel;
-import app.history.LoadZonesJob;
+import app.history.LoadDetailJob;
 import app.history.LoadingState;
 
 import kotlin.ResultKt;
@@ -42,7 +42,7 @@ public final class RefreshZonesJob extends SuspendLambda implements Function2<Ob
         final HistoryViewModel viewModel = this.viewModel;
         final String zoneId = this.zoneId;
         final LoadingState loading = LoadingState.INSTANCE;
-        final V3.b0_2 zones = viewModel.zones;
+        final V3.b0_2 zones = viewModel.detailState;
         // getClass() only forces a null check on zones before it is written.
         zones.getClass();
         // Loading is published before the job is launched, so the UI leaves any earlier result
@@ -50,7 +50,7 @@ public final class RefreshZonesJob extends SuspendLambda implements Function2<Ob
         zones.j(null, loading);
         // The job is launched in the view model's scope, not this coroutine's, so it outlives this
         // job and is cancelled with the view model.
-        S3.z_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadZonesJob(viewModel, zoneId, null), 3);
+        S3.z_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadDetailJob(viewModel, zoneId, null), 3);
         return Unit.INSTANCE;
     }
 }

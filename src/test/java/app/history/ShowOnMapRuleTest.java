@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 
 /**
- * HistoryViewModel.historyState's rule (ZoneFilterSuspend mode 0 over the detail state, the zones and the tracking
+ * HistoryViewModel.canShowOnMap's rule (ZoneFilterSuspend mode 0 over the detail state, the zones and the tracking
  * flag): "show on map" is enabled only for a loaded pass whose zone is known while tracking is off.
  */
 public class ShowOnMapRuleTest {

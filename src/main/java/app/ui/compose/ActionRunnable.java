@@ -48,7 +48,7 @@ public final class ActionRunnable implements H3.a_2 {
             case 1:
                 {
                     HistoryViewModel historyViewModel = (HistoryViewModel) this.first;
-                    Object value = historyViewModel.highlights.getValue();
+                    Object value = historyViewModel.detailFlow.getValue();
                     // Only a LoadedState produces a highlight. Any other state skips straight to
                     // the callback.
                     LoadedState loadedState = value instanceof LoadedState ? (LoadedState) value : null;

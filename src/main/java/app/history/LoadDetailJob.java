@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the traversal with this id and publishes it as the detail state: a LoadedState with its
  * samples, or MessageState when there is no such traversal.
  */
-public final class LoadZonesJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadDetailJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryViewModel viewModel;
     public final String id;
     private int label;
 
-    public LoadZonesJob(HistoryViewModel viewModel, String id, Continuation continuation) {
+    public LoadDetailJob(HistoryViewModel viewModel, String id, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.id = id;
@@ -31,12 +31,12 @@ public final class LoadZonesJob extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadZonesJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadDetailJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new LoadZonesJob(viewModel, id, continuation);
+        return new LoadDetailJob(viewModel, id, continuation);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LoadZonesJob extends SuspendLambda implements Function2<Objec
                     record.entryTimeMs, record.exitTimeMs, record.avgSpeedKmh, record.sustainedMinKmh, record.sustainedMaxKmh,
                     record.speedLimitKmh, record.isOverLimit, record.distanceM, samples));
         }
-        viewModel.zones.j(null, state);
+        viewModel.detailState.j(null, state);
         return Unit.INSTANCE;
     }
 }
