@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import bridge.Bridge;
-import app.chart.ChartActionDispatcher;
-import app.chart.ChartAxisRenderer;
-import app.chart.ChartSectionRenderer;
-import app.chart.ChartSeriesRenderer;
+import app.chart.ComposableDispatcher;
+import app.chart.InZoneLambda;
+import app.chart.ExitingOrActionsLambda;
+import app.chart.ZoneStateLambda;
 import checks.Equality;
 import app.ui.compose.BottomNavContent;
 import app.ui.compose.ContentLambda2;
@@ -157,7 +157,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSeriesRenderer((n0.p_2) modifier, zone, d, vehicleType, i, 2);
+            updateScope.block = new ZoneStateLambda((n0.p_2) modifier, zone, d, vehicleType, i, 2);
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartAxisRenderer((n0.p_2) modifier, zone, distance, vehicleType, compositeScore, changedFlags);
+            updateScope.block = new InZoneLambda((n0.p_2) modifier, zone, distance, vehicleType, compositeScore, changedFlags);
         }
     }
 
@@ -380,7 +380,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartActionDispatcher(i, 2, label, value);
+            updateScope.block = new ComposableDispatcher(i, 2, label, value);
         }
     }
 
@@ -418,7 +418,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSectionRenderer((n0.p_2) modifier, H3.a_2.of(firstListener), H3.a_2.of(secondListener), i, 2);
+            updateScope.block = new ExitingOrActionsLambda((n0.p_2) modifier, H3.a_2.of(firstListener), H3.a_2.of(secondListener), i, 2);
         }
     }
 
@@ -486,7 +486,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSectionRenderer((n0.p_2) modifier, labels, H3.a_2.of(onToggle), i, 1);
+            updateScope.block = new ExitingOrActionsLambda((n0.p_2) modifier, labels, H3.a_2.of(onToggle), i, 1);
         }
     }
 
@@ -659,7 +659,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSeriesRenderer((n0.p_2) modifier, alert, distanceMeters, vehicleType, changedFlags, 1);
+            updateScope.block = new ZoneStateLambda((n0.p_2) modifier, alert, distanceMeters, vehicleType, changedFlags, 1);
         }
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
-import app.chart.ChartActionDispatcher;
-import app.chart.ChartAxisRenderer;
-import app.chart.ChartOverlayLambda;
-import app.chart.ChartSectionRenderer;
-import app.chart.ChartSeriesRenderer;
+import app.chart.ComposableDispatcher;
+import app.chart.InZoneLambda;
+import app.chart.ZoneOverlayLambda;
+import app.chart.ExitingOrActionsLambda;
+import app.chart.ZoneStateLambda;
 import app.chart.RouteItemCard;
 import app.chart.RouteStopCard;
 import app.chart.TripInfoContent;
@@ -55,7 +55,7 @@ public final class OverlayUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartActionDispatcher(changed, 0, speed, modifier);
+            updateScope.block = new ComposableDispatcher(changed, 0, speed, modifier);
         }
     }
 
@@ -89,7 +89,7 @@ public final class OverlayUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartAxisRenderer(zone, speed, vehicleType, limitOverride, modifier, changedFlags);
+            updateScope.block = new InZoneLambda(zone, speed, vehicleType, limitOverride, modifier, changedFlags);
         }
     }
 
@@ -118,7 +118,7 @@ public final class OverlayUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartOverlayLambda(state, speed, vehicleType, limitOverride, modifier, changed, defaults);
+            updateScope.block = new ZoneOverlayLambda(state, speed, vehicleType, limitOverride, modifier, changed, defaults);
         }
     }
 
@@ -136,7 +136,7 @@ public final class OverlayUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSectionRenderer(zone, vehicleType, modifier, changed);
+            updateScope.block = new ExitingOrActionsLambda(zone, vehicleType, modifier, changed);
         }
     }
 
@@ -155,7 +155,7 @@ public final class OverlayUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSeriesRenderer(zone, speed, vehicleType, modifier, changedFlags);
+            updateScope.block = new ZoneStateLambda(zone, speed, vehicleType, modifier, changedFlags);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavHostKt;
 
-import app.chart.ChartActionDispatcher;
+import app.chart.ComposableDispatcher;
 import app.history.HistoryViewModel;
 import app.ui.compose.BottomNavContent;
 import app.ui.compose.NavGraphBuilderLambda;
@@ -48,7 +48,7 @@ public final class ScreensKt {
         composer.sync();
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChartActionDispatcher(changed, 1, navController, modifier);
+            scope.block = new ComposableDispatcher(changed, 1, navController, modifier);
         }
     }
 
@@ -65,7 +65,7 @@ public final class ScreensKt {
                 j0.f_2.b(-1586120163, new BottomNavContent(2, uiState, onItemClick), composer), composer, 0, 511);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChartActionDispatcher(changed, 3, onItemClick, viewModel);
+            scope.block = new ComposableDispatcher(changed, 3, onItemClick, viewModel);
         }
     }
 

@@ -15,11 +15,11 @@ import t3.q_2;
  * kind 0 draws the unmeasured overlay, 1 the speed camera row, and any other value the road limit
  * row.
  */
-public final class ChartSeriesRenderer implements H3.e_2 {
+public final class ZoneStateLambda implements H3.e_2 {
     public final int kind;
-    public final ZoneState data;
+    public final ZoneState zone;
     public final Double target;
-    public final VehicleType style;
+    public final VehicleType vehicleType;
     public final p_2 modifier;
     public final int changedFlags;
 
@@ -27,25 +27,25 @@ public final class ChartSeriesRenderer implements H3.e_2 {
      * This constructor always selects kind 0 and guarantees the UnmeasuredState cast in that
      * branch.
      */
-    public ChartSeriesRenderer(UnmeasuredState data, Double target, VehicleType style, p_2 modifier, int changedFlags) {
+    public ZoneStateLambda(UnmeasuredState zone, Double target, VehicleType vehicleType, p_2 modifier, int changedFlags) {
         this.kind = 0;
-        this.data = data;
+        this.zone = zone;
         this.target = target;
-        this.style = style;
+        this.vehicleType = vehicleType;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
 
     /**
-     * With kind 1, data must be an UnmeasuredState. With any other kind it must be an
+     * With kind 1, zone must be an UnmeasuredState. With any other kind it must be an
      * ExitingState, or the cast in j throws ClassCastException.
      */
-    public ChartSeriesRenderer(p_2 modifier, ZoneState data, Double target, VehicleType style, int changedFlags, int kind) {
+    public ZoneStateLambda(p_2 modifier, ZoneState zone, Double target, VehicleType vehicleType, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
-        this.data = data;
+        this.zone = zone;
         this.target = target;
-        this.style = style;
+        this.vehicleType = vehicleType;
         this.changedFlags = changedFlags;
     }
 
@@ -58,21 +58,21 @@ public final class ChartSeriesRenderer implements H3.e_2 {
                 // The lowest bit of the changed flags is always set before conversion, and the
                 // same holds in every branch.
                 int flags = b0.d_2.V(this.changedFlags | 1);
-                OverlayUiKt.UnmeasuredOverlay(flags, this.style, (UnmeasuredState) this.data, composer, this.target, this.modifier);
+                OverlayUiKt.UnmeasuredOverlay(flags, this.vehicleType, (UnmeasuredState) this.zone, composer, this.target, this.modifier);
                 return q_2.a;
             }
             case 1: {
                 b0.p_2 composer = (b0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = b0.d_2.V(this.changedFlags | 1);
-                SpeedUiKt.SpeedCameraRow(flags, this.style, (UnmeasuredState) this.data, composer, this.target, this.modifier);
+                SpeedUiKt.SpeedCameraRow(flags, this.vehicleType, (UnmeasuredState) this.zone, composer, this.target, this.modifier);
                 return q_2.a;
             }
             default: {
                 b0.p_2 composer = (b0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = b0.d_2.V(this.changedFlags | 1);
-                SpeedUiKt.RoadLimitRow(this.modifier, (ExitingState) this.data, this.target, this.style, composer, flags);
+                SpeedUiKt.RoadLimitRow(this.modifier, (ExitingState) this.zone, this.target, this.vehicleType, composer, flags);
                 return q_2.a;
             }
         }

@@ -11,20 +11,20 @@ import t3.q_2;
 /**
  * Holds the arguments for ZoneOverlay so it can be called again with the same values.
  */
-public final class ChartOverlayLambda implements H3.e_2 {
-    public final ZoneState data;
-    public final Double target;
-    public final VehicleType style;
-    public final Integer index;
+public final class ZoneOverlayLambda implements H3.e_2 {
+    public final ZoneState state;
+    public final Double speed;
+    public final VehicleType vehicleType;
+    public final Integer limitOverride;
     public final p_2 modifier;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ChartOverlayLambda(ZoneState data, Double target, VehicleType style, Integer index, p_2 modifier, int changedFlags, int extraFlags) {
-        this.data = data;
-        this.target = target;
-        this.style = style;
-        this.index = index;
+    public ZoneOverlayLambda(ZoneState state, Double speed, VehicleType vehicleType, Integer limitOverride, p_2 modifier, int changedFlags, int extraFlags) {
+        this.state = state;
+        this.speed = speed;
+        this.vehicleType = vehicleType;
+        this.limitOverride = limitOverride;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
         this.extraFlags = extraFlags;
@@ -36,7 +36,7 @@ public final class ChartOverlayLambda implements H3.e_2 {
         ((Integer) obj2).getClass();
         // The lowest bit is always set before conversion. extraFlags is passed through unchanged.
         int flags = b0.d_2.V(this.changedFlags | 1);
-        OverlayUiKt.ZoneOverlay(this.data, this.target, this.style, this.index, this.modifier, composer, flags, this.extraFlags);
+        OverlayUiKt.ZoneOverlay(this.state, this.speed, this.vehicleType, this.limitOverride, this.modifier, composer, flags, this.extraFlags);
         return q_2.a;
     }
 }

@@ -19,13 +19,13 @@ import t3.q_2;
  * One callable for several composables. kind picks the target, and payload and extra are cast to
  * that target's parameter types.
  */
-public final class ChartActionDispatcher implements H3.e_2 {
+public final class ComposableDispatcher implements H3.e_2 {
     public final int kind;
     public final Object payload;
     public final Object extra;
     public final int changed;
 
-    public ChartActionDispatcher(int changed, int kind, Object payload, Object extra) {
+    public ComposableDispatcher(int changed, int kind, Object payload, Object extra) {
         this.changed = changed;
         this.kind = kind;
         this.payload = payload;

@@ -13,23 +13,23 @@ import t3.q_2;
  * Both constructors take the same values. Which one is called fixes kind: 0 for the overlay and 1
  * for the row.
  */
-public final class ChartAxisRenderer implements H3.e_2 {
+public final class InZoneLambda implements H3.e_2 {
     public final int kind;
-    public final InZoneState data;
+    public final InZoneState zone;
     public final Double target;
-    public final VehicleType style;
+    public final VehicleType vehicleType;
     public final Integer index;
     public final p_2 modifier;
     public final int changedFlags;
 
     /**
-     * This overload, with data first, produces the overlay.
+     * This overload, with zone first, produces the overlay.
      */
-    public ChartAxisRenderer(InZoneState data, Double target, VehicleType style, Integer index, p_2 modifier, int changedFlags) {
+    public InZoneLambda(InZoneState zone, Double target, VehicleType vehicleType, Integer index, p_2 modifier, int changedFlags) {
         this.kind = 0;
-        this.data = data;
+        this.zone = zone;
         this.target = target;
-        this.style = style;
+        this.vehicleType = vehicleType;
         this.index = index;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
@@ -38,12 +38,12 @@ public final class ChartAxisRenderer implements H3.e_2 {
     /**
      * This overload, with modifier first, produces the row.
      */
-    public ChartAxisRenderer(p_2 modifier, InZoneState data, Double target, VehicleType style, Integer index, int changedFlags) {
+    public InZoneLambda(p_2 modifier, InZoneState zone, Double target, VehicleType vehicleType, Integer index, int changedFlags) {
         this.kind = 1;
         this.modifier = modifier;
-        this.data = data;
+        this.zone = zone;
         this.target = target;
-        this.style = style;
+        this.vehicleType = vehicleType;
         this.index = index;
         this.changedFlags = changedFlags;
     }
@@ -57,14 +57,14 @@ public final class ChartAxisRenderer implements H3.e_2 {
                 // The lowest bit of the changed flags is always set before conversion, and the
                 // same holds in both branches.
                 int flags = b0.d_2.V(this.changedFlags | 1);
-                OverlayUiKt.InZoneOverlay(flags, this.style, this.data, composer, this.target, this.index, this.modifier);
+                OverlayUiKt.InZoneOverlay(flags, this.vehicleType, this.zone, composer, this.target, this.index, this.modifier);
                 return q_2.a;
             }
             default: {
                 b0.p_2 composer = (b0.p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags = b0.d_2.V(this.changedFlags | 1);
-                SpeedUiKt.SpeedLimitRow(flags, this.style, this.data, composer, this.target, this.index, this.modifier);
+                SpeedUiKt.SpeedLimitRow(flags, this.vehicleType, this.zone, composer, this.target, this.index, this.modifier);
                 return q_2.a;
             }
         }

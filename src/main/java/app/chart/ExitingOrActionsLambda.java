@@ -14,7 +14,7 @@ import t3.q_2;
  * kind decides what source and state hold: the exiting state and vehicle type for 0, and the
  * option or first action plus a second action otherwise.
  */
-public final class ChartSectionRenderer implements H3.e_2 {
+public final class ExitingOrActionsLambda implements H3.e_2 {
     public final int kind;
     public final Object source;
     public final Object state;
@@ -24,7 +24,7 @@ public final class ChartSectionRenderer implements H3.e_2 {
     /**
      * This constructor always selects kind 0.
      */
-    public ChartSectionRenderer(ExitingState exitingState, VehicleType vehicleType, p_2 modifier, int changedFlags) {
+    public ExitingOrActionsLambda(ExitingState exitingState, VehicleType vehicleType, p_2 modifier, int changedFlags) {
         this.kind = 0;
         this.source = exitingState;
         this.state = vehicleType;
@@ -36,7 +36,7 @@ public final class ChartSectionRenderer implements H3.e_2 {
      * kind 1 draws a ToggleCard; every other value draws a ButtonPair. source must then hold an
      * action.
      */
-    public ChartSectionRenderer(p_2 modifier, Object source, H3.a_2 action, int changedFlags, int kind) {
+    public ExitingOrActionsLambda(p_2 modifier, Object source, H3.a_2 action, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.source = source;
