@@ -15,24 +15,24 @@ import t3.q_2;
  */
 public final class ChartContentLambda implements H3.e_2 {
     public final List points;
-    public final Double target;
-    public final int threshold;
+    public final Double averageKmh;
+    public final int limitKmh;
+    public final long speedColor;
+    public final long limitColor;
+    public final long averageColor;
     public final long gridColor;
-    public final long fillColor;
-    public final long lineColor;
-    public final long thresholdColor;
     public final K_2 labelStyle;
     public final p_2 modifier;
     public final int changed;
 
-    public ChartContentLambda(List points, Double target, int threshold, long gridColor, long fillColor, long lineColor, long thresholdColor, K_2 labelStyle, p_2 modifier, int changed) {
+    public ChartContentLambda(List points, Double averageKmh, int limitKmh, long speedColor, long limitColor, long averageColor, long gridColor, K_2 labelStyle, p_2 modifier, int changed) {
         this.points = points;
-        this.target = target;
-        this.threshold = threshold;
+        this.averageKmh = averageKmh;
+        this.limitKmh = limitKmh;
+        this.speedColor = speedColor;
+        this.limitColor = limitColor;
+        this.averageColor = averageColor;
         this.gridColor = gridColor;
-        this.fillColor = fillColor;
-        this.lineColor = lineColor;
-        this.thresholdColor = thresholdColor;
         this.labelStyle = labelStyle;
         this.modifier = modifier;
         this.changed = changed;
@@ -43,10 +43,7 @@ public final class ChartContentLambda implements H3.e_2 {
         b0.p_2 composer = (b0.p_2) obj;
         ((Integer) obj2).getClass();
         int flags = b0.d_2.V(this.changed | 1);
-        List points = this.points;
-        K_2 labelStyle = this.labelStyle;
-        p_2 modifier = this.modifier;
-        SpeedChartKt.SpeedChart(points, target, threshold, gridColor, fillColor, this.lineColor, thresholdColor, labelStyle, modifier, composer, flags);
+        SpeedChartKt.SpeedChart(points, averageKmh, limitKmh, speedColor, limitColor, averageColor, gridColor, labelStyle, modifier, composer, flags);
         return q_2.a;
     }
 }

@@ -49,9 +49,9 @@ public final class DetailContent implements H3.e_2 {
     public final int kind;
     public final Object value;
 
-    public DetailContent(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public DetailContent(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class DetailContent implements H3.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
                     // The value 8 serves both as the vertical padding and as the width of the
                     // spacer after the icon.
-                    float f2 = 8;
-                    n0.p_2 e2 = androidx.compose.foundation.layout.b_2.e(n0.m_2.a, 12, f2);
+                    float gap = 8;
+                    n0.p_2 rowModifier = androidx.compose.foundation.layout.b_2.e(n0.m_2.a, 12, gap);
                     S_2 measure = P_2.a(l_2.a, n0.b_2.n, composer, 48);
                     int currentCompoundKeyHash2 = composer.P;
                     i0_2 currentCompositionLocalScope2 = composer.m();
-                    n0.p_2 materialize2 = n0.a_2.c(composer, e2);
+                    n0.p_2 materialize2 = n0.a_2.c(composer, rowModifier);
                     M0.j_2.a.getClass();
                     M0.n_2 nodeFactory2 = M0.i_2.b;
                     composer.Y();
@@ -122,7 +122,7 @@ public final class DetailContent implements H3.e_2 {
                     }
                     b0.d_2.S(M0.i_2.c, composer, materialize2);
                     K3.a_2.c(j4.l_2.y(R.drawable.ic_arrow_up, composer), null, androidx.compose.foundation.layout.c_2.j(n0.m_2.a, 22), null, null, 0.0f, null, composer, 432, 120);
-                    K.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(f2));
+                    K.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(gap));
                     a2.b(ValueFormatter.format((Double) this.value), null, 0L, q4.b_2.z(22), a1.k.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                     K.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(4));
                     String stringResource = M_2.P(R.string.detail_peak_speed, composer);
@@ -138,13 +138,13 @@ public final class DetailContent implements H3.e_2 {
                     n0.p_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     // The value 16 is both the padding of the filled column and the spacing of the
                     // legend row below.
-                    float f1 = 16;
-                    n0.p_2 d2 = androidx.compose.foundation.layout.b_2.d(fillElement, f1);
+                    float spacing = 16;
+                    n0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.d(fillElement, spacing);
                     K.c_2 arrangement = l_2.a;
                     u_2 measure2 = t_2.a(new K.i_2(12), n0.b_2.p, composer, 6);
                     int currentCompoundKeyHash3 = composer.P;
                     i0_2 currentCompositionLocalScope3 = composer.m();
-                    n0.p_2 materialize3 = n0.a_2.c(composer, d2);
+                    n0.p_2 materialize3 = n0.a_2.c(composer, columnModifier);
                     M0.j_2.a.getClass();
                     M0.n_2 nodeFactory3 = M0.i_2.b;
                     composer.Y();
@@ -166,15 +166,15 @@ public final class DetailContent implements H3.e_2 {
                     a2.b(M_2.P(R.string.detail_speed_chart, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, h1_2.n(composer).i, composer, 0, 0, 65534);
                     HistoryDetail historyDetail = (HistoryDetail) this.value;
                     List samples = historyDetail.samples;
-                    long primary = h1_2.m(composer).a;
-                    long color = h1_2.m(composer).s;
-                    // This must stay the same constant as the third legend entry, so the peer
+                    long speedColor = h1_2.m(composer).a;
+                    long limitColor = h1_2.m(composer).s;
+                    // This must stay the same constant as the third legend entry, so the average
                     // series and its label share one color.
-                    long peerColor = L_2.c(-1092784);
-                    long outline = h1_2.m(composer).B;
+                    long averageColor = L_2.c(-1092784);
+                    long gridColor = h1_2.m(composer).B;
                     K_2 labelStyle = K_2.a(h1_2.n(composer).o, h1_2.m(composer).s, 0L, null, null, 0L, 0L, null, 16777214);
-                    SpeedChartKt.SpeedChart(samples, historyDetail.avgSpeedKmh, historyDetail.limitKmh, primary, color, peerColor, outline, labelStyle, null, composer, 196608);
-                    S_2 measure3 = P_2.a(new K.i_2(f1), n0.b_2.m, composer, 6);
+                    SpeedChartKt.SpeedChart(samples, historyDetail.avgSpeedKmh, historyDetail.limitKmh, speedColor, limitColor, averageColor, gridColor, labelStyle, null, composer, 196608);
+                    S_2 measure3 = P_2.a(new K.i_2(spacing), n0.b_2.m, composer, 6);
                     int currentCompoundKeyHash4 = composer.P;
                     i0_2 currentCompositionLocalScope4 = composer.m();
                     n0.p_2 materialize4 = n0.a_2.c(composer, n0.m_2.a);
@@ -193,7 +193,7 @@ public final class DetailContent implements H3.e_2 {
                     }
                     b0.d_2.S(nodeSetter6, composer, materialize4);
                     // The legend colors come from the same theme fields, a and s, that are passed
-                    // to SampleTable as primary and color.
+                    // to SpeedChart as speedColor and limitColor.
                     GeoUtils.labeledValue(h1_2.m(composer).a, M_2.P(R.string.detail_overall_speed, composer), composer, 0);
                     GeoUtils.labeledValue(h1_2.m(composer).s, M_2.P(R.string.detail_overall_limit, composer), composer, 0);
                     GeoUtils.labeledValue(L_2.c(-1092784), M_2.P(R.string.detail_overall_peer, composer), composer, 6);
