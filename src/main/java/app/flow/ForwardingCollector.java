@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The collector app.history.ZoneFlow collects its upstream through: kind 25 (ZoneFlow's mode 1,
- * the Settings zone count) hands each zone list on as its size. ZoneFlow's mode 0 (kind 24) has no
+ * The collector app.history.ZoneCountFlow collects its upstream through: kind 25 (ZoneCountFlow's mode 1,
+ * the Settings zone count) hands each zone list on as its size. ZoneCountFlow's mode 0 (kind 24) has no
  * caller, so what it maps to is unknown.
  */
 public final class ForwardingCollector implements FlowCollector<Object> {

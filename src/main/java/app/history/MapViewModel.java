@@ -81,7 +81,7 @@ public final class MapViewModel extends ViewModel {
         this.headingUp = FlowOps.toState(settingsRepository.mapHeadingUpFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), Boolean.FALSE);
         this.zoomOverride = FlowOps.toState(settingsRepository.mapZoomOverrideFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), null);
         this.debugMaxSpeedOverride = FlowOps.toState(settingsRepository.debugMaxSpeedOverrideFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), null);
-        ModeFlow vehicleTypeFlow = new ModeFlow(settingsRepository.vehicleTypeFlow, VehicleType.Companion, 1);
+        VehicleTypeFlow vehicleTypeFlow = new VehicleTypeFlow(settingsRepository.vehicleTypeFlow, VehicleType.Companion, 1);
         // Parses vehicleTypeFlow with VehicleType.Companion and starts at CAR.
         this.vehicleType = FlowOps.toState(vehicleTypeFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), VehicleType.CAR);
         TimeEmitter clock = new TimeEmitter(2, null);

@@ -65,9 +65,9 @@ public final class SettingsViewModel extends ViewModel {
         this.cachedZoneVersion = FlowOps.toState(settingsRepository.cachedZoneVersionFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), "");
         this.cachedZoneHash = FlowOps.toState(settingsRepository.cachedZoneHashFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), "");
         this.zoneFeedUnsupported = FlowOps.toState(settingsRepository.zoneFeedUnsupportedFlow, androidx.lifecycle.V.h(this), SharingPolicies.of(2), Boolean.FALSE);
-        // Built from zoneRepository.zones through ZoneFlow (mode 1: the zone count) rather than
+        // Built from zoneRepository.zones through ZoneCountFlow (mode 1: the zone count) rather than
         // from a setting; starts at 0.
-        this.zoneCount = FlowOps.toState(new ZoneFlow(zoneRepository.zones, 1), androidx.lifecycle.V.h(this), SharingPolicies.of(2), 0);
+        this.zoneCount = FlowOps.toState(new ZoneCountFlow(zoneRepository.zones, 1), androidx.lifecycle.V.h(this), SharingPolicies.of(2), 0);
         // refreshingState is the writable source. refreshingFlow wraps that same state object.
         this.refreshingState = FlowOps.mutable(Boolean.FALSE);
         this.refreshingFlow = new StateView(this.refreshingState);

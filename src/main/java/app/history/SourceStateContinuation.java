@@ -9,14 +9,14 @@ import org.jetbrains.annotations.Nullable;
 
 public final class SourceStateContinuation extends ContinuationImpl {
 
-public SourceStateContinuation(ModeCollector collector, Continuation continuation) {
+public SourceStateContinuation(VehicleTypeCollector collector, Continuation continuation) {
         super(continuation);
         this.source = collector;
     }
 
 public Object result;
     public int label;
-    public final ModeCollector source;
+    public final VehicleTypeCollector source;
 
 
     /**

@@ -19,13 +19,13 @@ import org.jetbrains.annotations.NotNull;
  * Flow that collects [upstream] through a [ForwardingCollector] whose mode is
  * chosen by [mode].
  */
-public final class ZoneFlow implements Flow {
+public final class ZoneCountFlow implements Flow {
 
     public final int mode;
     public final CombinedFlow upstream;
 
 
-    public ZoneFlow(@NotNull CombinedFlow upstream, int mode) {
+    public ZoneCountFlow(@NotNull CombinedFlow upstream, int mode) {
 this.mode = mode;
  this.upstream = upstream;
     }

@@ -17,22 +17,22 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Flow that collects [upstream] through a [ModeCollector] running in the given mode.
+ * Flow that collects [upstream] through a [VehicleTypeCollector] running in the given mode.
  */
-public final class ModeFlow implements Flow {
+public final class VehicleTypeFlow implements Flow {
 
     public final int mode;
     public final FlowSetting upstream;
-    public final VehicleTypeParser zoneSource;
+    public final VehicleTypeParser parser;
 
-    public ModeFlow(FlowSetting upstream, VehicleTypeParser zoneSource, int mode) {
+    public VehicleTypeFlow(FlowSetting upstream, VehicleTypeParser parser, int mode) {
         this.mode = mode;
         this.upstream = upstream;
-        this.zoneSource = zoneSource;
+        this.parser = parser;
     }
 
     /**
-     * Wraps the downstream collector in a ModeCollector using mode 0, or mode 1 for any other
+     * Wraps the downstream collector in a VehicleTypeCollector using mode 0, or mode 1 for any other
      * mode, and collects upstream through it.
      */
     @Nullable
@@ -43,10 +43,10 @@ public final class ModeFlow implements Flow {
             case 0: {
                 Object result;
 
-                ModeCollector modeCollector = new ModeCollector(
-                        collector, this.zoneSource, 0);
+                VehicleTypeCollector vehicleTypeCollector = new VehicleTypeCollector(
+                        collector, this.parser, 0);
 
-                result = upstream.collect(modeCollector, continuation);
+                result = upstream.collect(vehicleTypeCollector, continuation);
 
                 // A suspension marker must be passed back unchanged so the caller suspends. Any
                 // other result means collection finished and becomes Unit.
@@ -59,10 +59,10 @@ public final class ModeFlow implements Flow {
 
                 Object result;
 
-                ModeCollector modeCollector = new ModeCollector(
-                        collector, this.zoneSource, 1);
+                VehicleTypeCollector vehicleTypeCollector = new VehicleTypeCollector(
+                        collector, this.parser, 1);
 
-                result = upstream.collect(modeCollector, continuation);
+                result = upstream.collect(vehicleTypeCollector, continuation);
 
                 if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     result = Unit.INSTANCE;

@@ -9,16 +9,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * ModeFlow's collector: each stored vehicle-type setting value goes downstream as its VehicleType
+ * VehicleTypeFlow's collector: each stored vehicle-type setting value goes downstream as its VehicleType
  * (an unknown or missing value as CAR). SourceStateContinuation is its frame while downstream
  * suspends.
  */
-public final class ModeCollector implements FlowCollector {
+public final class VehicleTypeCollector implements FlowCollector {
     public final FlowCollector downstream;
     public final VehicleTypeParser parser;
     public final int mode;
 
-    public ModeCollector(FlowCollector downstream, VehicleTypeParser parser, int mode) {
+    public VehicleTypeCollector(FlowCollector downstream, VehicleTypeParser parser, int mode) {
         this.downstream = downstream;
         this.parser = parser;
         this.mode = mode;
