@@ -8,8 +8,8 @@ import functions.Function4;
 
 // Combines mode, point and time into one triple.
 public final class CombineStateLambda extends SuspendBlock implements Function4 {
-    public app.speed.ThemeMode modeState;
-    public app.speed.GpsPoint themeState;
+    public app.speed.ThemeMode mode;
+    public app.speed.GpsPoint point;
     public long timeMillis;
 
     public CombineStateLambda(int arity, Continuation continuation) {
@@ -17,14 +17,14 @@ public final class CombineStateLambda extends SuspendBlock implements Function4 
     }
 
     @Override
-    public final Object invoke(Object modeObj, Object themeObj, Object timeObj, Object continuation) {
+    public final Object invoke(Object modeObj, Object pointObj, Object timeObj, Object continuation) {
         app.speed.ThemeMode mode = (app.speed.ThemeMode) modeObj;
-        app.speed.GpsPoint themeState = (app.speed.GpsPoint) themeObj;
+        app.speed.GpsPoint point = (app.speed.GpsPoint) pointObj;
         long time = ((Number) timeObj).longValue();
         Continuation cont = (Continuation) continuation;
         CombineStateLambda invoke = new CombineStateLambda(4, cont);
-        invoke.modeState = mode;
-        invoke.themeState = themeState;
+        invoke.mode = mode;
+        invoke.point = point;
         invoke.timeMillis = time;
         return invoke.resume(base.Unit.INSTANCE);
     }
@@ -32,10 +32,10 @@ public final class CombineStateLambda extends SuspendBlock implements Function4 
     @Override
     public final Object resume(Object continuation) {
         shared.ZoneEstimator.checkResult(continuation);
-        app.speed.ThemeMode mode = this.modeState;
-        app.speed.GpsPoint themeState = this.themeState;
+        app.speed.ThemeMode mode = this.mode;
+        app.speed.GpsPoint point = this.point;
         long time = this.timeMillis;
         // The triple's order is mode, point, then time boxed as a Long.
-        return new kotlin.Triple(mode, themeState, new Long(time));
+        return new kotlin.Triple(mode, point, new Long(time));
     }
 }

@@ -26,16 +26,16 @@ import java.util.List;
 /**
  * Four-argument combine transform with two modes.
  *
- * Mode 0 yields true when the detail state is loaded, the flag is false and the
+ * Mode 0 yields true when the detail state is loaded, tracking is off and the
  * detail's zone is among the given zones. Mode 1 pairs a map highlight with its
- * matching zone while the flag is false, and yields null otherwise.
+ * matching zone while tracking is off, and yields null otherwise.
  */
 public final class ZoneFilterSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * These fields carry invoke's arguments into invokeSuspend on a fresh instance. target holds a
      * DetailState in mode 0 and a MapHighlight otherwise.
      */
-    public boolean disabled;
+    public boolean tracking;
     public List zones;
     public Object target;
     public final int mode;
@@ -54,24 +54,24 @@ public ZoneFilterSuspend(int arity, int mode, Continuation continuation) {
             case 0: {
                 DetailState detailState = (DetailState) first;
                 List list = (List) second;
-                boolean recordingDisabled = (Boolean) third;
+                boolean tracking = (Boolean) third;
                 Continuation continuation = (Continuation) fourth;
                 // A new instance per call keeps this instance's mutable fields from being
                 // overwritten between calls.
                 ZoneFilterSuspend zoneFilterSuspend = new ZoneFilterSuspend(4, 0, continuation);
                 zoneFilterSuspend.target = detailState;
                 zoneFilterSuspend.zones = list;
-                zoneFilterSuspend.disabled = recordingDisabled;
+                zoneFilterSuspend.tracking = tracking;
                 return zoneFilterSuspend.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 MapHighlight highlight = (MapHighlight) first;
-                boolean recordingDisabled = (Boolean) second;
+                boolean tracking = (Boolean) second;
                 List list = (List) third;
                 Continuation continuation = (Continuation) fourth;
                 ZoneFilterSuspend zoneFilterSuspend = new ZoneFilterSuspend(4, 1, continuation);
                 zoneFilterSuspend.target = highlight;
-                zoneFilterSuspend.disabled = recordingDisabled;
+                zoneFilterSuspend.tracking = tracking;
                 zoneFilterSuspend.zones = list;
                 return zoneFilterSuspend.invokeSuspend(Unit.INSTANCE);
             }
@@ -86,7 +86,7 @@ public ZoneFilterSuspend(int arity, int mode, Continuation continuation) {
                 ResultKt.throwOnFailure(it);
                 DetailState detailState = (DetailState) this.target;
                 List list = this.zones;
-                boolean recordingDisabled = this.disabled;
+                boolean tracking = this.tracking;
                 boolean matches = false;
                 HistoryDetail detail = null;
                 boolean isLoaded = detailState instanceof LoadedState;
@@ -104,7 +104,7 @@ public ZoneFilterSuspend(int arity, int mode, Continuation continuation) {
                 }
                 // Only a loaded state with the flag false can match. Any other state, or a true
                 // flag, yields false.
-                if (detail != null && !recordingDisabled) {
+                if (detail != null && !tracking) {
                     boolean zoneMatch = false;
                     // An empty zone list leaves zoneMatch false.
                     if (list == null || !list.isEmpty()) {
@@ -128,11 +128,11 @@ public ZoneFilterSuspend(int arity, int mode, Continuation continuation) {
             default: {
                 ResultKt.throwOnFailure(it);
                 MapHighlight highlight = (MapHighlight) this.target;
-                boolean recordingDisabled = this.disabled;
+                boolean tracking = this.tracking;
                 Iterable list = this.zones;
                 base.ZoneMatch pair = null;
                 // A null highlight or a true flag yields null without scanning the zones.
-                if (highlight != null && !recordingDisabled) {
+                if (highlight != null && !tracking) {
                     Object match = null;
                     for (Object candidate : list) {
                         if (Intrinsics.areEqual(((Zone) candidate).getId(), highlight.zoneId)) {

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.history.SelectIndexJob;
+import app.history.AutoStopHoursJob;
 import app.history.SettingsViewModel;
 
 public final class SelectItemAction implements H3.a_2 {
@@ -20,7 +20,7 @@ public final class SelectItemAction implements H3.a_2 {
         int i = this.position;
         // The job runs asynchronously. The menu closes at once and does not wait for the index to
         // be applied.
-        S3.z_2.s(androidx.lifecycle.V.h(settingsViewModel), null, null, new SelectIndexJob(settingsViewModel, i, null), 3);
+        S3.z_2.s(androidx.lifecycle.V.h(settingsViewModel), null, null, new AutoStopHoursJob(settingsViewModel, i, null), 3);
         this.expanded.setValue(Boolean.FALSE);
         return t3.q_2.a;
     }

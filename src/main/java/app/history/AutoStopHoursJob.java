@@ -3,8 +3,8 @@ package app.history;
 import kotlin.coroutines.Continuation;
 
 /** Stores the auto-stop hours chosen in Settings (auto_stop_hours; 0 is never). */
-public final class SelectIndexJob extends SaveSettingJob {
-    public SelectIndexJob(SettingsViewModel viewModel, int hours, Continuation continuation) {
+public final class AutoStopHoursJob extends SaveSettingJob {
+    public AutoStopHoursJob(SettingsViewModel viewModel, int hours, Continuation continuation) {
         super(viewModel, AUTO_STOP_HOURS, hours, continuation);
     }
 }
