@@ -29,44 +29,44 @@ import java.util.List;
  */
 public final class SettingsScreen implements H3.f_2 {
     public final SettingsViewModel viewModel;
-    public final b0.X_2 alertsEnabled;
-    public final b0.X_2 soundEnabled;
-    public final b0.X_2 autoUpdate;
+    public final b0.X_2 voiceEnabled;
+    public final b0.X_2 periodicVoiceUpdates;
+    public final b0.X_2 announceOnlyWhenOver;
     public final b0.X_2 languageCode;
     public final b0.X_2 vehicleType;
-    public final b0.X_2 distanceUnit;
+    public final b0.X_2 autoStopHours;
     public final b0.X_2 historyRetention;
     public final b0.X_2 themeMode;
     public final Context context;
-    public final b0.X_2 locationEnabled;
-    public final b0.X_2 analyticsEnabled;
-    public final b0.X_2 notificationsMuted;
-    public final b0.X_2 cacheSize;
+    public final b0.X_2 overlayEnabled;
+    public final b0.X_2 zoneSyncEnabled;
+    public final b0.X_2 refreshing;
+    public final b0.X_2 zoneVersion;
     public final b0.X_2 zoneCount;
     public final b0.X_2 zoneDataHash;
-    public final b0.X_2 zoneDataSupported;
+    public final b0.X_2 zoneFeedUnsupported;
 
-    public SettingsScreen(SettingsViewModel viewModel, b0.X_2 alertsEnabled, b0.X_2 soundEnabled, b0.X_2 autoUpdate,
-            b0.X_2 languageCode, b0.X_2 vehicleType, b0.X_2 distanceUnit, b0.X_2 historyRetention, b0.X_2 themeMode,
-            Context context, b0.X_2 locationEnabled, b0.X_2 analyticsEnabled, b0.X_2 notificationsMuted,
-            b0.X_2 cacheSize, b0.X_2 zoneCount, b0.X_2 zoneDataHash, b0.X_2 zoneDataSupported) {
+    public SettingsScreen(SettingsViewModel viewModel, b0.X_2 voiceEnabled, b0.X_2 periodicVoiceUpdates, b0.X_2 announceOnlyWhenOver,
+            b0.X_2 languageCode, b0.X_2 vehicleType, b0.X_2 autoStopHours, b0.X_2 historyRetention, b0.X_2 themeMode,
+            Context context, b0.X_2 overlayEnabled, b0.X_2 zoneSyncEnabled, b0.X_2 refreshing,
+            b0.X_2 zoneVersion, b0.X_2 zoneCount, b0.X_2 zoneDataHash, b0.X_2 zoneFeedUnsupported) {
         this.viewModel = viewModel;
-        this.alertsEnabled = alertsEnabled;
-        this.soundEnabled = soundEnabled;
-        this.autoUpdate = autoUpdate;
+        this.voiceEnabled = voiceEnabled;
+        this.periodicVoiceUpdates = periodicVoiceUpdates;
+        this.announceOnlyWhenOver = announceOnlyWhenOver;
         this.languageCode = languageCode;
         this.vehicleType = vehicleType;
-        this.distanceUnit = distanceUnit;
+        this.autoStopHours = autoStopHours;
         this.historyRetention = historyRetention;
         this.themeMode = themeMode;
         this.context = context;
-        this.locationEnabled = locationEnabled;
-        this.analyticsEnabled = analyticsEnabled;
-        this.notificationsMuted = notificationsMuted;
-        this.cacheSize = cacheSize;
+        this.overlayEnabled = overlayEnabled;
+        this.zoneSyncEnabled = zoneSyncEnabled;
+        this.refreshing = refreshing;
+        this.zoneVersion = zoneVersion;
         this.zoneCount = zoneCount;
         this.zoneDataHash = zoneDataHash;
-        this.zoneDataSupported = zoneDataSupported;
+        this.zoneFeedUnsupported = zoneFeedUnsupported;
     }
 
     /**
@@ -94,7 +94,7 @@ public final class SettingsScreen implements H3.f_2 {
         n0.p_2 scrollModifier = a.a_2.L(
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.c(modifier), paddingValues),
                 a.a_2.F(composer));
-        // 16 is reused as the column padding, the auto-update indent, the divider spacing and the
+        // 16 is reused as the column padding, the only-when-over indent, the divider spacing and the
         // gap before the about note. Changing it here moves all of them together.
         float padding = 16;
         n0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.d(scrollModifier, padding);
@@ -182,7 +182,7 @@ public final class SettingsScreen implements H3.f_2 {
         // Closes the alerts text column; the composer.r() after the switch closes the row itself.
         // The same two-step close follows every toggle row.
         composer.r();
-        Q0_2 alertsState = alertsEnabled;
+        Q0_2 alertsState = voiceEnabled;
         boolean alertsOn = (Boolean) alertsState.getValue();
         // This key opens a block closed by composer.s() two steps below the callback. Each block
         // in this method uses its own distinct integer key.
@@ -194,9 +194,9 @@ public final class SettingsScreen implements H3.f_2 {
         // The callback is rebuilt only when composer.h reports the view model as changed or the
         // slot holds `empty`. Otherwise the instance from the previous pass is reused.
         if (alertsChanged || alertsCallback == empty) {
-            // The integer picks the ViewModelCallback case for this row. Alerts uses 0, sound 3,
-            // auto-update 1 and analytics 2, so keep each number tied to its row when rows are
-            // moved.
+            // The integer picks the ViewModelCallback case for this row. Alerts uses 0, periodic
+            // updates 3, only-when-over 1 and zone sync 2, so keep each number tied to its row when
+            // rows are moved.
             alertsCallback = new ViewModelCallback(settingsViewModel, 0);
             composer.e0(alertsCallback);
         }
@@ -207,132 +207,132 @@ public final class SettingsScreen implements H3.f_2 {
         float mediumSpacing = 12;
         K.d_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumSpacing));
 
-        // Sound toggle row, enabled only while alerts are on
-        n0.p_2 soundRowModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-        K.S_2 soundRowPolicy = K.P_2.a(horizontalArrangement, verticalCenter, composer, 48);
-        int soundRowKeyHash = b0.d_2.F(composer);
-        b0.i0_2 soundRowLocals = composer.x();
-        n0.p_2 soundRowMaterialized = n0.a_2.c(composer, soundRowModifier);
-        M0.n_2 soundRowFactory = M0.i_2.a();
+        // Periodic voice updates toggle row, enabled only while alerts are on
+        n0.p_2 periodicRowModifier = androidx.compose.foundation.layout.c_2.d(modifier);
+        K.S_2 periodicRowPolicy = K.P_2.a(horizontalArrangement, verticalCenter, composer, 48);
+        int periodicRowKeyHash = b0.d_2.F(composer);
+        b0.i0_2 periodicRowLocals = composer.x();
+        n0.p_2 periodicRowMaterialized = n0.a_2.c(composer, periodicRowModifier);
+        M0.n_2 periodicRowFactory = M0.i_2.a();
         composer.Y();
         if (composer.A()) {
-            composer.l(soundRowFactory);
+            composer.l(periodicRowFactory);
         } else {
             composer.h0();
         }
-        b0.d_2.S(M0.i_2.c(), composer, soundRowPolicy);
-        b0.d_2.S(M0.i_2.e(), composer, soundRowLocals);
-        M0.h_2 soundRowSetKeyHash = M0.i_2.b();
-        if (composer.A() || !I3.j_2.a(composer.K(), soundRowKeyHash)) {
-            E.a_2.v(soundRowKeyHash, composer, soundRowKeyHash, soundRowSetKeyHash);
+        b0.d_2.S(M0.i_2.c(), composer, periodicRowPolicy);
+        b0.d_2.S(M0.i_2.e(), composer, periodicRowLocals);
+        M0.h_2 periodicRowSetKeyHash = M0.i_2.b();
+        if (composer.A() || !I3.j_2.a(composer.K(), periodicRowKeyHash)) {
+            E.a_2.v(periodicRowKeyHash, composer, periodicRowKeyHash, periodicRowSetKeyHash);
         }
-        b0.d_2.S(M0.i_2.d(), composer, soundRowMaterialized);
-        n0.p_2 soundTextModifier = K.T_2.a(rowScope, modifier);
-        K.u_2 soundTextPolicy = K.t_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-        int soundTextKeyHash = b0.d_2.F(composer);
-        b0.i0_2 soundTextLocals = composer.x();
-        n0.p_2 soundTextMaterialized = n0.a_2.c(composer, soundTextModifier);
-        M0.n_2 soundTextFactory = M0.i_2.a();
+        b0.d_2.S(M0.i_2.d(), composer, periodicRowMaterialized);
+        n0.p_2 periodicTextModifier = K.T_2.a(rowScope, modifier);
+        K.u_2 periodicTextPolicy = K.t_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+        int periodicTextKeyHash = b0.d_2.F(composer);
+        b0.i0_2 periodicTextLocals = composer.x();
+        n0.p_2 periodicTextMaterialized = n0.a_2.c(composer, periodicTextModifier);
+        M0.n_2 periodicTextFactory = M0.i_2.a();
         composer.Y();
         if (composer.A()) {
-            composer.l(soundTextFactory);
+            composer.l(periodicTextFactory);
         } else {
             composer.h0();
         }
-        b0.d_2.S(M0.i_2.c(), composer, soundTextPolicy);
-        b0.d_2.S(M0.i_2.e(), composer, soundTextLocals);
-        M0.h_2 soundTextSetKeyHash = M0.i_2.b();
-        if (composer.A() || !I3.j_2.a(composer.K(), soundTextKeyHash)) {
-            E.a_2.v(soundTextKeyHash, composer, soundTextKeyHash, soundTextSetKeyHash);
+        b0.d_2.S(M0.i_2.c(), composer, periodicTextPolicy);
+        b0.d_2.S(M0.i_2.e(), composer, periodicTextLocals);
+        M0.h_2 periodicTextSetKeyHash = M0.i_2.b();
+        if (composer.A() || !I3.j_2.a(composer.K(), periodicTextKeyHash)) {
+            E.a_2.v(periodicTextKeyHash, composer, periodicTextKeyHash, periodicTextSetKeyHash);
         }
-        b0.d_2.S(M0.i_2.d(), composer, soundTextMaterialized);
+        b0.d_2.S(M0.i_2.d(), composer, periodicTextMaterialized);
         a2.b(v2.M_2.P(2131689681, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 h1_2.n(composer).d(), composer, 0, 0, 65534);
-        String soundSubtitle = v2.M_2.P(2131689682, composer);
-        V0.K_2 soundSubtitleStyle = h1_2.n(composer).a();
-        a2.b(soundSubtitle, null, h1_2.m(composer).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0, soundSubtitleStyle,
+        String periodicSubtitle = v2.M_2.P(2131689682, composer);
+        V0.K_2 periodicSubtitleStyle = h1_2.n(composer).a();
+        a2.b(periodicSubtitle, null, h1_2.m(composer).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0, periodicSubtitleStyle,
                 composer, 0, 0, 65530);
         composer.r();
-        Q0_2 soundState = soundEnabled;
-        boolean soundOn = (Boolean) soundState.getValue();
+        Q0_2 periodicState = periodicVoiceUpdates;
+        boolean periodicOn = (Boolean) periodicState.getValue();
         composer.U(1134804453);
-        boolean soundChanged = composer.h(settingsViewModel);
-        Object soundCallback = composer.K();
-        if (soundChanged || soundCallback == empty) {
-            soundCallback = new ViewModelCallback(settingsViewModel, 3);
-            composer.e0(soundCallback);
+        boolean periodicChanged = composer.h(settingsViewModel);
+        Object periodicCallback = composer.K();
+        if (periodicChanged || periodicCallback == empty) {
+            periodicCallback = new ViewModelCallback(settingsViewModel, 3);
+            composer.e0(periodicCallback);
         }
-        H3.c_2 onSoundChange = (H3.c_2) soundCallback;
+        H3.c_2 onPeriodicChange = (H3.c_2) periodicCallback;
         composer.s();
         // Reads alertsState directly, so turning alerts off disables this switch on the same pass.
         // Passing a computed flag here goes with mask 108 instead of the 124 used by the plain
         // toggles; they differ by 16.
-        androidx.compose.material3.a_2.a(soundOn, onSoundChange, null, (Boolean) alertsState.getValue(), null, composer, 0,
+        androidx.compose.material3.a_2.a(periodicOn, onPeriodicChange, null, (Boolean) alertsState.getValue(), null, composer, 0,
                 108);
         composer.r();
         K.d_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumSpacing));
 
-        // Auto-update toggle row, indented and enabled only while alerts and sound are on
-        n0.p_2 autoUpdateRowModifier = androidx.compose.foundation.layout.b_2.g(
+        // Only-when-over toggle row, indented and enabled only while alerts and periodic updates are on
+        n0.p_2 onlyWhenOverRowModifier = androidx.compose.foundation.layout.b_2.g(
                 androidx.compose.foundation.layout.c_2.d(modifier), padding, 0.0F, 0.0F, 0.0F, 14);
-        K.S_2 autoUpdateRowPolicy = K.P_2.a(horizontalArrangement, verticalCenter, composer, 48);
-        int autoUpdateRowKeyHash = b0.d_2.F(composer);
-        b0.i0_2 autoUpdateRowLocals = composer.x();
-        n0.p_2 autoUpdateRowMaterialized = n0.a_2.c(composer, autoUpdateRowModifier);
-        M0.n_2 autoUpdateRowFactory = M0.i_2.a();
+        K.S_2 onlyWhenOverRowPolicy = K.P_2.a(horizontalArrangement, verticalCenter, composer, 48);
+        int onlyWhenOverRowKeyHash = b0.d_2.F(composer);
+        b0.i0_2 onlyWhenOverRowLocals = composer.x();
+        n0.p_2 onlyWhenOverRowMaterialized = n0.a_2.c(composer, onlyWhenOverRowModifier);
+        M0.n_2 onlyWhenOverRowFactory = M0.i_2.a();
         composer.Y();
         if (composer.A()) {
-            composer.l(autoUpdateRowFactory);
+            composer.l(onlyWhenOverRowFactory);
         } else {
             composer.h0();
         }
-        b0.d_2.S(M0.i_2.c(), composer, autoUpdateRowPolicy);
-        b0.d_2.S(M0.i_2.e(), composer, autoUpdateRowLocals);
-        M0.h_2 autoUpdateRowSetKeyHash = M0.i_2.b();
-        if (composer.A() || !I3.j_2.a(composer.K(), autoUpdateRowKeyHash)) {
-            E.a_2.v(autoUpdateRowKeyHash, composer, autoUpdateRowKeyHash, autoUpdateRowSetKeyHash);
+        b0.d_2.S(M0.i_2.c(), composer, onlyWhenOverRowPolicy);
+        b0.d_2.S(M0.i_2.e(), composer, onlyWhenOverRowLocals);
+        M0.h_2 onlyWhenOverRowSetKeyHash = M0.i_2.b();
+        if (composer.A() || !I3.j_2.a(composer.K(), onlyWhenOverRowKeyHash)) {
+            E.a_2.v(onlyWhenOverRowKeyHash, composer, onlyWhenOverRowKeyHash, onlyWhenOverRowSetKeyHash);
         }
-        b0.d_2.S(M0.i_2.d(), composer, autoUpdateRowMaterialized);
-        n0.p_2 autoUpdateTextModifier = K.T_2.a(rowScope, modifier);
-        K.u_2 autoUpdateTextPolicy = K.t_2.a(verticalArrangement, horizontalAlignment, composer, 0);
-        int autoUpdateTextKeyHash = b0.d_2.F(composer);
-        b0.i0_2 autoUpdateTextLocals = composer.x();
-        n0.p_2 autoUpdateTextMaterialized = n0.a_2.c(composer, autoUpdateTextModifier);
-        M0.n_2 autoUpdateTextFactory = M0.i_2.a();
+        b0.d_2.S(M0.i_2.d(), composer, onlyWhenOverRowMaterialized);
+        n0.p_2 onlyWhenOverTextModifier = K.T_2.a(rowScope, modifier);
+        K.u_2 onlyWhenOverTextPolicy = K.t_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+        int onlyWhenOverTextKeyHash = b0.d_2.F(composer);
+        b0.i0_2 onlyWhenOverTextLocals = composer.x();
+        n0.p_2 onlyWhenOverTextMaterialized = n0.a_2.c(composer, onlyWhenOverTextModifier);
+        M0.n_2 onlyWhenOverTextFactory = M0.i_2.a();
         composer.Y();
         if (composer.A()) {
-            composer.l(autoUpdateTextFactory);
+            composer.l(onlyWhenOverTextFactory);
         } else {
             composer.h0();
         }
-        b0.d_2.S(M0.i_2.c(), composer, autoUpdateTextPolicy);
-        b0.d_2.S(M0.i_2.e(), composer, autoUpdateTextLocals);
-        M0.h_2 autoUpdateTextSetKeyHash = M0.i_2.b();
-        if (composer.A() || !I3.j_2.a(composer.K(), autoUpdateTextKeyHash)) {
-            E.a_2.v(autoUpdateTextKeyHash, composer, autoUpdateTextKeyHash, autoUpdateTextSetKeyHash);
+        b0.d_2.S(M0.i_2.c(), composer, onlyWhenOverTextPolicy);
+        b0.d_2.S(M0.i_2.e(), composer, onlyWhenOverTextLocals);
+        M0.h_2 onlyWhenOverTextSetKeyHash = M0.i_2.b();
+        if (composer.A() || !I3.j_2.a(composer.K(), onlyWhenOverTextKeyHash)) {
+            E.a_2.v(onlyWhenOverTextKeyHash, composer, onlyWhenOverTextKeyHash, onlyWhenOverTextSetKeyHash);
         }
-        b0.d_2.S(M0.i_2.d(), composer, autoUpdateTextMaterialized);
+        b0.d_2.S(M0.i_2.d(), composer, onlyWhenOverTextMaterialized);
         a2.b(v2.M_2.P(2131689679, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 h1_2.n(composer).d(), composer, 0, 0, 65534);
-        String autoUpdateSubtitle = v2.M_2.P(2131689680, composer);
-        V0.K_2 autoUpdateSubtitleStyle = h1_2.n(composer).a();
-        a2.b(autoUpdateSubtitle, null, h1_2.m(composer).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                autoUpdateSubtitleStyle, composer, 0, 0, 65530);
+        String onlyWhenOverSubtitle = v2.M_2.P(2131689680, composer);
+        V0.K_2 onlyWhenOverSubtitleStyle = h1_2.n(composer).a();
+        a2.b(onlyWhenOverSubtitle, null, h1_2.m(composer).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                onlyWhenOverSubtitleStyle, composer, 0, 0, 65530);
         composer.r();
-        boolean autoUpdateOn = K3.a_2.j(autoUpdate);
+        boolean onlyWhenOverOn = K3.a_2.j(announceOnlyWhenOver);
         composer.U(1134836261);
-        boolean autoUpdateChanged = composer.h(settingsViewModel);
-        Object autoUpdateCallback = composer.K();
-        if (autoUpdateChanged || autoUpdateCallback == empty) {
-            autoUpdateCallback = new ViewModelCallback(settingsViewModel, 1);
-            composer.e0(autoUpdateCallback);
+        boolean onlyWhenOverChanged = composer.h(settingsViewModel);
+        Object onlyWhenOverCallback = composer.K();
+        if (onlyWhenOverChanged || onlyWhenOverCallback == empty) {
+            onlyWhenOverCallback = new ViewModelCallback(settingsViewModel, 1);
+            composer.e0(onlyWhenOverCallback);
         }
-        H3.c_2 onAutoUpdateChange = (H3.c_2) autoUpdateCallback;
+        H3.c_2 onOnlyWhenOverChange = (H3.c_2) onlyWhenOverCallback;
         composer.s();
-        // && skips reading soundState whenever alerts are off. Either setting being off disables
+        // && skips reading periodicState whenever alerts are off. Either setting being off disables
         // the switch.
-        androidx.compose.material3.a_2.a(autoUpdateOn, onAutoUpdateChange, null,
-                (Boolean) alertsState.getValue() && (Boolean) soundState.getValue(), null, composer, 0, 108);
+        androidx.compose.material3.a_2.a(onlyWhenOverOn, onOnlyWhenOverChange, null,
+                (Boolean) alertsState.getValue() && (Boolean) periodicState.getValue(), null, composer, 0, 108);
         composer.r();
         h1_2.e(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
 
@@ -397,7 +397,7 @@ public final class SettingsScreen implements H3.f_2 {
         H3.c_2 onLanguageExpandedChange = (H3.c_2) languageCallback;
         composer.s();
         // RetentionDropdownContent draws the menu for all five dropdowns. Its last argument
-        // differs per dropdown: 2 language, 3 vehicle, 4 distance, 0 retention, 1 theme.
+        // differs per dropdown: 2 language, 3 vehicle, 4 auto-stop, 0 retention, 1 theme.
         Y.c0_2.a(languageOpen, onLanguageExpandedChange, null, j0.f_2.b(-565300494,
                 new RetentionDropdownContent(languageLabel, languageExpanded, languageOptions, settingsViewModel, 2),
                 composer), composer, 3072);
@@ -452,67 +452,64 @@ public final class SettingsScreen implements H3.f_2 {
                 composer), composer, 3072);
         h1_2.e(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
 
-        // Distance dropdown
-        String distanceTitle = v2.M_2.P(2131689669, composer);
-        R0_2 distanceTypography = j2_2.a;
-        a2.b(distanceTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ((h2_2) composer.k(distanceTypography)).d(), composer, 0, 0, 65534);
-        String distanceSubtitle = v2.M_2.P(2131689670, composer);
-        V0.K_2 distanceSubtitleStyle = ((h2_2) composer.k(distanceTypography)).a();
-        a2.b(distanceSubtitle, null, ((Y.x_2) composer.k(Y.A_2.a)).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                distanceSubtitleStyle, composer, 0, 0, 65530);
+        // Auto-stop dropdown
+        String autoStopTitle = v2.M_2.P(2131689669, composer);
+        R0_2 autoStopTypography = j2_2.a;
+        a2.b(autoStopTitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ((h2_2) composer.k(autoStopTypography)).d(), composer, 0, 0, 65534);
+        String autoStopSubtitle = v2.M_2.P(2131689670, composer);
+        V0.K_2 autoStopSubtitleStyle = ((h2_2) composer.k(autoStopTypography)).a();
+        a2.b(autoStopSubtitle, null, ((Y.x_2) composer.k(Y.A_2.a)).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                autoStopSubtitleStyle, composer, 0, 0, 65530);
         K.d_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallSpacing));
-        Object[] distanceInputs = new Object[0];
+        Object[] autoStopInputs = new Object[0];
         composer.U(-1292941194);
-        Object distanceInit = composer.K();
-        if (distanceInit == empty) {
-            distanceInit = new PlatformValueProvider(4);
-            composer.e0(distanceInit);
+        Object autoStopInit = composer.K();
+        if (autoStopInit == empty) {
+            autoStopInit = new PlatformValueProvider(4);
+            composer.e0(autoStopInit);
         }
-        H3.a_2 distanceInitializer = (H3.a_2) distanceInit;
+        H3.a_2 autoStopInitializer = (H3.a_2) autoStopInit;
         composer.s();
-        b0.X_2 distanceExpanded = (b0.X_2) E2.f_2.W(distanceInputs, null, distanceInitializer, composer, 3072, 6);
+        b0.X_2 autoStopExpanded = (b0.X_2) E2.f_2.W(autoStopInputs, null, autoStopInitializer, composer, 3072, 6);
         // Options are keyed by Integer values 3, 6 and 0. The lookup compares intValue() against
-        // K3.a_2.k(distanceUnit), so an unlisted number finds no option.
-        t3.i_2[] distanceArray = new t3.i_2[3];
-        Integer three = 3;
-        distanceArray[0] = E2.f_2.b0(v2.M_2.P(2131689514, composer), three);
-        Integer six = 6;
-        distanceArray[1] = E2.f_2.b0(v2.M_2.P(2131689515, composer), six);
-        Integer zero = 0;
-        distanceArray[2] = E2.f_2.b0(v2.M_2.P(2131689516, composer), zero);
-        List distanceOptions = u3.m_2.e0(distanceArray);
-        Iterator distanceIterator = distanceOptions.iterator();
-        Object distanceMatch;
+        // K3.a_2.k(autoStopHours), so an unlisted number finds no option.
+        t3.i_2[] autoStopArray = new t3.i_2[3];
+        autoStopArray[0] = E2.f_2.b0(v2.M_2.P(2131689514, composer), 3);
+        autoStopArray[1] = E2.f_2.b0(v2.M_2.P(2131689515, composer), 6);
+        autoStopArray[2] = E2.f_2.b0(v2.M_2.P(2131689516, composer), 0);
+        List autoStopOptions = u3.m_2.e0(autoStopArray);
+        Iterator autoStopIterator = autoStopOptions.iterator();
+        Object autoStopMatch;
         while (true) {
-            if (!distanceIterator.hasNext()) {
-                distanceMatch = null;
+            if (!autoStopIterator.hasNext()) {
+                autoStopMatch = null;
                 break;
             }
-            distanceMatch = distanceIterator.next();
-            if (((Number) ((t3.i_2) distanceMatch).e).intValue() == K3.a_2.k(distanceUnit)) {
+            autoStopMatch = autoStopIterator.next();
+            if (((Number) ((t3.i_2) autoStopMatch).e).intValue() == K3.a_2.k(autoStopHours)) {
                 break;
             }
         }
-        t3.i_2 distanceOption = (t3.i_2) distanceMatch;
-        String distanceLabel;
-        // Unlike the string-keyed dropdowns, an unmatched distance falls back to an empty label,
+        t3.i_2 autoStopOption = (t3.i_2) autoStopMatch;
+        String autoStopLabel;
+        // Unlike the string-keyed dropdowns, an unmatched auto-stop time falls back to an empty label,
         // not the stored number.
-        if (distanceOption == null || (distanceLabel = (String) distanceOption.a()) == null) {
-            distanceLabel = "";
+        if (autoStopOption == null || (autoStopLabel = (String) autoStopOption.a()) == null) {
+            autoStopLabel = "";
         }
-        boolean distanceOpen = (Boolean) distanceExpanded.getValue();
+        boolean autoStopOpen = (Boolean) autoStopExpanded.getValue();
         composer.U(-1292926186);
-        boolean distanceExpandedChanged = composer.f(distanceExpanded);
-        Object distanceCallback = composer.K();
-        if (distanceExpandedChanged || distanceCallback == empty) {
-            distanceCallback = new StateCallback(distanceExpanded, 2);
-            composer.e0(distanceCallback);
+        boolean autoStopExpandedChanged = composer.f(autoStopExpanded);
+        Object autoStopCallback = composer.K();
+        if (autoStopExpandedChanged || autoStopCallback == empty) {
+            autoStopCallback = new StateCallback(autoStopExpanded, 2);
+            composer.e0(autoStopCallback);
         }
-        H3.c_2 onDistanceExpandedChange = (H3.c_2) distanceCallback;
+        H3.c_2 onAutoStopExpandedChange = (H3.c_2) autoStopCallback;
         composer.s();
-        Y.c0_2.a(distanceOpen, onDistanceExpandedChange, null, j0.f_2.b(-1690211334,
-                new RetentionDropdownContent(distanceLabel, distanceExpanded, distanceOptions, settingsViewModel, 4),
+        Y.c0_2.a(autoStopOpen, onAutoStopExpandedChange, null, j0.f_2.b(-1690211334,
+                new RetentionDropdownContent(autoStopLabel, autoStopExpanded, autoStopOptions, settingsViewModel, 4),
                 composer), composer, 3072);
         h1_2.e(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
 
@@ -636,127 +633,127 @@ public final class SettingsScreen implements H3.f_2 {
                 composer, 3072);
         h1_2.e(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
 
-        // Location toggle row
-        n0.p_2 locationRowModifier = androidx.compose.foundation.layout.c_2.d(modifier);
+        // Floating overlay toggle row
+        n0.p_2 overlayRowModifier = androidx.compose.foundation.layout.c_2.d(modifier);
         K.c_2 rowArrangement = K.l_2.a;
-        K.S_2 locationRowPolicy = K.P_2.a(rowArrangement, verticalCenter, composer, 48);
-        int locationRowKeyHash = b0.d_2.F(composer);
-        b0.i0_2 locationRowLocals = composer.x();
-        n0.p_2 locationRowMaterialized = n0.a_2.c(composer, locationRowModifier);
+        K.S_2 overlayRowPolicy = K.P_2.a(rowArrangement, verticalCenter, composer, 48);
+        int overlayRowKeyHash = b0.d_2.F(composer);
+        b0.i0_2 overlayRowLocals = composer.x();
+        n0.p_2 overlayRowMaterialized = n0.a_2.c(composer, overlayRowModifier);
         M0.j_2.a.getClass();
-        M0.n_2 locationRowFactory = M0.i_2.a();
+        M0.n_2 overlayRowFactory = M0.i_2.a();
         composer.Y();
         if (composer.A()) {
-            composer.l(locationRowFactory);
+            composer.l(overlayRowFactory);
         } else {
             composer.h0();
         }
-        b0.d_2.S(M0.i_2.c(), composer, locationRowPolicy);
-        b0.d_2.S(M0.i_2.e(), composer, locationRowLocals);
-        M0.h_2 locationRowSetKeyHash = M0.i_2.b();
-        if (composer.A() || !I3.j_2.a(composer.K(), locationRowKeyHash)) {
-            E.a_2.v(locationRowKeyHash, composer, locationRowKeyHash, locationRowSetKeyHash);
+        b0.d_2.S(M0.i_2.c(), composer, overlayRowPolicy);
+        b0.d_2.S(M0.i_2.e(), composer, overlayRowLocals);
+        M0.h_2 overlayRowSetKeyHash = M0.i_2.b();
+        if (composer.A() || !I3.j_2.a(composer.K(), overlayRowKeyHash)) {
+            E.a_2.v(overlayRowKeyHash, composer, overlayRowKeyHash, overlayRowSetKeyHash);
         }
-        b0.d_2.S(M0.i_2.d(), composer, locationRowMaterialized);
-        n0.p_2 locationTextModifier = K.T_2.a(rowScope, modifier);
-        K.u_2 locationTextPolicy = K.t_2.a(K.l_2.c, horizontalAlignment, composer, 0);
-        int locationTextKeyHash = b0.d_2.F(composer);
-        b0.i0_2 locationTextLocals = composer.x();
-        n0.p_2 locationTextMaterialized = n0.a_2.c(composer, locationTextModifier);
-        M0.n_2 locationTextFactory = M0.i_2.a();
+        b0.d_2.S(M0.i_2.d(), composer, overlayRowMaterialized);
+        n0.p_2 overlayTextModifier = K.T_2.a(rowScope, modifier);
+        K.u_2 overlayTextPolicy = K.t_2.a(K.l_2.c, horizontalAlignment, composer, 0);
+        int overlayTextKeyHash = b0.d_2.F(composer);
+        b0.i0_2 overlayTextLocals = composer.x();
+        n0.p_2 overlayTextMaterialized = n0.a_2.c(composer, overlayTextModifier);
+        M0.n_2 overlayTextFactory = M0.i_2.a();
         composer.Y();
         if (composer.A()) {
-            composer.l(locationTextFactory);
+            composer.l(overlayTextFactory);
         } else {
             composer.h0();
         }
-        b0.d_2.S(M0.i_2.c(), composer, locationTextPolicy);
-        b0.d_2.S(M0.i_2.e(), composer, locationTextLocals);
-        M0.h_2 locationTextSetKeyHash = M0.i_2.b();
-        if (composer.A() || !I3.j_2.a(composer.K(), locationTextKeyHash)) {
-            E.a_2.v(locationTextKeyHash, composer, locationTextKeyHash, locationTextSetKeyHash);
+        b0.d_2.S(M0.i_2.c(), composer, overlayTextPolicy);
+        b0.d_2.S(M0.i_2.e(), composer, overlayTextLocals);
+        M0.h_2 overlayTextSetKeyHash = M0.i_2.b();
+        if (composer.A() || !I3.j_2.a(composer.K(), overlayTextKeyHash)) {
+            E.a_2.v(overlayTextKeyHash, composer, overlayTextKeyHash, overlayTextSetKeyHash);
         }
-        b0.d_2.S(M0.i_2.d(), composer, locationTextMaterialized);
+        b0.d_2.S(M0.i_2.d(), composer, overlayTextMaterialized);
         a2.b(v2.M_2.P(2131689677, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 h1_2.n(composer).d(), composer, 0, 0, 65534);
-        String locationSubtitle = v2.M_2.P(2131689678, composer);
-        V0.K_2 locationSubtitleStyle = h1_2.n(composer).a();
-        a2.b(locationSubtitle, null, h1_2.m(composer).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                locationSubtitleStyle, composer, 0, 0, 65530);
+        String overlaySubtitle = v2.M_2.P(2131689678, composer);
+        V0.K_2 overlaySubtitleStyle = h1_2.n(composer).a();
+        a2.b(overlaySubtitle, null, h1_2.m(composer).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                overlaySubtitleStyle, composer, 0, 0, 65530);
         composer.r();
-        boolean locationOn = K3.a_2.n(locationEnabled);
+        boolean overlayOn = K3.a_2.n(overlayEnabled);
         composer.U(1135206924);
         boolean viewModelChanged = composer.h(settingsViewModel);
         Context screenContext = context;
         // The bitwise | makes both composer.h calls run on every pass. With || the context check
         // would be skipped whenever the view model check is true. The callback is rebuilt if
         // either input changed.
-        boolean locationChanged = viewModelChanged | composer.h(screenContext);
-        Object locationCallback = composer.K();
-        if (locationChanged || locationCallback == empty) {
+        boolean overlayChanged = viewModelChanged | composer.h(screenContext);
+        Object overlayCallback = composer.K();
+        if (overlayChanged || overlayCallback == empty) {
             // This is the only callback that also captures context.
-            locationCallback = new ZoneEffectFunction(6, settingsViewModel, screenContext);
-            composer.e0(locationCallback);
+            overlayCallback = new ZoneEffectFunction(6, settingsViewModel, screenContext);
+            composer.e0(overlayCallback);
         }
-        H3.c_2 onLocationChange = (H3.c_2) locationCallback;
+        H3.c_2 onOverlayChange = (H3.c_2) overlayCallback;
         composer.s();
-        androidx.compose.material3.a_2.a(locationOn, onLocationChange, null, false, null, composer, 0, 124);
+        androidx.compose.material3.a_2.a(overlayOn, onOverlayChange, null, false, null, composer, 0, 124);
         composer.r();
         h1_2.e(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
 
-        // Analytics toggle row
-        n0.p_2 analyticsRowModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-        K.S_2 analyticsRowPolicy = K.P_2.a(rowArrangement, verticalCenter, composer, 48);
-        int analyticsRowKeyHash = b0.d_2.F(composer);
-        b0.i0_2 analyticsRowLocals = composer.x();
-        n0.p_2 analyticsRowMaterialized = n0.a_2.c(composer, analyticsRowModifier);
-        M0.n_2 analyticsRowFactory = M0.i_2.a();
+        // Zone auto-sync toggle row
+        n0.p_2 zoneSyncRowModifier = androidx.compose.foundation.layout.c_2.d(modifier);
+        K.S_2 zoneSyncRowPolicy = K.P_2.a(rowArrangement, verticalCenter, composer, 48);
+        int zoneSyncRowKeyHash = b0.d_2.F(composer);
+        b0.i0_2 zoneSyncRowLocals = composer.x();
+        n0.p_2 zoneSyncRowMaterialized = n0.a_2.c(composer, zoneSyncRowModifier);
+        M0.n_2 zoneSyncRowFactory = M0.i_2.a();
         composer.Y();
         if (composer.A()) {
-            composer.l(analyticsRowFactory);
+            composer.l(zoneSyncRowFactory);
         } else {
             composer.h0();
         }
-        b0.d_2.S(M0.i_2.c(), composer, analyticsRowPolicy);
-        b0.d_2.S(M0.i_2.e(), composer, analyticsRowLocals);
-        M0.h_2 analyticsRowSetKeyHash = M0.i_2.b();
-        if (composer.A() || !I3.j_2.a(composer.K(), analyticsRowKeyHash)) {
-            E.a_2.v(analyticsRowKeyHash, composer, analyticsRowKeyHash, analyticsRowSetKeyHash);
+        b0.d_2.S(M0.i_2.c(), composer, zoneSyncRowPolicy);
+        b0.d_2.S(M0.i_2.e(), composer, zoneSyncRowLocals);
+        M0.h_2 zoneSyncRowSetKeyHash = M0.i_2.b();
+        if (composer.A() || !I3.j_2.a(composer.K(), zoneSyncRowKeyHash)) {
+            E.a_2.v(zoneSyncRowKeyHash, composer, zoneSyncRowKeyHash, zoneSyncRowSetKeyHash);
         }
-        b0.d_2.S(M0.i_2.d(), composer, analyticsRowMaterialized);
-        String analyticsTitle = v2.M_2.P(2131689691, composer);
-        V0.K_2 analyticsTitleStyle = h1_2.n(composer).d();
-        a2.b(analyticsTitle, K.T_2.a(rowScope, modifier), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                analyticsTitleStyle, composer, 0, 0, 65532);
-        boolean analyticsOn = K3.a_2.m(analyticsEnabled);
+        b0.d_2.S(M0.i_2.d(), composer, zoneSyncRowMaterialized);
+        String zoneSyncTitle = v2.M_2.P(2131689691, composer);
+        V0.K_2 zoneSyncTitleStyle = h1_2.n(composer).d();
+        a2.b(zoneSyncTitle, K.T_2.a(rowScope, modifier), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                zoneSyncTitleStyle, composer, 0, 0, 65532);
+        boolean zoneSyncOn = K3.a_2.m(zoneSyncEnabled);
         composer.U(1135236512);
-        boolean analyticsChanged = composer.h(settingsViewModel);
-        Object analyticsCallback = composer.K();
-        if (analyticsChanged || analyticsCallback == empty) {
-            analyticsCallback = new ViewModelCallback(settingsViewModel, 2);
-            composer.e0(analyticsCallback);
+        boolean zoneSyncChanged = composer.h(settingsViewModel);
+        Object zoneSyncCallback = composer.K();
+        if (zoneSyncChanged || zoneSyncCallback == empty) {
+            zoneSyncCallback = new ViewModelCallback(settingsViewModel, 2);
+            composer.e0(zoneSyncCallback);
         }
-        H3.c_2 onAnalyticsChange = (H3.c_2) analyticsCallback;
+        H3.c_2 onZoneSyncChange = (H3.c_2) zoneSyncCallback;
         composer.s();
-        androidx.compose.material3.a_2.a(analyticsOn, onAnalyticsChange, null, false, null, composer, 0, 124);
+        androidx.compose.material3.a_2.a(zoneSyncOn, onZoneSyncChange, null, false, null, composer, 0, 124);
         composer.r();
-        String analyticsSubtitle = v2.M_2.P(2131689692, composer);
-        V0.K_2 analyticsSubtitleStyle = h1_2.n(composer).a();
-        a2.b(analyticsSubtitle, null, h1_2.m(composer).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                analyticsSubtitleStyle, composer, 0, 0, 65530);
+        String zoneSyncSubtitle = v2.M_2.P(2131689692, composer);
+        V0.K_2 zoneSyncSubtitleStyle = h1_2.n(composer).a();
+        a2.b(zoneSyncSubtitle, null, h1_2.m(composer).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                zoneSyncSubtitleStyle, composer, 0, 0, 65530);
         K.d_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, mediumSpacing));
 
-        // Button, disabled while the muted state is set
-        b0.X_2 mutedState = notificationsMuted;
-        // The button is enabled exactly when the muted state is false. ButtonContent receives the
+        // Refresh button, disabled while a refresh is running
+        b0.X_2 refreshingState = refreshing;
+        // The button is enabled exactly when refreshing is false. ButtonContent receives the
         // same holder to draw its label.
-        boolean buttonEnabled = !(Boolean) mutedState.getValue();
+        boolean buttonEnabled = !(Boolean) refreshingState.getValue();
         n0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier);
         composer.U(-1292679500);
         boolean buttonChanged = composer.h(settingsViewModel);
         Object buttonCallback = composer.K();
         if (buttonChanged || buttonCallback == empty) {
-            // Rebuilt only when the view model changes; the muted state is read by the button's
+            // Rebuilt only when the view model changes; the refreshing state is read by the button's
             // enabled flag, not by this callback.
             buttonCallback = new DispatchSupplier(4, settingsViewModel);
             composer.e0(buttonCallback);
@@ -764,13 +761,13 @@ public final class SettingsScreen implements H3.f_2 {
         H3.a_2 onButtonClick = (H3.a_2) buttonCallback;
         composer.s();
         h1_2.a(onButtonClick, buttonModifier, buttonEnabled, null, null, null, null,
-                j0.f_2.b(495582680, new ButtonContent(mutedState, 1), composer), composer, 805306416, 504);
+                j0.f_2.b(495582680, new ButtonContent(refreshingState, 1), composer), composer, 805306416, 504);
         K.d_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, smallSpacing));
 
         // Zone data details
-        String cacheSizeText = v2.M_2.Q(2131689688, new Object[]{B.a_2.F(K3.a_2.f(cacheSize))}, composer);
-        V0.K_2 cacheSizeStyle = h1_2.n(composer).b();
-        a2.b(cacheSizeText, null, h1_2.m(composer).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0, cacheSizeStyle,
+        String zoneVersionText = v2.M_2.Q(2131689688, new Object[]{B.a_2.F(K3.a_2.f(zoneVersion))}, composer);
+        V0.K_2 zoneVersionStyle = h1_2.n(composer).b();
+        a2.b(zoneVersionText, null, h1_2.m(composer).b(), 0L, null, 0L, null, 0L, 0, false, 0, 0, zoneVersionStyle,
                 composer, 0, 0, 65530);
         String zoneCountText = v2.M_2.Q(2131689687, new Object[]{K3.a_2.h(zoneCount)}, composer);
         V0.K_2 zoneCountStyle = h1_2.n(composer).b();
@@ -797,8 +794,8 @@ public final class SettingsScreen implements H3.f_2 {
         // This block is opened and closed outside the if. The group nesting therefore stays the
         // same whether or not the extra text is drawn.
         composer.U(-1292617528);
-        // The extra text and its tag appear only when K3.a_2.i returns true for zoneDataSupported.
-        if (K3.a_2.i(zoneDataSupported)) {
+        // The extra text and its tag appear only when K3.a_2.i returns true for zoneFeedUnsupported.
+        if (K3.a_2.i(zoneFeedUnsupported)) {
             String unsupportedText = v2.M_2.P(2131689690, composer);
             V0.K_2 unsupportedStyle = h1_2.n(composer).b();
             long unsupportedColor = h1_2.m(composer).a();
