@@ -12,7 +12,7 @@ import runtime.UiComposer;
 
 /**
  * The menu of a Settings dropdown: one item per (label, key) option, whose tap stores the key and
- * closes the menu. Kinds as RetentionDropdownContent's: 0 history retention, 1 map theme, 2
+ * closes the menu. Kinds as SettingsDropdownContent's: 0 history retention, 1 map theme, 2
  * language, 3 vehicle type, 4 auto-stop hours.
  */
 public final class DropdownItems implements H3.f_2 {

@@ -396,10 +396,10 @@ public final class SettingsScreen implements H3.f_2 {
         }
         H3.c_2 onLanguageExpandedChange = (H3.c_2) languageCallback;
         composer.s();
-        // RetentionDropdownContent draws the menu for all five dropdowns. Its last argument
+        // SettingsDropdownContent draws the menu for all five dropdowns. Its last argument
         // differs per dropdown: 2 language, 3 vehicle, 4 auto-stop, 0 retention, 1 theme.
         Y.c0_2.a(languageOpen, onLanguageExpandedChange, null, j0.f_2.b(-565300494,
-                new RetentionDropdownContent(languageLabel, languageExpanded, languageOptions, settingsViewModel, 2),
+                new SettingsDropdownContent(languageLabel, languageExpanded, languageOptions, settingsViewModel, 2),
                 composer), composer, 3072);
         h1_2.e(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
 
@@ -448,7 +448,7 @@ public final class SettingsScreen implements H3.f_2 {
         H3.c_2 onVehicleExpandedChange = (H3.c_2) vehicleCallback;
         composer.s();
         Y.c0_2.a(vehicleOpen, onVehicleExpandedChange, null, j0.f_2.b(-1205266085,
-                new RetentionDropdownContent(vehicleLabel, vehicleExpanded, vehicleOptions, settingsViewModel, 3),
+                new SettingsDropdownContent(vehicleLabel, vehicleExpanded, vehicleOptions, settingsViewModel, 3),
                 composer), composer, 3072);
         h1_2.e(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
 
@@ -509,7 +509,7 @@ public final class SettingsScreen implements H3.f_2 {
         H3.c_2 onAutoStopExpandedChange = (H3.c_2) autoStopCallback;
         composer.s();
         Y.c0_2.a(autoStopOpen, onAutoStopExpandedChange, null, j0.f_2.b(-1690211334,
-                new RetentionDropdownContent(autoStopLabel, autoStopExpanded, autoStopOptions, settingsViewModel, 4),
+                new SettingsDropdownContent(autoStopLabel, autoStopExpanded, autoStopOptions, settingsViewModel, 4),
                 composer), composer, 3072);
         h1_2.e(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
 
@@ -567,7 +567,7 @@ public final class SettingsScreen implements H3.f_2 {
         H3.c_2 onRetentionExpandedChange = (H3.c_2) retentionCallback;
         composer.s();
         Y.c0_2.a(retentionOpen, onRetentionExpandedChange, null, j0.f_2.b(2119810713,
-                new RetentionDropdownContent(retentionLabel, retentionExpanded, retentionOptions, settingsViewModel, 0),
+                new SettingsDropdownContent(retentionLabel, retentionExpanded, retentionOptions, settingsViewModel, 0),
                 composer), composer, 3072);
         h1_2.e(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
 
@@ -629,7 +629,7 @@ public final class SettingsScreen implements H3.f_2 {
         H3.c_2 onThemeExpandedChange = (H3.c_2) themeCallback;
         composer.s();
         Y.c0_2.a(themeOpen, onThemeExpandedChange, null, j0.f_2.b(1634865464,
-                new RetentionDropdownContent(themeLabel, themeExpanded, themeOptions, settingsViewModel, 1), composer),
+                new SettingsDropdownContent(themeLabel, themeExpanded, themeOptions, settingsViewModel, 1), composer),
                 composer, 3072);
         h1_2.e(androidx.compose.foundation.layout.b_2.f(modifier, 0.0F, padding, 1), 0.0F, 0L, composer, 6);
 

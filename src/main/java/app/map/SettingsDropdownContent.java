@@ -14,19 +14,19 @@ import java.util.List;
  * own group keys and ZoneQueryFunction index, so a change to one case has to be repeated in the
  * others.
  */
-public final class RetentionDropdownContent implements H3.f_2 {
+public final class SettingsDropdownContent implements H3.f_2 {
     public final int kind;
     public final String label;
-    public final b0.X_2 selectedValue;
+    public final b0.X_2 expanded;
     public final List options;
     public final SettingsViewModel viewModel;
 
-    public RetentionDropdownContent(String str, b0.X_2 state, List list, SettingsViewModel settingsViewModel, int i) {
-        this.kind = i;
-        this.label = str;
-        this.selectedValue = state;
-        this.options = list;
-        this.viewModel = settingsViewModel;
+    public SettingsDropdownContent(String label, b0.X_2 expanded, List options, SettingsViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.label = label;
+        this.expanded = expanded;
+        this.options = options;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -74,14 +74,14 @@ public final class RetentionDropdownContent implements H3.f_2 {
                         composer.e0(onValueChange);
                     }
                     composer.p(false);
-                    b0.X_2 state = this.selectedValue;
+                    b0.X_2 state = this.expanded;
                     j0.a_2 trailingIcon = j0.f_2.b(716914434, new DropdownIcon(state, 0), composer);
                     // The final int packs call flags for this exact argument list. Adding,
                     // removing or reordering arguments needs it changed to match.
                     V0_2.a(this.label, (H3.c_2) onValueChange, modifier, false, true, null, trailingIcon, null, null, null, 0, 0, null, null, composer, 805330992);
                     // Reading state here makes this block run again when the expanded flag
                     // changes.
-                    boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
+                    boolean isExpanded = ((Boolean) state.getValue()).booleanValue();
                     composer.U(1135094777);
                     // Unlike onValueChange, onDismiss captures state, so it is rebuilt whenever a
                     // different state object is passed in.
@@ -96,7 +96,7 @@ public final class RetentionDropdownContent implements H3.f_2 {
                     // The last argument is 6 | ((changed << 3) & 112), which moves scope's change
                     // bits up for the callee. For example, changed = 2 gives 16, so the flag is
                     // 22.
-                    scope.a(booleanValue, (H3.a_2) onDismiss, null, null, false, null, 0, 0.0f, 0.0f, menuContent, composer, 0, 6 | (changed << 3) & 112);
+                    scope.a(isExpanded, (H3.a_2) onDismiss, null, null, false, null, 0, 0.0f, 0.0f, menuContent, composer, 0, 6 | (changed << 3) & 112);
                 }
                 return t3.q_2.a;
             }
@@ -118,10 +118,10 @@ public final class RetentionDropdownContent implements H3.f_2 {
                         composer.e0(onValueChange);
                     }
                     composer.p(false);
-                    b0.X_2 state = this.selectedValue;
+                    b0.X_2 state = this.expanded;
                     j0.a_2 trailingIcon = j0.f_2.b(231969185, new DropdownIcon(state, 1), composer);
                     V0_2.a(this.label, (H3.c_2) onValueChange, modifier, false, true, null, trailingIcon, null, null, null, 0, 0, null, null, composer, 805330992);
-                    boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
+                    boolean isExpanded = ((Boolean) state.getValue()).booleanValue();
                     composer.U(1135160469);
                     boolean stateChanged = composer.f(state);
                     Object onDismiss = composer.K();
@@ -131,7 +131,7 @@ public final class RetentionDropdownContent implements H3.f_2 {
                     }
                     composer.p(false);
                     j0.a_2 menuContent = j0.f_2.b(1251180090, new DropdownItems(this.options, this.viewModel, state, 1), composer);
-                    scope.a(booleanValue, (H3.a_2) onDismiss, null, null, false, null, 0, 0.0f, 0.0f, menuContent, composer, 0, 6 | (changed << 3) & 112);
+                    scope.a(isExpanded, (H3.a_2) onDismiss, null, null, false, null, 0, 0.0f, 0.0f, menuContent, composer, 0, 6 | (changed << 3) & 112);
                 }
                 return t3.q_2.a;
             }
@@ -152,10 +152,10 @@ public final class RetentionDropdownContent implements H3.f_2 {
                         composer.e0(onValueChange);
                     }
                     composer.p(false);
-                    b0.X_2 state = this.selectedValue;
+                    b0.X_2 state = this.expanded;
                     j0.a_2 trailingIcon = j0.f_2.b(45529499, new DropdownIcon(state, 2), composer);
                     V0_2.a(this.label, (H3.c_2) onValueChange, modifier, false, true, null, trailingIcon, null, null, null, 0, 0, null, null, composer, 805330992);
-                    boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
+                    boolean isExpanded = ((Boolean) state.getValue()).booleanValue();
                     composer.U(1134891220);
                     boolean stateChanged = composer.f(state);
                     Object onDismiss = composer.K();
@@ -165,7 +165,7 @@ public final class RetentionDropdownContent implements H3.f_2 {
                     }
                     composer.p(false);
                     j0.a_2 menuContent = j0.f_2.b(596310132, new DropdownItems(this.options, this.viewModel, state, 2), composer);
-                    scope.a(booleanValue, (H3.a_2) onDismiss, null, null, false, null, 0, 0.0f, 0.0f, menuContent, composer, 0, 6 | (changed << 3) & 112);
+                    scope.a(isExpanded, (H3.a_2) onDismiss, null, null, false, null, 0, 0.0f, 0.0f, menuContent, composer, 0, 6 | (changed << 3) & 112);
                 }
                 return t3.q_2.a;
             }
@@ -186,10 +186,10 @@ public final class RetentionDropdownContent implements H3.f_2 {
                         composer.e0(onValueChange);
                     }
                     composer.p(false);
-                    b0.X_2 state = this.selectedValue;
+                    b0.X_2 state = this.expanded;
                     j0.a_2 trailingIcon = j0.f_2.b(1686804932, new DropdownIcon(state, 3), composer);
                     V0_2.a(this.label, (H3.c_2) onValueChange, modifier, false, true, null, trailingIcon, null, null, null, 0, 0, null, null, composer, 805330992);
-                    boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
+                    boolean isExpanded = ((Boolean) state.getValue()).booleanValue();
                     composer.U(1134955380);
                     boolean stateChanged = composer.f(state);
                     Object onDismiss = composer.K();
@@ -199,7 +199,7 @@ public final class RetentionDropdownContent implements H3.f_2 {
                     }
                     composer.p(false);
                     j0.a_2 menuContent = j0.f_2.b(-1588951459, new DropdownItems(this.options, this.viewModel, state, 3), composer);
-                    scope.a(booleanValue, (H3.a_2) onDismiss, null, null, false, null, 0, 0.0f, 0.0f, menuContent, composer, 0, 6 | (changed << 3) & 112);
+                    scope.a(isExpanded, (H3.a_2) onDismiss, null, null, false, null, 0, 0.0f, 0.0f, menuContent, composer, 0, 6 | (changed << 3) & 112);
                 }
                 return t3.q_2.a;
             }
@@ -220,10 +220,10 @@ public final class RetentionDropdownContent implements H3.f_2 {
                         composer.e0(onValueChange);
                     }
                     composer.p(false);
-                    b0.X_2 state = this.selectedValue;
+                    b0.X_2 state = this.expanded;
                     j0.a_2 trailingIcon = j0.f_2.b(1201859683, new DropdownIcon(state, 4), composer);
                     V0_2.a(this.label, (H3.c_2) onValueChange, modifier, false, true, null, trailingIcon, null, null, null, 0, 0, null, null, composer, 805330992);
-                    boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
+                    boolean isExpanded = ((Boolean) state.getValue()).booleanValue();
                     composer.U(1135019864);
                     boolean stateChanged = composer.f(state);
                     Object onDismiss = composer.K();
@@ -233,7 +233,7 @@ public final class RetentionDropdownContent implements H3.f_2 {
                     }
                     composer.p(false);
                     j0.a_2 menuContent = j0.f_2.b(-2073896708, new DropdownItems(this.options, this.viewModel, state, 4), composer);
-                    scope.a(booleanValue, (H3.a_2) onDismiss, null, null, false, null, 0, 0.0f, 0.0f, menuContent, composer, 0, 6 | (changed << 3) & 112);
+                    scope.a(isExpanded, (H3.a_2) onDismiss, null, null, false, null, 0, 0.0f, 0.0f, menuContent, composer, 0, 6 | (changed << 3) & 112);
                 }
                 return t3.q_2.a;
             }
