@@ -32,17 +32,17 @@ import ui.HorizontalAlignment;
 import ui.ModifierMaterializer;
 import ui.UiModifier;
 
-// Card content: the road name, a box with the speed line, then a closing line
+// The exiting zone card's content: the road, a box with the final average, then the current speed
 public final class RouteInfoCard
   implements TriFunction {
-  public final ExitingState $route;
-  public final Double $duration;
-  public final long $color;
+  public final ExitingState route;
+  public final Double speed;
+  public final long color;
 
-  public RouteInfoCard(ExitingState route, Double duration, long color) {
-    this.$route = route;
-    this.$duration = duration;
-    this.$color = color;
+  public RouteInfoCard(ExitingState route, Double speed, long color) {
+    this.route = route;
+    this.speed = speed;
+    this.color = color;
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class RouteInfoCard
     } else {
       final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
       // The outer column has 24 of padding and holds, in order, the road line, a box and the
-      // duration line.
+      // current speed line.
       final UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b, 24);
       final HorizontalAlignment horizontalAlignment = Alignments.COLUMN_ALIGNMENT;
       final VerticalArrangement arrangement = Arrangements.COLUMN_DEFAULT;
@@ -89,7 +89,7 @@ public final class RouteInfoCard
       final NodeSetter setModifier = NodeOps.SET_MODIFIER;
       ComposeHelpers.setNodeValue(setModifier, composer, columnModifier);
       // The road name comes from the route's zone and fills a formatted string resource.
-      final String roadText = Strings.format(2131689699, new Object[]{this.$route.zone.getRoad()}, composer);
+      final String roadText = Strings.format(2131689699, new Object[]{this.route.zone.getRoad()}, composer);
       final LocalKey textStylesKey = LocalTextStyles.CURRENT;
       Texts.text(roadText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStylesKey)).title, composer, 0, 0, 65534);
       final UiModifier boxModifier = ColumnContentScope.baseModifier().then(androidx.compose.foundation.layout.c_2.a);
@@ -97,8 +97,8 @@ public final class RouteInfoCard
       final int boxKeyHash = composer.compoundKeyHash;
       final LocalValues boxLocals = composer.currentLocals();
       final UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-      // The box wraps an inner column, so the speed line sits inside the box rather than directly
-      // in the outer column.
+      // The box wraps an inner column, so the average line sits inside the box rather than
+      // directly in the outer column.
       composer.startNode();
       if (composer.inserting) {
         composer.createNode(constructor);
@@ -131,17 +131,17 @@ public final class RouteInfoCard
       }
 
       ComposeHelpers.setNodeValue(setModifier, composer, innerModifier);
-      final String speedText = Strings.format(2131689537, new Object[]{ValueFormatter.format(this.$route.finalAvgSpeed)}, composer);
+      final String speedText = Strings.format(2131689537, new Object[]{ValueFormatter.format(this.route.finalAvgSpeed)}, composer);
       final TextLook speedStyle = ((TextStyles)composer.consume(textStylesKey)).headline;
       final a1.k boldWeight = a1.k.i;
-      // The speed line uses the card color and bold weight. The duration line below is bold too
-      // but keeps the default color.
-      Texts.text(speedText, null, this.$color, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, speedStyle, composer, 196608, 0, 65498);
-      // These two ends close the inner column and then the box, so the duration text lands in the
-      // outer column. Each startNode needs exactly one matching end.
+      // The average line uses the card color and bold weight. The current speed line below is
+      // bold too but keeps the default color.
+      Texts.text(speedText, null, this.color, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, speedStyle, composer, 196608, 0, 65498);
+      // These two ends close the inner column and then the box, so the current speed text lands in
+      // the outer column. Each startNode needs exactly one matching end.
       composer.end(true);
       composer.end(true);
-      Texts.text(Strings.format(2131689702, new Object[]{ValueFormatter.format(this.$duration)}, composer), null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStylesKey)).body, composer, 196608, 0, 65502);
+      Texts.text(Strings.format(2131689702, new Object[]{ValueFormatter.format(this.speed)}, composer), null, 0L, 0L, boldWeight, 0L, null, 0L, 0, false, 0, 0, ((TextStyles)composer.consume(textStylesKey)).body, composer, 196608, 0, 65502);
       // Closes the outer column opened first.
       composer.end(true);
     }

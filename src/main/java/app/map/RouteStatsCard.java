@@ -38,17 +38,17 @@ import ui.ModifierRoot;
 import java.util.Arrays;
 
 /**
- * Card body content: a title, a weighted block with the distance value and its unit centered in
- * it, then a count line. Both fields are fixed when the lambda is built, so showing new values
- * needs a new instance.
+ * The tracking card's content: a title, a weighted block with the current speed and its unit
+ * centered in it, then the count of zones loaded. Both fields are fixed when the lambda is built,
+ * so showing new values needs a new instance.
  */
 public final class RouteStatsCard implements Function3 {
-    public final int count;
-    public final Double distance;
+    public final int zoneCount;
+    public final Double speed;
 
-    public RouteStatsCard(int count, Double distance) {
-        this.count = count;
-        this.distance = distance;
+    public RouteStatsCard(int zoneCount, Double speed) {
+        this.zoneCount = zoneCount;
+        this.speed = speed;
     }
 
     @Override
@@ -134,9 +134,9 @@ public final class RouteStatsCard implements Function3 {
                 CompositeKeys.updateHash(valueKeyHash, composer, valueKeyHash, setKeyHash);
             }
             Updaters.update(setModifier, composer, valueMaterialized);
-            // distance is a boxed Double and is passed as is, so a null reaches formatDistance
+            // speed is a boxed Double and is passed as is, so a null reaches ValueFormatter.format
             // unchanged.
-            String value = ValueFormatter.format(distance);
+            String value = ValueFormatter.format(speed);
             long valueSize = SpeedUiKt.valueTextSize;
             FontWeight bold = FontWeight.BOLD;
             CompositionLocal localColorScheme = ColorSchemeLocals.localColorScheme;
@@ -149,11 +149,10 @@ public final class RouteStatsCard implements Function3 {
             composer.end(true);
             composer.end(true);
             Object[] formatArgs = new Object[1];
-            int count = this.count;
-            formatArgs[0] = count;
-            // count both selects the plural form and fills the single format argument. For
+            formatArgs[0] = zoneCount;
+            // zoneCount both selects the plural form and fills the single format argument. For
             // example, 1 and 3 can produce different wording, not just different digits.
-            String quantityString = Globals.resources(composer).getQuantityString(2131623936, count, Arrays.copyOf(formatArgs, 1));
+            String quantityString = Globals.resources(composer).getQuantityString(2131623936, zoneCount, Arrays.copyOf(formatArgs, 1));
             TextStyle countStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
             Texts.text(quantityString, null, ((ColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0,
                     65530);

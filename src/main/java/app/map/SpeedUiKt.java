@@ -655,7 +655,7 @@ public abstract class SpeedUiKt {
             AtomicInteger counter = SemanticsIds.counter;
             Surfaces.card(modifier.then(new ClearAndSetSemanticsElement(semantics)), null,
                     Surfaces.cardColors(Colors.withAlpha(0.15F, fgColor), composer, 6), null,
-                    ComposableLambdas.remember(-1302925975, new RouteInfoCard2(alert, fgColor, distanceMeters, effectiveLimit), composer), composer, 196608);
+                    ComposableLambdas.remember(-1302925975, new UnmeasuredZoneCard(alert, fgColor, distanceMeters, effectiveLimit), composer), composer, 196608);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {

@@ -43,20 +43,21 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /**
- * Card body content: a title naming the road, a weighted block with distance, unit and caption, a
- * row with stop count and remaining distance, and a full-width action label in the given color.
+ * The unmeasured zone card's content: a title naming the road, a weighted block with the current
+ * speed, unit and caption, a row with the limit and the remaining distance, and a full-width status
+ * label in the given color.
  */
-public final class RouteInfoCard2 implements Function3 {
+public final class UnmeasuredZoneCard implements Function3 {
     public final UnmeasuredState route;
     public final long color;
-    public final Double distance;
-    public final int stops;
+    public final Double speed;
+    public final int limit;
 
-    public RouteInfoCard2(UnmeasuredState route, long color, Double distance, int stops) {
+    public UnmeasuredZoneCard(UnmeasuredState route, long color, Double speed, int limit) {
         this.route = route;
         this.color = color;
-        this.distance = distance;
-        this.stops = stops;
+        this.speed = speed;
+        this.limit = limit;
     }
 
     @Override
@@ -147,9 +148,8 @@ public final class RouteInfoCard2 implements Function3 {
                 CompositeKeys.updateHash(valueKeyHash, composer, valueKeyHash, setKeyHash);
             }
             Updaters.update(setModifier, composer, valueMaterialized);
-            // This reads the distance field, which is separate from route.distanceRemaining shown
-            // in the row below.
-            String value = ValueFormatter.format(distance);
+            // This reads the current speed, not route.distanceRemaining shown in the row below.
+            String value = ValueFormatter.format(speed);
             long valueSize = SpeedUiKt.valueTextSize;
             FontWeight bold = FontWeight.BOLD;
             CompositionLocal localColorScheme = ColorSchemeLocals.localColorScheme;
@@ -182,8 +182,8 @@ public final class RouteInfoCard2 implements Function3 {
                 CompositeKeys.updateHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updaters.update(setModifier, composer, rowMaterialized);
-            // Stops are shown as a bare integer with no plural handling.
-            SpeedUiKt.LabeledText(StringResources.stringResource(2131689693, composer), String.valueOf(stops), composer, 0);
+            // The limit is shown as a bare integer.
+            SpeedUiKt.LabeledText(StringResources.stringResource(2131689693, composer), String.valueOf(limit), composer, 0);
             // Converts meters to kilometres with one decimal: 2500 gives "2.5 km" and 12340 gives
             // "12.3 km". Locale.US keeps a point as the separator on every device locale.
             SpeedUiKt.LabeledText(StringResources.stringResource(2131689665, composer),
@@ -195,7 +195,7 @@ public final class RouteInfoCard2 implements Function3 {
             String actionLabel = StringResources.stringResource(2131689705, composer);
             TextStyle actionStyle = ((Typography) composer.consume(localTypography)).titleMedium;
             // fillMaxWidth is reused so the label spans the card. color is the value passed at
-            // construction, and bold is the same weight used for the distance value.
+            // construction, and bold is the same weight used for the speed value.
             Texts.text(actionLabel, fillMaxWidth, color, 0L, bold, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 197040, 0, 65496);
             // Closes the outer column.
             composer.end(true);
