@@ -16,42 +16,42 @@ import ui.UiModifier;
  */
 public final class ScreenContentLambda
   implements SuspendFunction2 {
-  public final UiModifier $card;
-  public final ZoneState $item;
-  public final boolean $impact;
-  public final int $index;
-  public final Double $progress;
-  public final SetupState $modifier;
-  public final Integer $backgroundColor;
-  public final VehicleType $selectedIndex;
-  public final Action $focusManager;
-  public final Action $selectedVehicle;
-  public final Action $onSearch;
+  public final UiModifier modifier;
+  public final ZoneState zone;
+  public final boolean tracking;
+  public final int zoneCount;
+  public final Double speed;
+  public final SetupState setup;
+  public final Integer accuracy;
+  public final VehicleType vehicleType;
+  public final Action appSettings;
+  public final Action notificationRequest;
+  public final Action batterySettings;
 
   public ScreenContentLambda(
-    UiModifier card,
-    ZoneState item,
-    boolean impact,
-    int index,
-    Double progress,
-    SetupState modifier,
-    Integer backgroundColor,
-    VehicleType selectedIndex,
-    Action focusManager,
-    Action selectedVehicle,
-    Action onSearch,
+    UiModifier modifier,
+    ZoneState zone,
+    boolean tracking,
+    int zoneCount,
+    Double speed,
+    SetupState setup,
+    Integer accuracy,
+    VehicleType vehicleType,
+    Action appSettings,
+    Action notificationRequest,
+    Action batterySettings,
     int changed) {
-    this.$card = card;
-    this.$item = item;
-    this.$impact = impact;
-    this.$index = index;
-    this.$progress = progress;
-    this.$modifier = modifier;
-    this.$backgroundColor = backgroundColor;
-    this.$selectedIndex = selectedIndex;
-    this.$focusManager = focusManager;
-    this.$selectedVehicle = selectedVehicle;
-    this.$onSearch = onSearch;
+    this.modifier = modifier;
+    this.zone = zone;
+    this.tracking = tracking;
+    this.zoneCount = zoneCount;
+    this.speed = speed;
+    this.setup = setup;
+    this.accuracy = accuracy;
+    this.vehicleType = vehicleType;
+    this.appSettings = appSettings;
+    this.notificationRequest = notificationRequest;
+    this.batterySettings = batterySettings;
   }
 
   /**
@@ -61,9 +61,9 @@ public final class ScreenContentLambda
   @Override
   public final Object invoke(final Object composer, final Object changed) {
     SpeedUiKt.RoadItemContent(
-      this.$card, this.$item, this.$impact, this.$index, this.$progress,
-      this.$modifier, this.$backgroundColor, this.$selectedIndex, this.$focusManager,
-      this.$selectedVehicle, this.$onSearch, (UiComposer) composer, ComposeHelpers.updateChangedFlags(1)
+      this.modifier, this.zone, this.tracking, this.zoneCount, this.speed,
+      this.setup, this.accuracy, this.vehicleType, this.appSettings,
+      this.notificationRequest, this.batterySettings, (UiComposer) composer, ComposeHelpers.updateChangedFlags(1)
     );
     return NoValue.INSTANCE;
   }

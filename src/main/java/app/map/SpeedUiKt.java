@@ -120,11 +120,11 @@ public abstract class SpeedUiKt {
         }
     }
 
-    public static final void RoadLimitRow(UiModifier modifier, ExitingState zone, Double d, VehicleType vehicleType, UiComposer composer, int i) {
+    public static final void RoadLimitRow(UiModifier modifier, ExitingState zone, Double speed, VehicleType vehicleType, UiComposer composer, int i) {
         composer.startRestartGroup(-330751741);
         int flags = (composer.changed(modifier) ? 4 : 2) | i | (composer.changedInstance(zone) ? 32 : 16);
         if ((i & 0x180) == 0) {
-            flags |= composer.changed(d) ? 256 : 128;
+            flags |= composer.changed(speed) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             flags |= composer.changed(vehicleType) ? 2048 : 1024;
@@ -153,11 +153,11 @@ public abstract class SpeedUiKt {
             // display.
             Surfaces.card(modifier.then(new ClearAndSetSemanticsElement(semantics)), null,
                     Surfaces.cardColors(Colors.withAlpha(0.15F, fgColor), composer, 0), null,
-                    ComposableLambdas.remember(156120657, new RouteInfoCard(zone, d, fgColor), composer), composer, 196608);
+                    ComposableLambdas.remember(156120657, new RouteInfoCard(zone, speed, fgColor), composer), composer, 196608);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSeriesRenderer((n0.p_2) modifier, zone, d, vehicleType, i, 2);
+            updateScope.block = new ChartSeriesRenderer((n0.p_2) modifier, zone, speed, vehicleType, i, 2);
         }
     }
 
@@ -277,17 +277,17 @@ public abstract class SpeedUiKt {
         }
     }
 
-    public static final void SpeedLimitRow(int changedFlags, VehicleType vehicleType, InZoneState zone, UiComposer composer, Double distance, Integer compositeScore, UiModifier modifier) {
+    public static final void SpeedLimitRow(int changedFlags, VehicleType vehicleType, InZoneState zone, UiComposer composer, Double speed, Integer accuracy, UiModifier modifier) {
         composer.startRestartGroup(5606652);
         int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changedInstance(zone) ? 32 : 16);
         if ((changedFlags & 0x180) == 0) {
-            flags |= composer.changed(distance) ? 256 : 128;
+            flags |= composer.changed(speed) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
             flags |= composer.changed(vehicleType) ? 2048 : 1024;
         }
         if ((changedFlags & 0x6000) == 0) {
-            flags |= composer.changed(compositeScore) ? 16384 : 8192;
+            flags |= composer.changed(accuracy) ? 16384 : 8192;
         }
         // 0x2493 covers bit 0 and five slots, and 9362 is 2+16+128+1024+8192.
         if ((flags & 0x2493) == 9362 && composer.isSkipping()) {
@@ -299,9 +299,9 @@ public abstract class SpeedUiKt {
             composer.startReplaceGroup(-1239784879);
             SpeedStatus speedStatus = zone.speedStatus;
             boolean alert = speedStatus.isOverLimit;
-            // An alert status always wins. Otherwise a non-null distance above that limit picks
-            // the b_2.R colour, and a null or lower distance falls back to neutral.
-            long fgColor = alert ? AppColors.alertColor : (distance != null && distance.doubleValue() > effectiveLimit) ? android.support.v4.media.session.b_2.R(composer) : AppColors.neutralColor;
+            // An alert status always wins. Otherwise a non-null speed above that limit picks
+            // the b_2.R colour, and a null or lower speed falls back to neutral.
+            long fgColor = alert ? AppColors.alertColor : (speed != null && speed.doubleValue() > effectiveLimit) ? android.support.v4.media.session.b_2.R(composer) : AppColors.neutralColor;
             composer.end(false);
             String overspeedDisplay;
             // Each branch has its own group key, so the string lookups keep separate slots when
@@ -328,11 +328,11 @@ public abstract class SpeedUiKt {
             AtomicInteger counter = SemanticsIds.counter;
             Surfaces.card(modifier.then(new ClearAndSetSemanticsElement(semantics)), null,
                     Surfaces.cardColors(Colors.withAlpha(0.15F, fgColor), composer, 0), null,
-                    ComposableLambdas.remember(-261454134, new SpeedLimitRowContent(zone, overspeedDisplay, fgColor, distance, effectiveLimit, compositeScore), composer), composer, 196608);
+                    ComposableLambdas.remember(-261454134, new SpeedLimitRowContent(zone, overspeedDisplay, fgColor, speed, effectiveLimit, accuracy), composer), composer, 196608);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartAxisRenderer((n0.p_2) modifier, zone, distance, vehicleType, compositeScore, changedFlags);
+            updateScope.block = new ChartAxisRenderer((n0.p_2) modifier, zone, speed, vehicleType, accuracy, changedFlags);
         }
     }
 
@@ -422,35 +422,35 @@ public abstract class SpeedUiKt {
         }
     }
 
-    public static final void DistanceBadge(UiModifier modifier, Double distanceMeters, int compositeOverspeed, UiComposer composer, int i) {
+    public static final void TrackingCard(UiModifier modifier, Double speed, int zoneCount, UiComposer composer, int i) {
         composer.startRestartGroup(918594305);
         int flags = (composer.changed(modifier) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
-            flags |= composer.changed(distanceMeters) ? 32 : 16;
+            flags |= composer.changed(speed) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            flags |= composer.changedInt(compositeOverspeed) ? 256 : 128;
+            flags |= composer.changedInt(zoneCount) ? 256 : 128;
         }
         if ((flags & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The badge is tinted with the scheme's badge background at 0.3 alpha, double the 0.15
+            // The card is tinted with the scheme's badge background at 0.3 alpha, double the 0.15
             // used by the other cards.
             long accentColor = Colors.withAlpha(0.3F, ((ColorSet) composer.consume(ColorSchemeLocals.local)).badgeBackground);
             Surfaces.card(modifier, null, Surfaces.cardColors(accentColor, composer, 0), null,
-                    ComposableLambdas.remember(-284814257, new RouteStatsCard(compositeOverspeed, distanceMeters), composer), composer, flags & 0xe | 0x30000);
+                    ComposableLambdas.remember(-284814257, new RouteStatsCard(zoneCount, speed), composer), composer, flags & 0xe | 0x30000);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new app.map.ContentLambda2((n0.p_2) modifier, distanceMeters, compositeOverspeed, i);
+            updateScope.block = new TrackingCardRestart((n0.p_2) modifier, speed, zoneCount, i);
         }
     }
 
-    public static final void ToggleCard(UiModifier modifier, SetupState labels, Action onToggle, UiComposer composer, int i) {
+    public static final void ToggleCard(UiModifier modifier, SetupState setup, Action onToggle, UiComposer composer, int i) {
         composer.startRestartGroup(-1652779179);
         int flags = (composer.changed(modifier) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
-            flags |= composer.changed(labels) ? 32 : 16;
+            flags |= composer.changed(setup) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             flags |= composer.changedInstance(onToggle) ? 256 : 128;
@@ -461,7 +461,7 @@ public abstract class SpeedUiKt {
             String buttonLabel;
             // Both texts depend only on stepOneDone: the first pair shows until step one is done,
             // and the second pair after.
-            if (!labels.stepOneDone) {
+            if (!setup.stepOneDone) {
                 composer.startReplaceGroup(-219797229);
                 buttonLabel = ResourceHelpers.string(2131689659, composer);
                 composer.end(false);
@@ -471,7 +471,7 @@ public abstract class SpeedUiKt {
                 composer.end(false);
             }
             String body;
-            if (!labels.stepOneDone) {
+            if (!setup.stepOneDone) {
                 composer.startReplaceGroup(-219614732);
                 body = ResourceHelpers.string(2131689658, composer);
                 composer.end(false);
@@ -486,18 +486,18 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSectionRenderer((n0.p_2) modifier, labels, H3.a_2.of(onToggle), i, 1);
+            updateScope.block = new ChartSectionRenderer((n0.p_2) modifier, setup, H3.a_2.of(onToggle), i, 1);
         }
     }
 
-    public static final void SwitchButton(boolean enabled, Action enabledCallback, Action stateChangedCallback, UiComposer composer, int i) {
+    public static final void SwitchButton(boolean running, Action onStart, Action onStop, UiComposer composer, int i) {
         composer.startRestartGroup(1286319945);
-        int flags = i | (composer.changedBoolean(enabled) ? 4 : 2) | (composer.changedInstance(enabledCallback) ? 32 : 16) | (composer.changedInstance(stateChangedCallback) ? 256 : 128);
+        int flags = i | (composer.changedBoolean(running) ? 4 : 2) | (composer.changedInstance(onStart) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128);
         if ((flags & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
             String buttonText;
-            if (enabled) {
+            if (running) {
                 composer.startReplaceGroup(1084981734);
                 buttonText = ResourceHelpers.string(2131689708, composer);
                 composer.end(false);
@@ -507,21 +507,21 @@ public abstract class SpeedUiKt {
                 composer.end(false);
             }
             composer.startReplaceGroup(1420477393);
-            // Only a slot reading exactly changed counts: enabled at 4, stateChangedCallback at
-            // 256, enabledCallback at 32. Any one of them rebuilds the listener.
+            // Only a slot reading exactly changed counts: running at 4, onStop at
+            // 256, onStart at 32. Any one of them rebuilds the listener.
             int changed = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0x70) != 32 ? 0 : 1);
             Object value = composer.rememberedValue();
             if (changed != 0 || value == ComposerSentinels.empty) {
-                value = new ConditionalAction(enabled, stateChangedCallback, enabledCallback);
+                value = new ConditionalAction(running, onStop, onStart);
                 composer.updateRememberedValue(value);
             }
             Action listener = (Action) value;
             composer.end(false);
             UiModifier defaultOverrideModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 72);
             ButtonColorSet buttonColors;
-            // The enabled state builds colours from alertColor and Colors.transparent; the
+            // The running state builds colours from alertColor and Colors.transparent; the
             // disabled state takes defaults from the current colour scheme.
-            if (enabled) {
+            if (running) {
                 composer.startReplaceGroup(1085296756);
                 PaddingSet defaults = ButtonStyles.contentPadding;
                 buttonColors = ButtonStyles.colors(AppColors.alertColor, Colors.transparent, composer, 12);
@@ -532,49 +532,50 @@ public abstract class SpeedUiKt {
                 buttonColors = ButtonStyles.defaultColors((ColorSet) composer.consume(ColorSchemeLocals.local));
                 composer.end(false);
             }
-            Surfaces.button(listener, defaultOverrideModifier, false, null, buttonColors, null, null, ComposableLambdas.remember(-1716700839, new PlayStopButton(buttonText, enabled), composer), composer, 805306416, 492);
+            Surfaces.button(listener, defaultOverrideModifier, false, null, buttonColors, null, null, ComposableLambdas.remember(-1716700839, new PlayStopButton(buttonText, running), composer), composer, 805306416, 492);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SwitchableLambda(enabled, enabledCallback, stateChangedCallback, i, 0);
+            updateScope.block = new SwitchableLambda(running, onStart, onStop, i, 0);
         }
     }
 
-    public static final void RoadItemContent(UiModifier modifier, ZoneState zone, boolean isOtherActive, int averageOverspeed, Double distanceMeters, SetupState labels, Integer compositeScore, VehicleType vehicleType, Action firstListener, Action secondListener, Action thirdListener, UiComposer composer, int i) {
+    public static final void RoadItemContent(UiModifier modifier, ZoneState zone, boolean tracking, int zoneCount, Double speed, SetupState setup, Integer accuracy, VehicleType vehicleType, Action appSettings, Action notificationRequest, Action batterySettings, UiComposer composer, int i) {
         composer.startRestartGroup(-1193401770);
-        int flags = (composer.changed(modifier) ? 4 : 2) | i | (composer.changedInstance(zone) ? 32 : 16) | (composer.changedBoolean(isOtherActive) ? 256 : 128) | (composer.changedInt(averageOverspeed) ? 2048 : 1024) | (composer.changed(distanceMeters) ? 16384 : 8192) | (composer.changed(labels) ? 131072 : 65536) | (composer.changed(compositeScore) ? 1048576 : 524288) | (composer.changed(vehicleType) ? 8388608 : 4194304) | (composer.changedInstance(firstListener) ? 67108864 : 33554432) | (composer.changedInstance(secondListener) ? 536870912 : 268435456);
+        int flags = (composer.changed(modifier) ? 4 : 2) | i | (composer.changedInstance(zone) ? 32 : 16) | (composer.changedBoolean(tracking) ? 256 : 128) | (composer.changedInt(zoneCount) ? 2048 : 1024) | (composer.changed(speed) ? 16384 : 8192) | (composer.changed(setup) ? 131072 : 65536) | (composer.changed(accuracy) ? 1048576 : 524288) | (composer.changed(vehicleType) ? 8388608 : 4194304) | (composer.changedInstance(appSettings) ? 67108864 : 33554432) | (composer.changedInstance(notificationRequest) ? 536870912 : 268435456);
         // The eleventh argument's change bits do not fit into the first mask.
-        int thirdFlags = composer.changedInstance(thirdListener) ? 4 : 2;
+        int batterySettingsFlags = composer.changedInstance(batterySettings) ? 4 : 2;
         // 0x12492493 keeps bit 0 and the low two bits of ten slots. 306783378 (0x12492492) is all
-        // ten reading unchanged. The eleventh argument is checked on its own through thirdFlags.
-        if ((0x12492493 & flags) == 306783378 && (thirdFlags & 3) == 2 && composer.isSkipping()) {
+        // ten reading unchanged. The eleventh argument is checked on its own through
+        // batterySettingsFlags.
+        if ((0x12492493 & flags) == 306783378 && (batterySettingsFlags & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-        } else if (isOtherActive) {
+        } else if (tracking) {
             composer.startReplaceGroup(-1099013084);
             if (zone instanceof InZoneState) {
                 composer.startReplaceGroup(1072928748);
                 int flags2 = flags >> 6;
-                // Child slots are shifted out of this function's flags. distanceMeters moves from
-                // 0xe000 to 0x380 by >>6, so changed 16384 becomes 256. compositeScore moves from
+                // Child slots are shifted out of this function's flags. speed moves from
+                // 0xe000 to 0x380 by >>6, so changed 16384 becomes 256. accuracy moves from
                 // 0x380000 to 0xe000, and vehicleType from 0x1c00000 to 0x1c00 by >>12. The zone
                 // slot is left for the child to compute.
-                SpeedLimitRow(flags2 & 0x380 | flags & 0xe | flags >> 12 & 0x1c00 | 0xe000 & flags2, vehicleType, (InZoneState) zone, composer, distanceMeters, compositeScore, modifier);
+                SpeedLimitRow(flags2 & 0x380 | flags & 0xe | flags >> 12 & 0x1c00 | 0xe000 & flags2, vehicleType, (InZoneState) zone, composer, speed, accuracy, modifier);
                 composer.end(false);
             } else if (zone instanceof ExitingState) {
                 composer.startReplaceGroup(1072933110);
-                // This is the same remapping without the score: modifier stays in 0xe, distance
+                // This is the same remapping without the accuracy: modifier stays in 0xe, speed
                 // moves by >>6 into 0x380, and vehicle type by >>12 into 0x1c00.
-                RoadLimitRow(modifier, (ExitingState) zone, distanceMeters, vehicleType, composer, flags & 0xe | flags >> 6 & 0x380 | flags >> 12 & 0x1c00);
+                RoadLimitRow(modifier, (ExitingState) zone, speed, vehicleType, composer, flags & 0xe | flags >> 6 & 0x380 | flags >> 12 & 0x1c00);
                 composer.end(false);
             } else if (zone instanceof UnmeasuredState) {
                 composer.startReplaceGroup(1072936889);
-                SpeedCameraRow(flags & 0xe | flags >> 6 & 0x380 | flags >> 12 & 0x1c00, vehicleType, (UnmeasuredState) zone, composer, distanceMeters, modifier);
+                SpeedCameraRow(flags & 0xe | flags >> 6 & 0x380 | flags >> 12 & 0x1c00, vehicleType, (UnmeasuredState) zone, composer, speed, modifier);
                 composer.end(false);
             } else if (zone instanceof ActiveZoneState) {
                 composer.startReplaceGroup(1072940649);
-                // averageOverspeed moves from 0x1c00 to the badge's 0x380 by >>3, and
-                // distanceMeters from 0xe000 to 0x70 by >>9.
-                DistanceBadge(modifier, distanceMeters, averageOverspeed, composer, flags & 0xe | flags >> 9 & 0x70 | flags >> 3 & 0x380);
+                // zoneCount moves from 0x1c00 to the card's 0x380 by >>3, and
+                // speed from 0xe000 to 0x70 by >>9.
+                TrackingCard(modifier, speed, zoneCount, composer, flags & 0xe | flags >> 9 & 0x70 | flags >> 3 & 0x380);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1072926926);
@@ -589,22 +590,22 @@ public abstract class SpeedUiKt {
             // Setup cards follow a fixed order. The toggle card shows until steps one and two are
             // both done, the button pair until step three, and the surface button until step four.
             // The info icon shows once all four are done.
-            if (!(labels.stepOneDone && labels.stepTwoDone)) {
+            if (!(setup.stepOneDone && setup.stepTwoDone)) {
                 composer.startReplaceGroup(1072945556);
-                // labels moves from 0x70000 to 0x70 by >>12, and firstListener moves from
+                // setup moves from 0x70000 to 0x70 by >>12, and appSettings moves from
                 // 0xe000000 to 0x380 by >>18.
-                ToggleCard(modifier, labels, firstListener, composer, flags & 0xe | flags >> 12 & 0x70 | flags >> 18 & 0x380);
+                ToggleCard(modifier, setup, appSettings, composer, flags & 0xe | flags >> 12 & 0x70 | flags >> 18 & 0x380);
                 composer.end(false);
-            } else if (!labels.stepThreeDone) {
+            } else if (!setup.stepThreeDone) {
                 composer.startReplaceGroup(1072949692);
-                // The listeners are passed in swapped order. secondListener's slot 0x70000000
-                // reaches 0x70 by >>24, and firstListener's reaches 0x380.
-                ButtonPair(modifier, secondListener, firstListener, composer, flags & 0xe | flags >> 24 & 0x70 | flags >> 18 & 0x380);
+                // The listeners are passed in swapped order. notificationRequest's slot 0x70000000
+                // reaches 0x70 by >>24, and appSettings's reaches 0x380.
+                ButtonPair(modifier, notificationRequest, appSettings, composer, flags & 0xe | flags >> 24 & 0x70 | flags >> 18 & 0x380);
                 composer.end(false);
-            } else if (!labels.stepFourDone) {
+            } else if (!setup.stepFourDone) {
                 composer.startReplaceGroup(1072954353);
-                // thirdListener's separate 4 or 2 becomes the child's 32 or 16 after <<3.
-                SurfaceButton(modifier, thirdListener, composer, flags & 0xe | thirdFlags << 3 & 0x70);
+                // batterySettings's separate 4 or 2 becomes the child's 32 or 16 after <<3.
+                SurfaceButton(modifier, batterySettings, composer, flags & 0xe | batterySettingsFlags << 3 & 0x70);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1072957329);
@@ -615,15 +616,15 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentLambda((n0.p_2) modifier, zone, isOtherActive, averageOverspeed, distanceMeters, labels, compositeScore, vehicleType, firstListener, secondListener, thirdListener, i);
+            updateScope.block = new ScreenContentLambda((n0.p_2) modifier, zone, tracking, zoneCount, speed, setup, accuracy, vehicleType, appSettings, notificationRequest, batterySettings, i);
         }
     }
 
-    public static final void SpeedCameraRow(int changedFlags, VehicleType vehicleType, UnmeasuredState alert, UiComposer composer, Double distanceMeters, UiModifier modifier) {
+    public static final void SpeedCameraRow(int changedFlags, VehicleType vehicleType, UnmeasuredState zone, UiComposer composer, Double speed, UiModifier modifier) {
         composer.startRestartGroup(739216027);
-        int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changedInstance(alert) ? 32 : 16);
+        int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changedInstance(zone) ? 32 : 16);
         if ((changedFlags & 0x180) == 0) {
-            flags |= composer.changed(distanceMeters) ? 256 : 128;
+            flags |= composer.changed(speed) ? 256 : 128;
         }
         if ((changedFlags & 0xc00) == 0) {
             flags |= composer.changed(vehicleType) ? 2048 : 1024;
@@ -636,9 +637,9 @@ public abstract class SpeedUiKt {
             Object[] args = new Object[2];
             // The limit for vehicleType is formatted together with the road name into the card's
             // description.
-            int effectiveLimit = vehicleType.limitFor(alert.zone.getSpeedLimits());
+            int effectiveLimit = vehicleType.limitFor(zone.zone.getSpeedLimits());
             long fgColor = ColorFactory.fromArgb(-6381922);
-            args[0] = alert.zone.getRoad();
+            args[0] = zone.zone.getRoad();
             args[1] = effectiveLimit;
             String overspeedDisplay = ResourceHelpers.formattedString(2131689506, args, composer);
             composer.startReplaceGroup(-2065324821);
@@ -655,11 +656,11 @@ public abstract class SpeedUiKt {
             AtomicInteger counter = SemanticsIds.counter;
             Surfaces.card(modifier.then(new ClearAndSetSemanticsElement(semantics)), null,
                     Surfaces.cardColors(Colors.withAlpha(0.15F, fgColor), composer, 6), null,
-                    ComposableLambdas.remember(-1302925975, new UnmeasuredZoneCard(alert, fgColor, distanceMeters, effectiveLimit), composer), composer, 196608);
+                    ComposableLambdas.remember(-1302925975, new UnmeasuredZoneCard(zone, fgColor, speed, effectiveLimit), composer), composer, 196608);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ChartSeriesRenderer((n0.p_2) modifier, alert, distanceMeters, vehicleType, changedFlags, 1);
+            updateScope.block = new ChartSeriesRenderer((n0.p_2) modifier, zone, speed, vehicleType, changedFlags, 1);
         }
     }
 }
