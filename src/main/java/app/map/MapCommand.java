@@ -26,7 +26,7 @@ public final class MapCommand implements org.maplibre.android.maps.E_2 {
             case 0:
                 I3.j_2.e("map", map);
                 // Registers the listener on the map, so every later callback saves the camera.
-                map.e.g.add((MapReadyListener) this.target);
+                map.e.g.add((CameraIdleListener) this.target);
                 break;
             case 1:
                 I3.j_2.e("map", map);

@@ -154,19 +154,19 @@ public final class MapScreenKt {
             }
             return Unit.INSTANCE;
         });
-        launchedEffect(composer, new Object[] {zoneList, loadedStyle}, new MapCameraCoroutine(mapView, zones, loading, null));
+        launchedEffect(composer, new Object[] {zoneList, loadedStyle}, new ZoneSourceJob(mapView, zones, loading, null));
         launchedEffect(composer, new Object[] {selectedZoneId.getValue(), zonesById, loadedStyle},
                 new ZoneEndpointsJob(mapView, selectedZoneId, zonesById, null));
-        launchedEffect(composer, new Object[] {selectedZoneId.getValue(), loadedStyle}, new MapOverlayCoroutine(mapView, selectedZoneId, null));
-        launchedEffect(composer, new Object[] {zoneColor.getValue(), loadedStyle}, new MapRefreshJob(mapView, zoneColor, null));
+        launchedEffect(composer, new Object[] {selectedZoneId.getValue(), loadedStyle}, new ZoneFilterJob(mapView, selectedZoneId, null));
+        launchedEffect(composer, new Object[] {zoneColor.getValue(), loadedStyle}, new ZoneColorJob(mapView, zoneColor, null));
         launchedEffect(composer, new Object[] {fix, loadedStyle},
-                new CameraFocusJob((app.speed.GpsPoint) fix, mapView, position, heading, null));
+                new UserMarkerJob((app.speed.GpsPoint) fix, mapView, position, heading, null));
         launchedEffect(composer, new Object[] {fix, loading.getValue()},
-                new MarkerLoadEffect(mapView, loading, markerShown, shownZoneId, position, zoomOverride, null));
+                new CenterOnUserEffect(mapView, loading, markerShown, shownZoneId, position, zoomOverride, null));
         launchedEffect(composer, new Object[] {follow.getValue(), fix, headingUp.getValue()},
                 new CameraInitEffect(mapView, follow, position, zoomOverride, headingUp, heading, cameraInitialized, null));
         launchedEffect(composer, new Object[] {cameraInitialized.getValue(), fix},
-                new EnableLocationEffect(viewModel, started, cameraInitialized, position, null));
+                new EnableFollowEffect(viewModel, started, cameraInitialized, position, null));
         launchedEffect(composer, new Object[] {highlight.getValue()}, new ZoneCameraEffect(viewModel, mapView, highlight, shownZoneId, null));
         launchedEffect(composer, new Object[] {selectedZoneId.getValue(), follow.getValue()},
                 new ZoneSelectionSync(mapView, zonesById, follow, selectedZoneId, appliedZoneId, zoomOverride, position, null));

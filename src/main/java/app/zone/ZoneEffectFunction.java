@@ -21,7 +21,7 @@ import app.history.OverlaySettingJob;
 import app.history.SettingsViewModel;
 import app.map.ItemListContent;
 import app.map.MapCommand;
-import app.map.MapReadyListener;
+import app.map.CameraIdleListener;
 import app.map.SurfaceTokens;
 import app.ui.compose.ContentLambda2;
 import app.ui.compose.WindowStateReleaser;
@@ -226,7 +226,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     I3.j_2.e("$this$DisposableEffect", (F_2) obj);
                     MapViewModel mapViewModel = (MapViewModel) this.second;
                     C_2 mapView = (C_2) this.first;
-                    MapReadyListener mapReadyListener = new MapReadyListener(mapView, mapViewModel);
+                    CameraIdleListener mapReadyListener = new CameraIdleListener(mapView, mapViewModel);
                     mapView.a(new MapCommand(0, mapReadyListener));
                     return new N_2(10, mapView, mapReadyListener);
                 case 9:

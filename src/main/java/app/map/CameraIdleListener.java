@@ -2,11 +2,11 @@ package app.map;
 
 import app.history.MapViewModel;
 
-public final class MapReadyListener implements org.maplibre.android.maps.r_2 {
+public final class CameraIdleListener implements org.maplibre.android.maps.r_2 {
     public final org.maplibre.android.maps.C_2 map;
     public final MapViewModel viewModel;
 
-    public MapReadyListener(org.maplibre.android.maps.C_2 mapView, MapViewModel mapViewModel) {
+    public CameraIdleListener(org.maplibre.android.maps.C_2 mapView, MapViewModel mapViewModel) {
         this.map = mapView;
         this.viewModel = mapViewModel;
     }

@@ -10,33 +10,34 @@ import kotlinx.coroutines.CoroutineScope;
 import org.maplibre.android.maps.C_2;
 
 /**
- * Coroutine body that posts MapCommand kind 3 to the map view.
+ * Coroutine body that posts MapCommand kind 3 to the map view: the active zone layer takes the
+ * colour held in zoneColor.
  */
-public final class MapRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ZoneColorJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final C_2 mapView;
-    public final b0.Q0_2 positionState;
+    public final b0.Q0_2 zoneColor;
 
-    public MapRefreshJob(final C_2 mapView, final b0.Q0_2 positionState, final Continuation continuation) {
+    public ZoneColorJob(final C_2 mapView, final b0.Q0_2 zoneColor, final Continuation continuation) {
         super(2, continuation);
         this.mapView = mapView;
-        this.positionState = positionState;
+        this.zoneColor = zoneColor;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((MapRefreshJob)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((ZoneColorJob)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        return new MapRefreshJob(this.mapView, this.positionState, continuation);
+        return new ZoneColorJob(this.mapView, this.zoneColor, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
         // The state holder itself is passed, not a snapshot of its current value.
-        this.mapView.a(new MapCommand(3, this.positionState));
+        this.mapView.a(new MapCommand(3, this.zoneColor));
         return Unit.INSTANCE;
     }
 }
