@@ -9,35 +9,35 @@ import results.ResultChecks;
 import runtime.FloatHolder;
 import runtime.ValueHolder;
 
-/* Moves the camera to the current target when enabled */
+/* Moves the camera to the user's position while follow is on */
 public final class CameraInitEffect
   extends SuspendBlock
   implements SuspendFunction2 {
-  public final org.maplibre.android.maps.C_2 $map;
-  public final ValueHolder $enabled$delegate;
-  public final ValueHolder $cameraState$delegate;
-  public final ValueHolder $zoomLevelByMap$delegate;
-  public final ValueHolder $bearingEnabled$delegate;
-  public final FloatHolder $bearing$delegate;
-  public final ValueHolder $cameraInitialized$delegate;
+  public final org.maplibre.android.maps.C_2 map;
+  public final ValueHolder follow;
+  public final ValueHolder position;
+  public final ValueHolder zoomOverride;
+  public final ValueHolder headingUp;
+  public final FloatHolder heading;
+  public final ValueHolder cameraInitialized;
 
   public CameraInitEffect(
     org.maplibre.android.maps.C_2 map,
-    ValueHolder enabled,
-    ValueHolder cameraState,
-    ValueHolder zoomLevelByMap,
-    ValueHolder bearingEnabled,
-    FloatHolder bearing,
+    ValueHolder follow,
+    ValueHolder position,
+    ValueHolder zoomOverride,
+    ValueHolder headingUp,
+    FloatHolder heading,
     ValueHolder cameraInitialized,
     Resumption completion) {
     super(2, completion);
-    this.$map = map;
-    this.$enabled$delegate = enabled;
-    this.$cameraState$delegate = cameraState;
-    this.$zoomLevelByMap$delegate = zoomLevelByMap;
-    this.$bearingEnabled$delegate = bearingEnabled;
-    this.$bearing$delegate = bearing;
-    this.$cameraInitialized$delegate = cameraInitialized;
+    this.map = map;
+    this.follow = follow;
+    this.position = position;
+    this.zoomOverride = zoomOverride;
+    this.headingUp = headingUp;
+    this.heading = heading;
+    this.cameraInitialized = cameraInitialized;
   }
 
   /**
@@ -57,21 +57,18 @@ public final class CameraInitEffect
    */
   @Override
   public final Resumption create(final Object value, Resumption completion) {
-    final ValueHolder enabled = this.$enabled$delegate;
-    final ValueHolder cameraState = this.$cameraState$delegate;
-    final ValueHolder zoomLevelByMap = this.$zoomLevelByMap$delegate;
-    final ValueHolder bearingEnabled = this.$bearingEnabled$delegate;
-    return new CameraInitEffect(this.$map, enabled, cameraState, zoomLevelByMap, bearingEnabled, this.$bearing$delegate, this.$cameraInitialized$delegate, completion);
+    return new CameraInitEffect(this.map, this.follow, this.position, this.zoomOverride, this.headingUp, this.heading, this.cameraInitialized, completion);
   }
 
   @Override
   public final Object invokeSuspend(final Object result) {
     ResultChecks.checkResult(result);
-    // Nothing happens while disabled or while the target is null. NoValue is returned either way.
-    if ((Boolean) this.$enabled$delegate.getValue()) {
-      final GpsPoint target = (GpsPoint)this.$cameraState$delegate.getValue();
+    // Nothing happens while follow is off or while the position is null. NoValue is returned either
+    // way.
+    if ((Boolean) this.follow.getValue()) {
+      final GpsPoint target = (GpsPoint)this.position.getValue();
       if (target != null) {
-        final Float zoomLevel = (Float)this.$zoomLevelByMap$delegate.getValue();
+        final Float zoomLevel = (Float)this.zoomOverride.getValue();
         final Double zoom;
         // A missing level stays null rather than getting a default, so CameraMoveCallback chooses
         // between 14.0 and the map's own zoom.
@@ -81,9 +78,9 @@ public final class CameraInitEffect
           zoom = null;
         }
 
-        // The bearing holder goes in as the callback's camera state, and the shared
+        // The heading holder goes in as the callback's heading, and the shared
         // cameraInitialized holder is the one the callback sets to true.
-        this.$map.a(new CameraMoveCallback(zoom, target, this.$bearingEnabled$delegate, this.$bearing$delegate, this.$cameraInitialized$delegate));
+        this.map.a(new CameraMoveCallback(zoom, target, this.headingUp, this.heading, this.cameraInitialized));
         return NoValue.INSTANCE;
       }
     }

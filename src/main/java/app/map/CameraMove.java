@@ -12,14 +12,14 @@ public final class CameraMove implements org.maplibre.android.maps.E_2 {
     public final GpsPoint center;
     public final double zoom;
     public final b0.X_2 followEnabled;
-    public final b0.a0_2 sensor;
+    public final b0.a0_2 heading;
 
-    public CameraMove(LatLngBounds latLngBounds, GpsPoint gpsPoint, double d, b0.X_2 followState, b0.a0_2 sensorState) {
-        this.bounds = latLngBounds;
-        this.center = gpsPoint;
-        this.zoom = d;
-        this.followEnabled = followState;
-        this.sensor = sensorState;
+    public CameraMove(LatLngBounds bounds, GpsPoint center, double zoom, b0.X_2 followEnabled, b0.a0_2 heading) {
+        this.bounds = bounds;
+        this.center = center;
+        this.zoom = zoom;
+        this.followEnabled = followEnabled;
+        this.heading = heading;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CameraMove implements org.maplibre.android.maps.E_2 {
                 if (((Boolean) followEnabled.getValue()).booleanValue()) {
                     LatLng latLng = new LatLng(this.center.lat, this.center.lng);
                     // For example, a bearing of 725 becomes 5, and -30 becomes 330.
-                    double bearing = android.support.v4.media.session.b_2.I(this.sensor.g());
+                    double bearing = android.support.v4.media.session.b_2.I(this.heading.g());
                     // Normalize the bearing into [0, 360).
                     while (bearing >= 360) {
                         bearing = bearing - 360;
@@ -49,7 +49,7 @@ public final class CameraMove implements org.maplibre.android.maps.E_2 {
                     map.d.h(map, update);
                 } else {
                     // Without follow, the camera only recentres on the point at the stored zoom,
-                    // with no sensor bearing.
+                    // with no heading.
                     map.a(new t4.d_2(new LatLng(this.center.lat, this.center.lng), -1.0, -1.0, this.zoom, null));
                 }
             }

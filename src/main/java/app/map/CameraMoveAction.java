@@ -5,17 +5,17 @@ import app.speed.GpsPoint;
 import org.maplibre.android.geometry.LatLng;
 
 /**
- * Kind 0 defers to a style update with the point and the zoom field. Any other kind moves the
- * camera to the point.
+ * Kind 0 defers to a style update with the point and the zoom field as the marker's rotation. Any
+ * other kind moves the camera to the point at that zoom.
  */
 public final class CameraMoveAction implements org.maplibre.android.maps.E_2 {
     public final int kind;
-    public final GpsPoint latLng;
+    public final GpsPoint point;
     public final double zoom;
 
-    public CameraMoveAction(final GpsPoint latLng, final double zoom, final int kind) {
+    public CameraMoveAction(final GpsPoint point, final double zoom, final int kind) {
         this.kind = kind;
-        this.latLng = latLng;
+        this.point = point;
         this.zoom = zoom;
     }
 
@@ -25,10 +25,10 @@ public final class CameraMoveAction implements org.maplibre.android.maps.E_2 {
         // so it must be non-null.
         switch (this.kind) {
             case 0:
-                map.d(new UserPositionStyleUpdater(this.latLng, this.zoom));
+                map.d(new UserPositionStyleUpdater(this.point, this.zoom));
                 return;
             default:
-                final LatLng target = new LatLng(this.latLng.lat, this.latLng.lng);
+                final LatLng target = new LatLng(this.point.lat, this.point.lng);
                 // The zoom value goes in the fourth slot, with -1.0 in the two slots before it.
                 map.a(new t4.d_2(target, -1.0, -1.0, this.zoom, null));
                 return;

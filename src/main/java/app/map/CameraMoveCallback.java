@@ -13,39 +13,39 @@ import runtime.ValueHolder;
 /* Moves the map camera to the target once the map is ready */
 public final class CameraMoveCallback
   implements org.maplibre.android.maps.E_2 {
-  public final Double $zoom;
-  public final GpsPoint $target;
-  public final ValueHolder $bearingEnabled$delegate;
-  public final FloatHolder $cameraState$delegate;
-  public final ValueHolder $cameraInitialized$delegate;
+  public final Double zoom;
+  public final GpsPoint target;
+  public final ValueHolder headingUp;
+  public final FloatHolder heading;
+  public final ValueHolder cameraInitialized;
 
-  public CameraMoveCallback(final Double zoom, final GpsPoint target, final ValueHolder bearingEnabled, final FloatHolder cameraState, final ValueHolder cameraInitialized) {
-    this.$zoom = zoom;
-    this.$target = target;
-    this.$bearingEnabled$delegate = bearingEnabled;
-    this.$cameraState$delegate = cameraState;
-    this.$cameraInitialized$delegate = cameraInitialized;
+  public CameraMoveCallback(final Double zoom, final GpsPoint target, final ValueHolder headingUp, final FloatHolder heading, final ValueHolder cameraInitialized) {
+    this.zoom = zoom;
+    this.target = target;
+    this.headingUp = headingUp;
+    this.heading = heading;
+    this.cameraInitialized = cameraInitialized;
   }
 
   /**
-   * The stored angle is used only while bearing is enabled; otherwise the camera faces 0.
+   * The stored heading is used only while heading-up is on; otherwise the camera faces 0.
    */
   @Override
   public final void a(final org.maplibre.android.maps.u_2 map) {
     double bearing;
-    if ((Boolean) this.$bearingEnabled$delegate.getValue()) {
-      bearing = android.support.v4.media.session.b_2.I(this.$cameraState$delegate.getFloatValue());
+    if ((Boolean) this.headingUp.getValue()) {
+      bearing = android.support.v4.media.session.b_2.I(this.heading.getFloatValue());
     } else {
       bearing = 0.0;
     }
 
     double zoom;
-    if (this.$zoom == null) {
+    if (this.zoom == null) {
       // 14.0 applies when no zoom was passed and either the camera has not been placed yet or the
       // map reports zoom 0 or below.
       zoom = 14.0;
       // After the first move, keep the map's current zoom if it is positive
-      if ((Boolean) this.$cameraInitialized$delegate.getValue()) {
+      if ((Boolean) this.cameraInitialized.getValue()) {
         final double currentZoom = map.c().zoom;
         final Double positiveZoom;
         if (currentZoom > 0.0) {
@@ -59,10 +59,10 @@ public final class CameraMoveCallback
         }
       }
     } else {
-      zoom = this.$zoom;
+      zoom = this.zoom;
     }
 
-    final LatLng target = new LatLng(this.$target.lat, this.$target.lng);
+    final LatLng target = new LatLng(this.target.lat, this.target.lng);
     // Bring the bearing into [0, 360)
     while (bearing >= 360.0) {
       bearing -= 360.0;
@@ -77,6 +77,6 @@ public final class CameraMoveCallback
     map.e();
     map.d.h(map, move);
     // Set only after the move, so the very first call never reads the map's current zoom.
-    this.$cameraInitialized$delegate.setValue(Boolean.TRUE);
+    this.cameraInitialized.setValue(Boolean.TRUE);
   }
 }

@@ -15,16 +15,16 @@ public final class CameraUpdater implements H3.a_2 {
     public final b0.X_2 zoom;
     public final b0.X_2 center;
     public final b0.X_2 follow;
-    public final b0.a0_2 sensor;
+    public final b0.a0_2 heading;
 
-    public CameraUpdater(org.maplibre.android.maps.C_2 mapView, b0.X_2 zoneIdState, Map map, b0.X_2 zoomState, b0.X_2 centerState, b0.X_2 followState, b0.a0_2 sensorState) {
-        this.map = mapView;
-        this.zoneId = zoneIdState;
-        this.zones = map;
-        this.zoom = zoomState;
-        this.center = centerState;
-        this.follow = followState;
-        this.sensor = sensorState;
+    public CameraUpdater(org.maplibre.android.maps.C_2 map, b0.X_2 zoneId, Map zones, b0.X_2 zoom, b0.X_2 center, b0.X_2 follow, b0.a0_2 heading) {
+        this.map = map;
+        this.zoneId = zoneId;
+        this.zones = zones;
+        this.zoom = zoom;
+        this.center = center;
+        this.follow = follow;
+        this.heading = heading;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class CameraUpdater implements H3.a_2 {
             bounds = null;
 
         // With no stored zoom, 14.0 is used as the default.
-        CameraMove move = new CameraMove(bounds, (GpsPoint) center.getValue(), zoomLevel != null ? zoomLevel.doubleValue() : 14.0, follow, sensor);
+        CameraMove move = new CameraMove(bounds, (GpsPoint) center.getValue(), zoomLevel != null ? zoomLevel.doubleValue() : 14.0, follow, heading);
         // The move is handed to the map and runs there, not inline.
         map.a(move);
         return t3.q_2.a;

@@ -8,15 +8,15 @@ import org.maplibre.android.style.layers.SymbolLayer;
 import org.maplibre.android.style.sources.GeoJsonSource;
 
 /**
- * Writes the user position into its source and rotates the position icon by the zoom field.
+ * Writes the user position into its source and rotates the position icon by the rotation field.
  */
 public final class UserPositionStyleUpdater implements org.maplibre.android.maps.H_2 {
-    public final GpsPoint latLng;
-    public final double zoom;
+    public final GpsPoint point;
+    public final double rotation;
 
-    public UserPositionStyleUpdater(final GpsPoint latLng, final double zoom) {
-        this.latLng = latLng;
-        this.zoom = zoom;
+    public UserPositionStyleUpdater(final GpsPoint point, final double rotation) {
+        this.point = point;
+        this.rotation = rotation;
     }
 
     @Override
@@ -24,11 +24,10 @@ public final class UserPositionStyleUpdater implements org.maplibre.android.maps
         try {
             final GeoJsonSource geoJsonSource = (GeoJsonSource)style.h("user-position-source");
             if (geoJsonSource != null) {
-                final GpsPoint latLng = this.latLng;
                 final String string;
                 // A null point writes an empty FeatureCollection, hiding the marker. The rotation
                 // update below still runs.
-                if (latLng == null) {
+                if (point == null) {
                     string = "{\"type\":\"FeatureCollection\",\"features\":[]}";
                 } else {
                     final JSONObject jsonObject = new JSONObject();
@@ -38,8 +37,8 @@ public final class UserPositionStyleUpdater implements org.maplibre.android.maps
                     final JSONArray jsonArray = new JSONArray();
                     // GeoJSON puts longitude before latitude. For example, lat 42.7 and lng 23.3
                     // become [23.3, 42.7]; swapping them would move the point.
-                    jsonArray.put(latLng.lng);
-                    jsonArray.put(latLng.lat);
+                    jsonArray.put(point.lng);
+                    jsonArray.put(point.lat);
                     jsonObject2.put("coordinates", jsonArray);
                     jsonObject.put("geometry", jsonObject2);
                     final JSONObject jsonObject3 = new JSONObject();
@@ -56,8 +55,7 @@ public final class UserPositionStyleUpdater implements org.maplibre.android.maps
             if (symbolLayer != null) {
                 // The double is narrowed to float for "icon-rotate". This runs whether or not the
                 // position source was found.
-                final Float rotation = (float) this.zoom;
-                symbolLayer.c(new J4.a_2("icon-rotate", rotation));
+                symbolLayer.c(new J4.a_2("icon-rotate", (float) this.rotation));
             }
         } catch (Throwable thrown) {
             // Any Throwable, including checked JSON errors, propagates unchanged.

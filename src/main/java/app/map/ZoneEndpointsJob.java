@@ -47,10 +47,10 @@ public final class ZoneEndpointsJob extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(o);
         // A null id and an id missing from zonesById both produce a null zone, and MapCommand
         // receives that null.
-        final String s = (String)this.selectedZoneId.getValue();
+        final String zoneId = (String)this.selectedZoneId.getValue();
         Zone zone;
-        if (s != null) {
-            zone = (Zone) this.zonesById.get(s);
+        if (zoneId != null) {
+            zone = (Zone) this.zonesById.get(zoneId);
         } else {
             zone = null;
         }

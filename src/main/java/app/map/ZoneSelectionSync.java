@@ -22,7 +22,7 @@ import org.maplibre.android.maps.C_2;
  * Moves the camera once per newly selected zone id and records that id in appliedZoneIdState.
  */
 public final class ZoneSelectionSync extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState enabledState;
+    public final MutableState followState;
     public final C_2 mapView;
     public final MutableState pointState;
     public final MutableState appliedZoneIdState;
@@ -30,11 +30,11 @@ public final class ZoneSelectionSync extends SuspendLambda implements Function2<
     public final Map zones;
     public final MutableState zoomState;
 
-    public ZoneSelectionSync(final C_2 mapView, final Map zones, final MutableState enabledState, final MutableState zoneIdState, final MutableState appliedZoneIdState, final MutableState zoomState, final MutableState pointState, final Continuation continuation) {
+    public ZoneSelectionSync(final C_2 mapView, final Map zones, final MutableState followState, final MutableState zoneIdState, final MutableState appliedZoneIdState, final MutableState zoomState, final MutableState pointState, final Continuation continuation) {
         super(2, continuation);
         this.mapView = mapView;
         this.zones = zones;
-        this.enabledState = enabledState;
+        this.followState = followState;
         this.zoneIdState = zoneIdState;
         this.appliedZoneIdState = appliedZoneIdState;
         this.zoomState = zoomState;
@@ -48,54 +48,54 @@ public final class ZoneSelectionSync extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        return new ZoneSelectionSync(this.mapView, this.zones, this.enabledState, this.zoneIdState, this.appliedZoneIdState, this.zoomState, this.pointState, continuation);
+        return new ZoneSelectionSync(this.mapView, this.zones, this.followState, this.zoneIdState, this.appliedZoneIdState, this.zoomState, this.pointState, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        // Nothing happens while enabledState holds true.
-        if (!(Boolean)this.enabledState.getValue()) {
+        // Nothing happens while followState holds true.
+        if (!(Boolean)this.followState.getValue()) {
             final MutableState zoneIdState = this.zoneIdState;
-            final String s = (String)zoneIdState.getValue();
+            final String zoneId = (String)zoneIdState.getValue();
             final MutableState appliedZoneIdState = this.appliedZoneIdState;
             // Clearing the selection resets the applied id, so selecting the same zone again moves
             // the camera again.
-            if (s == null) {
+            if (zoneId == null) {
                 appliedZoneIdState.setValue(null);
                 return Unit.INSTANCE;
             }
             // An id equal to the applied one causes no move, so repeated runs do not re-jump the
             // camera.
-            if (!s.equals(appliedZoneIdState.getValue())) {
-                final Float n = (Float)this.zoomState.getValue();
-                Double value;
+            if (!zoneId.equals(appliedZoneIdState.getValue())) {
+                final Float zoomOverride = (Float)this.zoomState.getValue();
+                Double zoom;
                 // With a zoom value, the camera goes to pointState at that zoom. Without one, it
                 // fits the zone's bounds.
-                if (n != null) {
-                    value = (double) n.floatValue();
+                if (zoomOverride != null) {
+                    zoom = (double) zoomOverride.floatValue();
                 } else {
-                    value = null;
+                    zoom = null;
                 }
                 final C_2 mapView = this.mapView;
-                if (value != null) {
+                if (zoom != null) {
                     final GpsPoint gpsPoint = (GpsPoint)this.pointState.getValue();
                     // With no point, the method returns without recording the id, so a later run
                     // retries.
                     if (gpsPoint == null) {
                         return Unit.INSTANCE;
                     }
-                    mapView.a(new CameraCommand(0, gpsPoint, value));
-                    appliedZoneIdState.setValue(s);
+                    mapView.a(new CameraCommand(0, gpsPoint, zoom));
+                    appliedZoneIdState.setValue(zoneId);
                 } else {
-                    final Zone zone = (Zone) this.zones.get(s);
+                    final Zone zone = (Zone) this.zones.get(zoneId);
                     if (zone != null) {
                         final LatLngBounds bounds = android.support.v4.media.session.b_2.S(zone);
                         // A zone missing from the map, or null bounds, leaves the id unapplied to
                         // be retried on the next run.
                         if (bounds != null) {
                             mapView.a(new CameraBoundsAction(bounds, 0));
-                            appliedZoneIdState.setValue(s);
+                            appliedZoneIdState.setValue(zoneId);
                         }
                     }
                 }

@@ -7,23 +7,24 @@ import lang.NoValue;
 import results.ResultChecks;
 import runtime.ValueHolder;
 
-// Applies the map's zoom level only while no road, location or POI is selected
+// Shows the country overview at its zoom only while no zone is selected or highlighted and no
+// position is known
 public final class ZoomEffect
     extends SuspendBlock
     implements SuspendFunction2 {
-    public final org.maplibre.android.maps.C_2 $map;
-    public final ValueHolder $zoomLevelByMap$delegate;
-    public final ValueHolder $selectedRoadName$delegate;
-    public final ValueHolder $selectedLocation$delegate;
-    public final ValueHolder $poiDetailsState$delegate;
+    public final org.maplibre.android.maps.C_2 map;
+    public final ValueHolder overviewZoom;
+    public final ValueHolder selectedZoneId;
+    public final ValueHolder position;
+    public final ValueHolder highlight;
 
-    public ZoomEffect(org.maplibre.android.maps.C_2 map, ValueHolder zoomLevelByMap, ValueHolder selectedRoadName, ValueHolder selectedLocation, ValueHolder poiDetailsState, Resumption completion) {
+    public ZoomEffect(org.maplibre.android.maps.C_2 map, ValueHolder overviewZoom, ValueHolder selectedZoneId, ValueHolder position, ValueHolder highlight, Resumption completion) {
         super(2, completion);
-        this.$map = map;
-        this.$zoomLevelByMap$delegate = zoomLevelByMap;
-        this.$selectedRoadName$delegate = selectedRoadName;
-        this.$selectedLocation$delegate = selectedLocation;
-        this.$poiDetailsState$delegate = poiDetailsState;
+        this.map = map;
+        this.overviewZoom = overviewZoom;
+        this.selectedZoneId = selectedZoneId;
+        this.position = position;
+        this.highlight = highlight;
     }
 
     /**
@@ -44,27 +45,22 @@ public final class ZoomEffect
      */
     @Override
     public final Resumption create(Object value, final Resumption completion) {
-        final ValueHolder selectedLocation = this.$selectedLocation$delegate;
-        final ValueHolder poiDetailsState = this.$poiDetailsState$delegate;
-        final ValueHolder zoomLevelByMap = this.$zoomLevelByMap$delegate;
-        final ValueHolder selectedRoadName = this.$selectedRoadName$delegate;
-        return new ZoomEffect(this.$map, zoomLevelByMap, selectedRoadName, selectedLocation, poiDetailsState, completion);
+        return new ZoomEffect(this.map, this.overviewZoom, this.selectedZoneId, this.position, this.highlight, completion);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         ResultChecks.checkResult(result);
         // A null zoom means no level is known yet, so nothing is applied.
-        final Float zoom = (Float) this.$zoomLevelByMap$delegate.getValue();
+        final Float zoom = (Float) this.overviewZoom.getValue();
         if (zoom != null) {
             // The float is widened to double for the callback, e.g. 15.5f becomes 15.5.
             double zoomLevel = zoom.floatValue();
-            // All three selections must be null at the same run; any one of them suppresses the
-            // zoom.
-            if (this.$selectedRoadName$delegate.getValue() == null) {
-                if (this.$selectedLocation$delegate.getValue() == null) {
-                    if (this.$poiDetailsState$delegate.getValue() == null) {
-                        this.$map.a(new InitialCameraCallback(zoomLevel));
+            // All three must be null at the same run; any one of them suppresses the overview.
+            if (this.selectedZoneId.getValue() == null) {
+                if (this.position.getValue() == null) {
+                    if (this.highlight.getValue() == null) {
+                        this.map.a(new InitialCameraCallback(zoomLevel));
                     }
                 }
             }
