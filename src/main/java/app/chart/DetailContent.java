@@ -25,7 +25,7 @@ import app.geo.GeoUtils;
 import app.history.HistoryDetail;
 import app.history.HistoryListItem;
 import app.history.LoadedState;
-import app.map.ShapeTokens;
+import app.map.DetailIcons;
 import app.speedchart.SpeedChartKt;
 
 import b0.i0_2;
@@ -230,7 +230,7 @@ public final class DetailContent implements H3.e_2 {
                 return q_2.a;
             case 4:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
-                    h1_2.f((H3.a_2) this.value, null, false, null, ShapeTokens.first, composer, 196608, 30);
+                    h1_2.f((H3.a_2) this.value, null, false, null, DetailIcons.backArrow, composer, 196608, 30);
                     return q_2.a;
                 }
                 composer.P();

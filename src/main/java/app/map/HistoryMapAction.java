@@ -96,7 +96,7 @@ public final class HistoryMapAction implements H3.f_2 {
                     }
                     H3.a_2 onClickAction = (H3.a_2) onClick;
                     composer.p(false);
-                    h1_2.f(onClickAction, taggedModifier, booleanValue, null, ShapeTokens.second, composer, 196608, 24);
+                    h1_2.f(onClickAction, taggedModifier, booleanValue, null, DetailIcons.showOnMap, composer, 196608, 24);
                 }
                 return unit;
             default:
@@ -221,7 +221,7 @@ public final class HistoryMapAction implements H3.f_2 {
                     composer2.p(true);
                     n0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                             56);
-                    j0.a_2 buttonContent = ColorTokens.first;
+                    j0.a_2 buttonContent = SetupCardContents.openSettingsLabel;
                     // The action passed to the constructor is the button's first argument.
                     h1_2.a(action, buttonModifier, false, null, null, null, null, buttonContent, composer2, 805306416, 508);
                     composer2.p(true);

@@ -392,7 +392,7 @@ public abstract class SpeedUiKt {
         } else {
             long color = ((ColorSet) composer.consume(ColorSchemeLocals.local)).infoBackground;
             // The content is a shared singleton, so no remembered lambda is built here.
-            Surfaces.card(modifier, null, Surfaces.cardColors(color, composer, 0), null, ColorTokens.fifth, composer, flags & 0xe | 0x30000);
+            Surfaces.card(modifier, null, Surfaces.cardColors(color, composer, 0), null, SetupCardContents.doneCard, composer, flags & 0xe | 0x30000);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {

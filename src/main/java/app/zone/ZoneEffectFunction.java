@@ -22,7 +22,7 @@ import app.history.SettingsViewModel;
 import app.map.ItemListContent;
 import app.map.MapCommand;
 import app.map.CameraIdleListener;
-import app.map.SurfaceTokens;
+import app.map.HistoryListHeading;
 import app.ui.compose.ContentLambda2;
 import app.ui.compose.WindowStateReleaser;
 
@@ -199,7 +199,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     L.g lazyListScope = (L.g) obj;
                     I3.j_2.e("$this$LazyColumn", lazyListScope);
                     // The leading item goes first, with a null key.
-                    lazyListScope.a(null, SurfaceTokens.content);
+                    lazyListScope.a(null, HistoryListHeading.content);
                     Iterator it2 = ((HistoryUiState) ((X_2) this.first).getValue()).groups.iterator();
                     while (it2.hasNext()) {
                         HistoryDayGroup historyDayGroup = (HistoryDayGroup) it2.next();

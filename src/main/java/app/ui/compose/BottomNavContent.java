@@ -26,7 +26,7 @@ import Y1.z_2;
 
 import app.history.HistoryUiState;
 import app.navigation.Destination;
-import app.map.ColorTokens;
+import app.map.SetupCardContents;
 
 import b0.Q0_2;
 import b0.R0_2;
@@ -256,10 +256,10 @@ public final class BottomNavContent implements H3.f_2 {
                         n0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(fillMaxWidth, 56);
                         K.L_2 buttonPadding = Y.k.a;
                         Y.j_2 buttonColors = Y.k.a(android.support.v4.media.session.b_2.R(composer), 0L, composer, 14);
-                        j0.a_2 primaryLabel = ColorTokens.second;
+                        j0.a_2 primaryLabel = SetupCardContents.allowLabel;
                         // first and second must be H3.a_2 here, or the casts throw.
                         h1_2.a((H3.a_2) first, buttonModifier, false, null, buttonColors, null, null, primaryLabel, composer, 805306416, 492);
-                        j0.a_2 secondaryLabel = ColorTokens.third;
+                        j0.a_2 secondaryLabel = SetupCardContents.notificationSettingsLabel;
                         h1_2.h((H3.a_2) second, fillMaxWidth, false, null, null, null, secondaryLabel, composer, 805306416, 508);
                         composer.p(true);
                     } else {

@@ -145,7 +145,7 @@ public final class ContentLambda2 implements H3.f_2 {
                     n0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 56);
                     L_2 defaultPadding = Y.k.a;
                     Y.j_2 buttonColors = Y.k.a(android.support.v4.media.session.b_2.R(composer2), 0L, composer2, 14);
-                    j0.a_2 buttonContent = app.map.ColorTokens.fourth;
+                    j0.a_2 buttonContent = app.map.SetupCardContents.batteryLabel;
                     // captured is the button's click action. The button height is fixed at 56.
                     h1_2.a((H3.a_2) capturedValue, buttonModifier, false, null, buttonColors, null, null, buttonContent, composer2, 805306416, 492);
                     // This closes the outer column. Every node start above needs exactly one

@@ -5,21 +5,21 @@ import com.ralrirel.srednabg.R;
 import app.ui.SharedComposables;
 
 /**
- * The fixed contents of the Home screen's setup cards (ColorTokens holds them as composable
+ * The fixed contents of the Home screen's setup cards (SetupCardContents holds them as composable
  * lambdas): the location card's button label, the notification card's two button labels, the
  * battery card's button label, and the card shown once the setup is done; and the heading that
- * leads the history list (SurfaceTokens holds it).
+ * leads the history list (HistoryListHeading holds it).
  */
-public final class TokenLambdas implements H3.f_2 {
-    public static final TokenLambdas firstColor = new TokenLambdas(0);
-    public static final TokenLambdas secondColor = new TokenLambdas(1);
-    public static final TokenLambdas thirdColor = new TokenLambdas(2);
-    public static final TokenLambdas fourthColor = new TokenLambdas(3);
-    public static final TokenLambdas fifthColor = new TokenLambdas(4);
-    public static final TokenLambdas surface = new TokenLambdas(5);
+public final class FixedContentLambdas implements H3.f_2 {
+    public static final FixedContentLambdas openSettingsLabel = new FixedContentLambdas(0);
+    public static final FixedContentLambdas allowLabel = new FixedContentLambdas(1);
+    public static final FixedContentLambdas notificationSettingsLabel = new FixedContentLambdas(2);
+    public static final FixedContentLambdas batteryLabel = new FixedContentLambdas(3);
+    public static final FixedContentLambdas doneCard = new FixedContentLambdas(4);
+    public static final FixedContentLambdas historyHeading = new FixedContentLambdas(5);
     public final int kind;
 
-    public TokenLambdas(int kind) {
+    public FixedContentLambdas(int kind) {
         this.kind = kind;
     }
 

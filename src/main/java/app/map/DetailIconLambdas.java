@@ -7,15 +7,15 @@ import androidx.compose.material.icons.filled.PlaceKt;
 import com.ralrirel.srednabg.R;
 
 /**
- * The fixed button contents of the history detail (ShapeTokens holds them as composable lambdas):
+ * The fixed button contents of the history detail (DetailIcons holds them as composable lambdas):
  * the back arrow of its top bar, and the icon of its "show on map" button.
  */
-public final class ShapeLambdas implements H3.e_2 {
-    public static final ShapeLambdas firstShape = new ShapeLambdas(0);
-    public static final ShapeLambdas secondShape = new ShapeLambdas(1);
+public final class DetailIconLambdas implements H3.e_2 {
+    public static final DetailIconLambdas backArrow = new DetailIconLambdas(0);
+    public static final DetailIconLambdas showOnMap = new DetailIconLambdas(1);
     public final int kind;
 
-    public ShapeLambdas(int kind) {
+    public DetailIconLambdas(int kind) {
         this.kind = kind;
     }
 
