@@ -6,7 +6,7 @@ import app.history.DetailState;
 import app.history.HistoryViewModel;
 import app.history.LoadedState;
 import app.map.ButtonContent;
-import app.map.MapScreenContent;
+import app.map.DetailTopBarContent;
 import app.map.RefreshZonesJob;
 import app.map.ZoneListContent;
 import app.ui.ScreensKt;
@@ -36,7 +36,7 @@ public final class GeoUtils {
         LoadedState loaded = state instanceof LoadedState ? (LoadedState) state : null;
         // The top bar and the content are given; the other Scaffold slots (bits 0, 2 to 8) keep
         // their defaults.
-        Y.n1_2.a(null, j0.f_2.b(-1021535744, new MapScreenContent(loaded, onBack, model, onOpenMap, canShowOnMap), composer), null, null,
+        Y.n1_2.a(null, j0.f_2.b(-1021535744, new DetailTopBarContent(loaded, onBack, model, onOpenMap, canShowOnMap), composer), null, null,
                 null, 0, 0L, 0L, null, j0.f_2.b(1356018309, new ButtonContent(detailState, 0), composer), composer, 0, 509);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

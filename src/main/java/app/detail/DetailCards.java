@@ -3,7 +3,7 @@ package app.detail;
 import app.chart.DetailContent;
 import app.chart.TripInfoContent;
 import app.history.HistoryDetail;
-import app.map.ToggleContentWrapper;
+import app.map.DetailCardsRestart;
 import app.speed.SpeedSample;
 
 import androidx.compose.material3.CardKt;
@@ -26,7 +26,7 @@ public final class DetailCards {
         card(new TripInfoContent(detail, accentColor), composer);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleContentWrapper(detail, accentColor, changed, 0);
+            scope.block = new DetailCardsRestart(detail, accentColor, changed, 0);
         }
     }
 
@@ -44,7 +44,7 @@ public final class DetailCards {
         card(new DetailContent(2, detail), composer);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleContentWrapper(detail, accentColor, changed, 1);
+            scope.block = new DetailCardsRestart(detail, accentColor, changed, 1);
         }
     }
 

@@ -3,20 +3,18 @@ package app.map;
 import Y.a2;
 import Y.f1_2;
 
-import b0.Q0_2;
-
 /**
- * Three renderings chosen by kind. stateFlow must hold a Boolean for kind 1 and other values, and
+ * Three renderings chosen by kind. state must hold a Boolean for kind 1 and other values, and
  * a DetailState for kind 0. The value is cast without a check.
  */
 public final class ButtonContent implements H3.f_2 {
     // 0: history screen body, 1: button label, other: text button label
     public final int kind;
-    public final b0.X_2 stateFlow;
+    public final b0.X_2 state;
 
-    public ButtonContent(b0.X_2 stateFlow, int kind) {
+    public ButtonContent(b0.X_2 state, int kind) {
         this.kind = kind;
-        this.stateFlow = stateFlow;
+        this.state = state;
     }
 
     @Override
@@ -24,7 +22,6 @@ public final class ButtonContent implements H3.f_2 {
         n0.m_2 modifier = n0.m_2.a;
         t3.q_2 unit = t3.q_2.a;
         boolean changed = false;
-        Q0_2 state = this.stateFlow;
         // default appears before case 0, but kind 0 still matches case 0. Only values other than 0
         // and 1 reach default.
         switch (this.kind) {

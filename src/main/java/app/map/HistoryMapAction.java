@@ -12,7 +12,7 @@ import b0.R0_2;
  * without checks, so each constructor must supply the types its branch expects.
  */
 public final class HistoryMapAction implements H3.f_2 {
-    // 0: top bar "show on map" action, 1: card content
+    // 0: top bar "show on map" action, 1: the location setup card's content
     public final int kind;
     /**
      * Kind 0 holds the HistoryViewModel. Kind 1 holds the message text, which is cast to String
@@ -33,9 +33,9 @@ public final class HistoryMapAction implements H3.f_2 {
         this.extra = canShowOnMap;
     }
 
-    public HistoryMapAction(H3.a_2 onShowOnMap, String message, String title) {
+    public HistoryMapAction(H3.a_2 onAction, String message, String title) {
         this.kind = 1;
-        this.onAction = onShowOnMap;
+        this.onAction = onAction;
         this.payload = message;
         this.extra = title;
     }

@@ -10,27 +10,27 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentBinder implements Function2 {
     public final String label;
-    public final String description;
-    public final long timestamp;
-    public final boolean enabled;
+    public final String value;
+    public final long valueColor;
+    public final boolean bold;
     public final int flags;
-    public final int mask;
+    public final int defaults;
 
-    public ScreenContentBinder(final String label, final String description, final long timestamp, final boolean enabled, final int flags, final int mask) {
+    public ScreenContentBinder(final String label, final String value, final long valueColor, final boolean bold, final int flags, final int defaults) {
         this.label = label;
-        this.description = description;
-        this.timestamp = timestamp;
-        this.enabled = enabled;
+        this.value = value;
+        this.valueColor = valueColor;
+        this.bold = bold;
         this.flags = flags;
-        this.mask = mask;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         ((Integer)o2).intValue();
-        // Bit 0 of flags is set before V, so 4 becomes 5. The mask is passed unchanged, and the
+        // Bit 0 of flags is set before V, so 4 becomes 5. The defaults are passed unchanged, and the
         // second argument must be an Integer.
-        GeoUtils.infoRow(this.label, this.description, this.timestamp, this.enabled, (b0.p_2)o, b0.d_2.V(this.flags | 0x1), this.mask);
+        GeoUtils.infoRow(this.label, this.value, this.valueColor, this.bold, (b0.p_2)o, b0.d_2.V(this.flags | 0x1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,19 +6,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 needs value to be a j0.a_2, and any other kind needs a String. A mismatch throws
+ * Kind 0 needs label to be a j0.a_2, and any other kind needs a String. A mismatch throws
  * ClassCastException.
  */
 public final class TextContentWrapper implements Function2 {
     public final int kind;
-    public final long timeout;
-    public final Object value;
+    public final long color;
+    public final Object label;
     public final int flags;
 
-    public TextContentWrapper(final long timeout, final Object value, final int flags, final int kind) {
+    public TextContentWrapper(final long color, final Object label, final int flags, final int kind) {
         this.kind = kind;
-        this.timeout = timeout;
-        this.value = value;
+        this.color = color;
+        this.label = label;
         this.flags = flags;
     }
 
@@ -29,11 +29,11 @@ public final class TextContentWrapper implements Function2 {
             case 0:
                 ((Integer) o2).intValue();
                 // Bit 0 is forced on before V; for example, flags 6 becomes 7.
-                GeoUtils.labeledValue(this.timeout, (j0.a_2) this.value, composer, b0.d_2.V(this.flags | 0x1));
+                GeoUtils.labeledValue(this.color, (j0.a_2) this.label, composer, b0.d_2.V(this.flags | 0x1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) o2).intValue();
-                GeoUtils.labeledValue(this.timeout, (String) this.value, composer, b0.d_2.V(this.flags | 0x1));
+                GeoUtils.labeledValue(this.color, (String) this.label, composer, b0.d_2.V(this.flags | 0x1));
                 return Unit.INSTANCE;
         }
     }

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders DetailHeader and any other kind renders DetailBody, both with the
- * captured owner and delay.
+ * captured detail and accent colour.
  */
-public final class ToggleContentWrapper implements Function2 {
+public final class DetailCardsRestart implements Function2 {
     public final int kind;
-    public final HistoryDetail owner;
-    public final long delayMillis;
+    public final HistoryDetail detail;
+    public final long accentColor;
 
-    public ToggleContentWrapper(final HistoryDetail owner, final long delayMillis, final int flags, final int kind) {
+    public DetailCardsRestart(final HistoryDetail detail, final long accentColor, final int flags, final int kind) {
         this.kind = kind;
-        this.owner = owner;
-        this.delayMillis = delayMillis;
+        this.detail = detail;
+        this.accentColor = accentColor;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class ToggleContentWrapper implements Function2 {
         switch (kind) {
             case 0:
                 ((Integer) o2).intValue();
-                DetailCards.DetailHeader(this.owner, this.delayMillis, composer, b0.d_2.V(1));
+                DetailCards.DetailHeader(this.detail, this.accentColor, composer, b0.d_2.V(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) o2).intValue();
-                DetailCards.DetailBody(this.owner, this.delayMillis, composer, b0.d_2.V(1));
+                DetailCards.DetailBody(this.detail, this.accentColor, composer, b0.d_2.V(1));
                 return Unit.INSTANCE;
         }
     }

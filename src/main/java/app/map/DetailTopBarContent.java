@@ -4,14 +4,14 @@ package app.map;
  * What target, handler, holder, extra and source hold depends on kind. j casts them per branch, so
  * the constructor used decides which branch is valid.
  */
-public final class MapScreenContent implements H3.e_2 {
+public final class DetailTopBarContent implements H3.e_2 {
     // 0: history top bar, 1: navigation entry content
     public final int kind;
     public final Object target;
     public final Object handler;
     public final Object holder;
 
-    public MapScreenContent(app.history.LoadedState loadedState, H3.a_2 navigationAction, app.history.HistoryViewModel historyViewModel, H3.a_2 mapAction, b0.X_2 enabledState) {
+    public DetailTopBarContent(app.history.LoadedState loadedState, H3.a_2 navigationAction, app.history.HistoryViewModel historyViewModel, H3.a_2 mapAction, b0.X_2 enabledState) {
         this.kind = 0;
         this.target = loadedState;
         this.handler = navigationAction;
@@ -20,7 +20,7 @@ public final class MapScreenContent implements H3.e_2 {
         this.source = enabledState;
     }
 
-    public MapScreenContent(Y1.j_2 entry, Z1.p_2 navigator, k0.g stateHolder, l0.p_2 saveable, Z1.o_2 content) {
+    public DetailTopBarContent(Y1.j_2 entry, Z1.p_2 navigator, k0.g stateHolder, l0.p_2 saveable, Z1.o_2 content) {
         this.kind = 1;
         this.target = entry;
         this.handler = navigator;
