@@ -142,7 +142,6 @@ public final class ButtonContent implements H3.f_2 {
                         app.history.HistoryDetail detail = ((app.history.LoadedState) uiState).detail;
                         n0.p_2 scrollModifier = a.a_2.L(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, padding), a.a_2.F(composer));
                         n0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(scrollModifier, 16);
-                        K.c_2 arrangement = K.l_2.a;
                         K.i_2 spacing = new K.i_2(16);
                         n0.f_2 start = n0.b_2.p;
                         K.u_2 columnPolicy = K.t_2.a(spacing, start, composer, 6);

@@ -9,20 +9,19 @@ public final class ContentLambda implements H3.e_2 {
     public final boolean enabled;
     public final Object content;
 
-    public ContentLambda(boolean z, Object obj, int i, int i2) {
-        this.kind = i2;
-        this.enabled = z;
-        this.content = obj;
+    public ContentLambda(boolean enabled, Object content, int changed, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.content = content;
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
         // Kind picks the composable. Content must have the type that its case casts to, or the
         // cast fails.
-        int i = this.kind;
         b0.p_2 composer = (b0.p_2) obj;
         ((Integer) obj2).getClass();
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 SharedUi.StatusBadge(this.enabled, (n0.p_2) this.content, composer, b0.d_2.V(1));
                 return t3.q_2.a;

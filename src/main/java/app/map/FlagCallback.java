@@ -21,8 +21,6 @@ public final class FlagCallback implements DisposableResult {
      */
     @Override
     public final void dispose() {
-        CallbackOwner owner = this.owner;
-        boolean enabled = this.enabled;
         ((Bridge) owner.target).setFlag(enabled);
     }
 }

@@ -111,7 +111,6 @@ public final class HistoryMapAction implements H3.f_2 {
                     // row. The p(true) calls near the end close them innermost first.
                     n0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b,
                             24);
-                    K.c_2 arrangement = K.l_2.a;
                     K.i_2 spacing = new K.i_2(16);
                     n0.f_2 start = n0.b_2.p;
                     K.u_2 outerColumnPolicy = K.t_2.a(spacing, start, composer2, 6);
@@ -175,7 +174,6 @@ public final class HistoryMapAction implements H3.f_2 {
                     // same icon. Its coordinates are in the 24 by 24 viewport set on the builder.
                     if (icon == null) {
                         A0.f_2 builder = new A0.f_2("Filled.LocationOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = A0.L_2.a;
                         u0.S_2 fill = new u0.S_2(u0.v_2.b);
                         A0.i_2 path = new A0.i_2(0);
                         path.l(12.0f, 6.5f);

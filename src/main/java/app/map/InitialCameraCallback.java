@@ -16,7 +16,6 @@ public final class InitialCameraCallback implements org.maplibre.android.maps.E_
 
     @Override
     public final void a(org.maplibre.android.maps.u_2 map) {
-        double zoom = this.zoom;
         // The tilt is the result of K3.a_2.r applied to 0.0 and 60.0.
         double tilt = K3.a_2.r(0.0, 60.0);
         LatLng center = new LatLng(42.7339d, 25.4858d);

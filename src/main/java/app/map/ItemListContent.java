@@ -13,9 +13,9 @@ public final class ItemListContent extends I3.k implements H3.g {
     public final List items;
     public final H3.c_2 onSelect;
 
-    public ItemListContent(List arrayList, H3.c_2 onSelect) {
+    public ItemListContent(List items, H3.c_2 onSelect) {
         super(4);
-        this.items = arrayList;
+        this.items = items;
         this.onSelect = onSelect;
     }
 

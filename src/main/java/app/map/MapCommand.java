@@ -15,9 +15,9 @@ public final class MapCommand implements org.maplibre.android.maps.E_2 {
     public final int kind;
     public final Object target;
 
-    public MapCommand(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MapCommand(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -24,7 +24,6 @@ import vector.MoveTo;
 import vector.RelativeHorizontalTo;
 import vector.RelativeLineTo;
 import vector.RelativeVerticalTo;
-import vector.VectorDefaults;
 
 import java.util.ArrayList;
 
@@ -58,7 +57,6 @@ public final class PlayStopButton implements Function3 {
                 // Later compositions reuse the same ImageVector and skip the path building.
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = new SolidColor(Colors.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     // Filled square on the 24-unit viewport: start at (6,6), go 12 right and 12
@@ -76,7 +74,6 @@ public final class PlayStopButton implements Function3 {
                 icon = android.support.v4.media.session.b_2.a_3;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.PlayArrow", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
                     SolidColor fill = new SolidColor(Colors.BLACK);
                     ArrayList list = new ArrayList<>(32);
                     // Filled triangle with corners (8,5), (8,19) and (19,12), pointing right.

@@ -12,11 +12,10 @@ public final class ScreenContentWrapper implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        // Bit 1 is set before b0.d_2.V, so flags of 4 become 5. The result, not the stored flags,
+    public final Object j(Object composer, Object changed) {
+        // Bit 0 is set before b0.d_2.V, so flags of 4 become 5. The result, not the stored flags,
         // is passed to SurfaceButton.
-        int updatedFlags = b0.d_2.V(flags | 1);
-        SpeedUiKt.SurfaceButton(modifier, onClick, (b0.p_2) obj, updatedFlags);
+        SpeedUiKt.SurfaceButton(modifier, onClick, (b0.p_2) composer, b0.d_2.V(flags | 1));
         return t3.q_2.a;
     }
 }

@@ -8,9 +8,9 @@ public final class ToggleAction implements H3.a_2 {
     public final MapViewModel viewModel;
     public final b0.X_2 state;
 
-    public ToggleAction(MapViewModel mapViewModel, b0.X_2 state, int i) {
-        this.kind = i;
-        this.viewModel = mapViewModel;
+    public ToggleAction(MapViewModel viewModel, b0.X_2 state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
         this.state = state;
     }
 
@@ -21,12 +21,11 @@ public final class ToggleAction implements H3.a_2 {
                 // The visibility flag is read before the job starts, so the check below uses the
                 // old value.
                 boolean visible = ((Boolean) this.state.getValue()).booleanValue();
-                MapViewModel mapViewModel = this.viewModel;
-                S3.z_2.s(androidx.lifecycle.V.h(mapViewModel), null, null, new MapUpdateJob(mapViewModel, null), 3);
+                S3.z_2.s(androidx.lifecycle.V.h(viewModel), null, null, new MapUpdateJob(viewModel, null), 3);
                 // The map is shown only when it was hidden. An already visible map is left as it
                 // is.
                 if (!visible)
-                    mapViewModel.setVisibility(true);
+                    viewModel.setVisibility(true);
                 return t3.q_2.a;
             default:
                 // Flips the current visibility each time this runs.

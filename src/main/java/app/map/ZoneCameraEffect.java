@@ -8,22 +8,22 @@ import org.maplibre.android.geometry.LatLngBounds;
  * Coroutine block that points the map at the highlighted zone once for each highlight request id.
  */
 public final class ZoneCameraEffect extends z3.i_2 implements H3.e_2 {
-    public final app.history.MapViewModel zoneMap;
+    public final app.history.MapViewModel viewModel;
     public final org.maplibre.android.maps.C_2 mapView;
-    public final b0.X_2 zoneState;
-    public final b0.X_2 nameState;
+    public final b0.X_2 highlightState;
+    public final b0.X_2 shownZoneId;
 
     public ZoneCameraEffect(
-            app.history.MapViewModel zoneMap,
+            app.history.MapViewModel viewModel,
             org.maplibre.android.maps.C_2 mapView,
-            b0.X_2 zoneState,
-            b0.X_2 nameState,
+            b0.X_2 highlightState,
+            b0.X_2 shownZoneId,
             x3.c_2 continuation) {
         super(2, continuation);
-        this.zoneMap = zoneMap;
+        this.viewModel = viewModel;
         this.mapView = mapView;
-        this.zoneState = zoneState;
-        this.nameState = nameState;
+        this.highlightState = highlightState;
+        this.shownZoneId = shownZoneId;
     }
 
     @Override
@@ -34,28 +34,28 @@ public final class ZoneCameraEffect extends z3.i_2 implements H3.e_2 {
     @Override
     public final x3.c_2 l(Object obj, x3.c_2 continuation) {
         // Each start gets a fresh instance that shares the same map and state holders.
-        return new ZoneCameraEffect(zoneMap, mapView, zoneState, nameState, continuation);
+        return new ZoneCameraEffect(viewModel, mapView, highlightState, shownZoneId, continuation);
     }
 
     @Override
     public final Object n(Object obj) {
         E0.c_2.O(obj);
-        t3.i_2 zoneMatch = (t3.i_2) zoneState.getValue();
+        t3.i_2 zoneMatch = (t3.i_2) highlightState.getValue();
         if (zoneMatch != null) {
             app.settings.MapHighlight highlight = (app.settings.MapHighlight) zoneMatch.d;
             long requestId = highlight.requestId;
-            Long lastSync = zoneMap.lastSyncTime;
+            Long lastSync = viewModel.lastSyncTime;
             // Move the camera only once per highlight request
             if (lastSync == null || requestId != lastSync.longValue()) {
                 // This runs before the bounds check, so visibility is set to false even when no
                 // bounds exist. lastSyncTime is stored only when bounds are found, so a zone
                 // without bounds is tried again on every run.
-                zoneMap.setVisibility(false);
+                viewModel.setVisibility(false);
                 LatLngBounds bounds = android.support.v4.media.session.b_2.S((Zone) zoneMatch.e);
                 if (bounds != null) {
                     mapView.a(new CameraBoundsAction(bounds, 1));
-                    zoneMap.lastSyncTime = new Long(highlight.requestId);
-                    nameState.setValue(((Zone) zoneMatch.e).getId());
+                    viewModel.lastSyncTime = new Long(highlight.requestId);
+                    shownZoneId.setValue(((Zone) zoneMatch.e).getId());
                 }
             }
         }
