@@ -12,7 +12,7 @@ import b0.R0_2;
  * without checks, so each constructor must supply the types its branch expects.
  */
 public final class HistoryMapAction implements H3.f_2 {
-    // 0: top bar "show on map" action, 1: card content
+    // 0: top bar "show on map" action, 1: the location setup card's content
     public final int kind;
     /**
      * Kind 0 holds the HistoryViewModel. Kind 1 holds the message text, which is cast to String
@@ -33,9 +33,9 @@ public final class HistoryMapAction implements H3.f_2 {
         this.extra = canShowOnMap;
     }
 
-    public HistoryMapAction(H3.a_2 onShowOnMap, String message, String title) {
+    public HistoryMapAction(H3.a_2 onAction, String message, String title) {
         this.kind = 1;
-        this.onAction = onShowOnMap;
+        this.onAction = onAction;
         this.payload = message;
         this.extra = title;
     }
@@ -96,7 +96,7 @@ public final class HistoryMapAction implements H3.f_2 {
                     }
                     H3.a_2 onClickAction = (H3.a_2) onClick;
                     composer.p(false);
-                    h1_2.f(onClickAction, taggedModifier, booleanValue, null, ShapeTokens.second, composer, 196608, 24);
+                    h1_2.f(onClickAction, taggedModifier, booleanValue, null, DetailIcons.showOnMap, composer, 196608, 24);
                 }
                 return unit;
             default:
@@ -111,7 +111,6 @@ public final class HistoryMapAction implements H3.f_2 {
                     // row. The p(true) calls near the end close them innermost first.
                     n0.p_2 paddedModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b,
                             24);
-                    K.c_2 arrangement = K.l_2.a;
                     K.i_2 spacing = new K.i_2(16);
                     n0.f_2 start = n0.b_2.p;
                     K.u_2 outerColumnPolicy = K.t_2.a(spacing, start, composer2, 6);
@@ -175,7 +174,6 @@ public final class HistoryMapAction implements H3.f_2 {
                     // same icon. Its coordinates are in the 24 by 24 viewport set on the builder.
                     if (icon == null) {
                         A0.f_2 builder = new A0.f_2("Filled.LocationOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFillType = A0.L_2.a;
                         u0.S_2 fill = new u0.S_2(u0.v_2.b);
                         A0.i_2 path = new A0.i_2(0);
                         path.l(12.0f, 6.5f);
@@ -221,7 +219,7 @@ public final class HistoryMapAction implements H3.f_2 {
                     composer2.p(true);
                     n0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                             56);
-                    j0.a_2 buttonContent = ColorTokens.first;
+                    j0.a_2 buttonContent = SetupCardContents.openSettingsLabel;
                     // The action passed to the constructor is the button's first argument.
                     h1_2.a(action, buttonModifier, false, null, null, null, null, buttonContent, composer2, 805306416, 508);
                     composer2.p(true);

@@ -15,9 +15,9 @@ public final class MapCommand implements org.maplibre.android.maps.E_2 {
     public final int kind;
     public final Object target;
 
-    public MapCommand(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MapCommand(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class MapCommand implements org.maplibre.android.maps.E_2 {
             case 0:
                 I3.j_2.e("map", map);
                 // Registers the listener on the map, so every later callback saves the camera.
-                map.e.g.add((MapReadyListener) this.target);
+                map.e.g.add((CameraIdleListener) this.target);
                 break;
             case 1:
                 I3.j_2.e("map", map);

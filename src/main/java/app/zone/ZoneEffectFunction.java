@@ -21,8 +21,8 @@ import app.history.OverlaySettingJob;
 import app.history.SettingsViewModel;
 import app.map.ItemListContent;
 import app.map.MapCommand;
-import app.map.MapReadyListener;
-import app.map.SurfaceTokens;
+import app.map.CameraIdleListener;
+import app.map.HistoryListHeading;
 import app.ui.compose.ScopedContentLambda;
 import app.ui.compose.WindowStateReleaser;
 
@@ -200,7 +200,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     L.g lazyListScope = (L.g) obj;
                     I3.j_2.e("$this$LazyColumn", lazyListScope);
                     // The leading item goes first, with a null key.
-                    lazyListScope.a(null, SurfaceTokens.content);
+                    lazyListScope.a(null, HistoryListHeading.content);
                     Iterator it2 = ((HistoryUiState) ((X_2) this.first).getValue()).groups.iterator();
                     while (it2.hasNext()) {
                         HistoryDayGroup historyDayGroup = (HistoryDayGroup) it2.next();
@@ -227,7 +227,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     I3.j_2.e("$this$DisposableEffect", (F_2) obj);
                     MapViewModel mapViewModel = (MapViewModel) this.second;
                     C_2 mapView = (C_2) this.first;
-                    MapReadyListener mapReadyListener = new MapReadyListener(mapView, mapViewModel);
+                    CameraIdleListener mapReadyListener = new CameraIdleListener(mapView, mapViewModel);
                     mapView.a(new MapCommand(0, mapReadyListener));
                     return new N_2(10, mapView, mapReadyListener);
                 case 9:
