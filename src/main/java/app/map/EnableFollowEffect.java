@@ -55,7 +55,7 @@ public final class EnableFollowEffect
       if ((Boolean) this.cameraInitialized.getValue()) {
         if (this.position.getValue() != null) {
           this.viewModel.setFollow(true);
-          // Set after setVisibility, so if that call throws the flag stays false and the next run
+          // Set after setFollow, so if that call throws the flag stays false and the next run
           // retries. Once true, later runs do nothing.
           this.started.setValue(Boolean.TRUE);
         }
