@@ -5,7 +5,7 @@ package S3;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class s_2 extends CoroutineDispatcher implements x3.e_2, x3.f_2 {
+public class s_2 extends CoroutineDispatcher implements kotlin.coroutines.ContinuationInterceptor, kotlin.coroutines.CoroutineContext.Element {
     public final CoroutineDispatcher real;
 
     public s_2(CoroutineDispatcher real) {

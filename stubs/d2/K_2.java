@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class K_2 {
     public static final CoroutineContext.Key<TransactionElement> f = TransactionElement.Key;
 
-    public final x3.e_2 d;
+    public final kotlin.coroutines.ContinuationInterceptor d;
 
     public K_2(TransactionElement real) {
         this.d = new S3.s_2((CoroutineDispatcher) real.getTransactionDispatcher$room_runtime_release());

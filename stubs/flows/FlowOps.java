@@ -2,12 +2,14 @@
 // mutable = MutableStateFlow(value).
 package flows;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 public final class FlowOps {
     private FlowOps() {
     }
 
     @SuppressWarnings("unchecked")
-    public static StateView toState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, SharingPolicy policy, Object initial) {
+    public static StateView toState(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, SharingStarted policy, Object initial) {
         return new StateView(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, policy, initial));
     }
 

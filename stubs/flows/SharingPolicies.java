@@ -2,11 +2,13 @@
 // the project's name.
 package flows;
 
+import kotlinx.coroutines.flow.SharingStarted;
+
 public final class SharingPolicies {
     private SharingPolicies() {
     }
 
-    public static SharingPolicy of(int mask) {
-        return V3.U_2.a(mask)::command;
+    public static SharingStarted of(int mask) {
+        return V3.U_2.a(mask);
     }
 }

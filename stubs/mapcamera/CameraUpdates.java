@@ -8,7 +8,7 @@ public final class CameraUpdates {
     private CameraUpdates() {
     }
 
-    public static camera.CameraMove fromPosition(CameraPosition position) {
+    public static org.maplibre.android.camera.CameraUpdate fromPosition(CameraPosition position) {
         return CameraUpdateFactory.newCameraPosition(position);
     }
 }

@@ -5,11 +5,12 @@ package owners;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 public final class HostObserver implements LifecycleEventObserver {
     private final LifecycleEventObserver real;
 
-    public HostObserver(LifecycleHost owner) {
+    public HostObserver(SavedStateRegistryOwner owner) {
         try {
             java.lang.reflect.Constructor<?> recreator = Class.forName("androidx.savedstate.Recreator")
                     .getDeclaredConstructor(androidx.savedstate.SavedStateRegistryOwner.class);

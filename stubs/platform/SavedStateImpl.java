@@ -9,7 +9,7 @@ public final class SavedStateImpl {
     public final SavedStateRegistryController controller;
     private final Object onAttach;
 
-    public SavedStateImpl(savedstate.SavedStateRegistryOwner owner, Object onAttach) {
+    public SavedStateImpl(androidx.savedstate.SavedStateRegistryOwner owner, Object onAttach) {
         this.controller = SavedStateRegistryController.create(owner);
         this.onAttach = onAttach;
     }

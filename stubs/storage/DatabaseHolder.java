@@ -2,5 +2,5 @@
 package storage;
 
 public abstract class DatabaseHolder {
-    public persistence.SqlDatabase database;
+    public androidx.sqlite.db.SupportSQLiteDatabase database;
 }

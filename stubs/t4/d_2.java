@@ -5,7 +5,7 @@ package t4;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 
-public final class d_2 extends camera.CameraMove {
+public final class d_2 extends org.maplibre.android.camera.CameraUpdate {
     public final LatLng target;
     public final double bearing;
     public final double tilt;

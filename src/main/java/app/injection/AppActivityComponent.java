@@ -9,12 +9,14 @@ import compose.ActivityInjector;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 import history.SpeedViewModel;
 
 import java.util.Map;
 
-public final class AppActivityComponent implements ActivityInjector, o3.a_2, o3.f_2, r3.a_2 {
+public final class AppActivityComponent implements ActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
     public final AppComponent app;
 
     public final AppRetainedComponent retainedComponent;

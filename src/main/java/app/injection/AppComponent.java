@@ -7,7 +7,10 @@ import com.ralrirel.srednabg.app.auto.AutoEntryPoint;
 import app.settings.AppSettings;
 import app.settings.ZoneLoader;
 
-public final class AppComponent implements SingletonInjector, AutoEntryPoint, p3.c_2, p3.g, r3.a_2 {
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+public final class AppComponent implements SingletonInjector, AutoEntryPoint, p3.c_2, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponent self = this;
 
     public final n_2 module;

@@ -3,8 +3,10 @@ package app.injection;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class AppRetainedComponent implements ActivityRetainedComponent, p3.a_2, p3.e_2, r3.a_2 {
+public final class AppRetainedComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, p3.e_2, GeneratedComponent {
     public final AppRetainedComponent self = this;
 
     public final AppComponent app;

@@ -1,8 +1,9 @@
 package app.injection;
 
 import alert.AlertServiceInjector;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class AppServiceComponent implements AlertServiceInjector, r3.a_2 {
+public final class AppServiceComponent implements AlertServiceInjector, GeneratedComponent {
     public final AppComponent app;
 
     public AppServiceComponent(AppComponent app) {

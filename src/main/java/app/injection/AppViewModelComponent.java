@@ -5,12 +5,14 @@ import app.history.MapViewModel;
 import app.history.SettingsViewModel;
 
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 import history.SpeedViewModel;
 
 import java.util.Map;
 
-public final class AppViewModelComponent implements ViewModelComponent, o3.d_2, r3.a_2 {
+public final class AppViewModelComponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public ServiceFactory historyViewModelFactory;
     public ServiceFactory speedViewModelFactory;
     public ServiceFactory settingsViewModelFactory;

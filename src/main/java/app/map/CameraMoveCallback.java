@@ -1,10 +1,10 @@
 package app.map;
 
 import app.speed.GpsPoint;
-import camera.CameraMove;
 import lang.NoValue;
 import mapcamera.CameraUpdates;
 import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.camera.CameraUpdate;
 import org.maplibre.android.geometry.LatLng;
 import ranges.RangeMath;
 import runtime.FloatHolder;
@@ -73,7 +73,7 @@ public final class CameraMoveCallback
     }
 
     final CameraPosition position = new CameraPosition(target, zoom, RangeMath.clamp(0.0D, 60.0D), bearing, null);
-    final CameraMove move = CameraUpdates.fromPosition(position);
+    final CameraUpdate move = CameraUpdates.fromPosition(position);
     map.e();
     map.d.h(map, move);
     // Set only after the move, so the very first call never reads the map's current zoom.

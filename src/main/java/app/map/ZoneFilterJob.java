@@ -4,8 +4,8 @@ import continuation.Continuation;
 import core.Unit;
 import coroutines.SuspendLambda;
 import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import runtime.MutableState;
-import scope.CoroutineScope;
 import zones.ZoneEstimator;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Puts a lifecycle, a saved-state registry and a view-model store behind one owner; each is
  * created once and kept for this object's lifetime.
  */
-public final class ComponentOwner implements savedstate.SavedStateRegistryOwner, ViewModelStoreOwner {
+public final class ComponentOwner implements androidx.savedstate.SavedStateRegistryOwner, ViewModelStoreOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final common.SavedStateController savedStateController;
     public final ViewModelStore viewModelStore;

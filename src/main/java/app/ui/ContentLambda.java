@@ -3,10 +3,10 @@ package app.ui;
 import anim.AnimatedValue;
 
 import coroutines.Launcher;
-import coroutines.TaskScope;
 
 import app.speed.VehicleType;
 
+import kotlinx.coroutines.CoroutineScope;
 import widgets.AnimateToBlock;
 
 import runtime.Composer;
@@ -30,7 +30,7 @@ public final class ContentLambda implements functions.SuspendFunction2 {
      * Always builds kind 3, which takes the default branch: owner is the task scope, handler the
      * animated value, state the back-stack entry.
      */
-    public ContentLambda(TaskScope owner, AnimatedValue handler, navigation.BackStackEntry state) {
+    public ContentLambda(CoroutineScope owner, AnimatedValue handler, navigation.BackStackEntry state) {
         kind = 3;
         changed = 0;
         this.owner = owner;
@@ -87,7 +87,7 @@ public final class ContentLambda implements functions.SuspendFunction2 {
                 navigation.BackStackEntry state = (navigation.BackStackEntry) this.state;
                 AnimatedValue handlerValue = (AnimatedValue) handler;
                 AnimateToBlock continuation = new AnimateToBlock(floatValue, handlerValue, state, null);
-                Launcher.launch((TaskScope) owner, null, null, continuation, 3);
+                Launcher.launch((CoroutineScope) owner, null, null, continuation, 3);
                 return Unit.INSTANCE;
             }
         }

@@ -2,12 +2,12 @@ package app.ui;
 
 import input.PointerChange;
 
+import kotlinx.coroutines.Job;
 import platform.OverlayView;
 
 import coroutines.JobFrames;
 import coroutines.Jobs;
 import coroutines.ParentLink;
-import coroutines.TaskJob;
 
 import app.map.SpeedUiKt;
 
@@ -226,8 +226,8 @@ public final class DispatchLambda implements functions.SuspendFunction2 {
                 context.ContextKey key = element.getKey();
                 context.ContextElement contextElement = ((flow.CheckedCollector) target).collectContext.get(key);
                 if (key == Jobs.KEY) {
-                    TaskJob expectedJob = (TaskJob) contextElement;
-                    TaskJob currentJob = (TaskJob) element;
+                    Job expectedJob = (Job) contextElement;
+                    Job currentJob = (Job) element;
                     // Walk up from the emitting job until the collector's job or a non-frame parent is reached
                     while (true) {
                         if (currentJob == null) {

@@ -70,7 +70,7 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
             }
             case 1: {
                 int index = ((Integer) o).intValue();
-                return ((text.MatchGroups) target).get(index);
+                return ((kotlin.text.MatchGroupCollection) target).get(index);
             }
             // The Boolean is unboxed and ignored: any value dismisses.
             case 2: {
@@ -215,12 +215,12 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
                 return holder;
             }
             case 9: {
-                intrinsics.Checks.checkNotNullParameter("it", (sqlite.SqlConnection) o);
+                intrinsics.Checks.checkNotNullParameter("it", (androidx.sqlite.SQLiteConnection) o);
                 // The connection only passes the null check; the held task decides the result.
                 return ((Task) target).call();
             }
             case 10: {
-                persistence.SqlDatabase database = (persistence.SqlDatabase) o;
+                androidx.sqlite.db.SupportSQLiteDatabase database = (androidx.sqlite.db.SupportSQLiteDatabase) o;
                 intrinsics.Checks.checkNotNullParameter("db", database);
                 ((storage.DatabaseHolder) target).database = database;
                 return Unit.INSTANCE;
@@ -231,13 +231,13 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
                 return ((storage.HelperFactory) target).create(config);
             }
             case 12: {
-                intrinsics.Checks.checkNotNullParameter("it", (sqlite.SqlConnection) o);
+                intrinsics.Checks.checkNotNullParameter("it", (androidx.sqlite.SQLiteConnection) o);
                 return ((functions.Action) target).invoke();
             }
             // A collection holding itself prints a placeholder, which keeps toString from
             // recursing without end.
             case 13: {
-                if (o == ((collections.BaseCollection) target)) {
+                if (o == ((kotlin.collections.AbstractCollection) target)) {
                     return "(this Collection)";
                 }
                 return String.valueOf(o);
@@ -246,7 +246,7 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
             default: {
                 Map.Entry entry = (Map.Entry) o;
                 intrinsics.Checks.checkNotNullParameter("it", entry);
-                collections.BaseMap map = (collections.BaseMap) target;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
                 StringBuilder builder = new StringBuilder();
                 Object key = entry.getKey();
                 StringBuilder withKey = builder.append(key == map ? "(this Map)" : String.valueOf(key)).append('=');

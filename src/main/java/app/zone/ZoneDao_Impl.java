@@ -40,7 +40,7 @@ public final class ZoneDao_Impl implements ZoneDao {
             // If the caller's context carries a K_2 element with a dispatcher, the work runs on
             // that dispatcher instead of taking a thread from the executor.
             K_2 keyElementContextKey = (K_2) continuation.i().B(K_2.f);
-            x3.e_2 transactionDispatcher = keyElementContextKey != null ? keyElementContextKey.d : null;
+            kotlin.coroutines.ContinuationInterceptor transactionDispatcher = keyElementContextKey != null ? keyElementContextKey.d : null;
             if (transactionDispatcher != null) {
                 result = S3.z_2.z(transactionDispatcher, coroutineTransactionRunner, continuation);
             } else {

@@ -213,7 +213,7 @@ public final class ZoneQueryFunction implements H3.c_2 {
                     t_2.a((T0.j_2) obj);
                     return q_2.a;
                 case 10:
-                    x3.f_2 element = (x3.f_2) obj;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                     // Returns the element only when it is an s_2; otherwise null.
                     return element instanceof s_2 ? (s_2) element : null;
                 case 11:

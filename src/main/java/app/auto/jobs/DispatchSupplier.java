@@ -12,6 +12,7 @@ import androidx.lifecycle.V;
 import androidx.lifecycle.d0_2;
 import androidx.lifecycle.h0_2;
 
+import androidx.savedstate.SavedStateRegistryOwner;
 import app.history.MapLoadJob;
 import app.history.MapViewModel;
 import app.history.SettingsLoadJob;
@@ -48,7 +49,6 @@ import app.ui.OverlayController;
 import overlay.OverlayMoveJob;
 
 import owners.HostObserver;
-import owners.LifecycleHost;
 
 import permissions.PermissionLauncher;
 
@@ -156,7 +156,7 @@ public final class DispatchSupplier implements Producer {
         // ":memory:" is SQLite's name for a private in-memory database.
         return ((ConnectionOpener) payload).open(":memory:");
       case 13:
-        LifecycleHost lifecycleHost = (LifecycleHost) payload;
+        SavedStateRegistryOwner lifecycleHost = (SavedStateRegistryOwner) payload;
         lifecycleHost.getLifecycle().addObserver(new HostObserver(lifecycleHost));
         return unit;
       case 14:  // Builds the open helper, in the no-backup directory when that is requested.

@@ -1,10 +1,11 @@
 package app.ui.cache;
 
-import C.s_2;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
 
 /**
- * The field is final, so one s_2 instance lives as long as the cache.
+ * The field is final, so one HashMap instance lives as long as the cache.
  */
 public final class ImageVectorCache {
-    public final s_2 cache = new s_2();
+    public final HashMap<Object, WeakReference<Object>> cache = new HashMap<>();
 }

@@ -9,7 +9,6 @@ import V3.P_2;
 
 import Y.n1_2;
 
-import Y1.F_2;
 import Y1.u_2;
 import Y1.z_2;
 
@@ -18,6 +17,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.navigation.Navigator;
 import b0.Q0_2;
 import b0.S_2;
 import b0.p_2;
@@ -61,7 +61,7 @@ public final class MainScreenContent implements H3.e_2 {
                 // The body is skipped only when the low two bits equal 2 and the composer permits
                 // skipping.
                 if ((3 & ((Number) changedArg).intValue()) != 2 || !composer.B()) {
-                    F_2[] emptyArgs = new F_2[0];
+                    Navigator[] emptyArgs = new Navigator[0];
                     Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
                     Object[] inputs = Arrays.copyOf(emptyArgs, 0);
                     S3.q_2 saveFunction = new S3.q_2(7);
