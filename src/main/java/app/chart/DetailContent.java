@@ -21,6 +21,7 @@ import Y.x_2;
 
 import com.ralrirel.srednabg.R;
 import app.format.ValueFormatter;
+import app.geo.ChartLegend;
 import app.history.HistoryDetail;
 import app.history.HistoryListItem;
 import app.history.LoadedState;

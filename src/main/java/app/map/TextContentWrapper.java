@@ -1,6 +1,6 @@
 package app.map;
 
-import app.chart.ChartLegend;
+import app.geo.ChartLegend;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

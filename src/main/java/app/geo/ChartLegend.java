@@ -1,4 +1,4 @@
-package app.chart;
+package app.geo;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
