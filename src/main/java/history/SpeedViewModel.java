@@ -48,7 +48,7 @@ public final class SpeedViewModel extends ViewModel {
     // The zones loaded.
     public final StateFlow zones;
     // Whether the tracking service is running in the foreground.
-    public final StateFlow isInForeground;
+    public final StateFlow tracking;
 
     public SpeedViewModel(ZoneLoader zoneLoader, AssetCopier assetCopier, Notifier notifier, AppSettings settings, Context context) {
         this.permissionHelper = new PermissionHelper(context);
@@ -63,7 +63,7 @@ public final class SpeedViewModel extends ViewModel {
         this.vehicleType = state(settings.vehicleTypeFlow, setting -> VehicleTypeParser.fromSetting((String) setting), scope,
                 VehicleType.CAR);
         this.zones = FlowKt.stateIn(zoneLoader.zones, scope, SharingStarted.Companion.getEagerly(), List.of());
-        this.isInForeground = LocationTrackingService.runningFlowView;
+        this.tracking = LocationTrackingService.runningFlowView;
     }
 
     /** The flow's values mapped, held as a state from the start. */

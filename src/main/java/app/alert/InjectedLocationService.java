@@ -50,7 +50,7 @@ public abstract class InjectedLocationService extends LifecycleService implement
             service.zoneLoader = (ZoneLoader) appComponent.zoneStore.get();
             service.settingsRepository = (AppSettings) appComponent.settingsStore.get();
             service.audioAlertManager = (SpeechController) appComponent.speechController.get();
-            service.historyRecorder = (HistoryRecorder) appComponent.alertHistoryMonitor.get();
+            service.historyRecorder = (HistoryRecorder) appComponent.historyRecorder.get();
             service.mapHighlightStore = (HighlightState) appComponent.highlightState.get();
         }
         // Fields are filled before the superclass onCreate, so they are already set when lifecycle

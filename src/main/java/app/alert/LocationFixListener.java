@@ -121,7 +121,7 @@ public final class LocationFixListener implements LocationListener {
             service.lastUpdateMs = location.getTime();
         }
         GpsPoint gpsPoint = new GpsPoint(location.getLatitude(), location.getLongitude(), speedKmh, location.getTime(), Double.isNaN(bearing) ? 0.0d : bearing, location.hasAccuracy() ? Double.valueOf(location.getAccuracy()) : null);
-        FixFilterState gpsFix = service.fixFilter;
+        FixFilterState fixFilter = service.fixFilter;
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
         long timestamp = gpsPoint.timestamp;
@@ -139,32 +139,32 @@ public final class LocationFixListener implements LocationListener {
             speedSigma = 1.0d;
         }
         double speedVariance = speedSigma * speedSigma;
-        if (!gpsFix.initialized) {
-            gpsFix.lat = latitude;
-            gpsFix.lng = longitude;
-            gpsFix.speed = speedKmh;
-            gpsFix.latVariance = positionVariance;
-            gpsFix.lngVariance = positionVariance;
-            gpsFix.speedVariance = speedVariance;
-            gpsFix.timestamp = timestamp;
-            gpsFix.initialized = true;
+        if (!fixFilter.initialized) {
+            fixFilter.lat = latitude;
+            fixFilter.lng = longitude;
+            fixFilter.speed = speedKmh;
+            fixFilter.latVariance = positionVariance;
+            fixFilter.lngVariance = positionVariance;
+            fixFilter.speedVariance = speedVariance;
+            fixFilter.timestamp = timestamp;
+            fixFilter.initialized = true;
         } else {
             // The stored timestamp is updated before the check, so after a reset (dt negative or
             // 30 s or more) the next fix is measured from this one.
-            double dt = (timestamp - gpsFix.timestamp) / 1000.0d;
-            gpsFix.timestamp = timestamp;
+            double dt = (timestamp - fixFilter.timestamp) / 1000.0d;
+            fixFilter.timestamp = timestamp;
             if (dt >= 0.0d && dt < 30.0d) {
                 // Kalman-style blend; 1.23921424E10 is (111320 m per degree) squared.
                 double travelled = (speedKmh / 3.6d) * dt;
                 // Process noise is 1% of the squared distance travelled, converted to degrees².
                 // For example, 72 km/h over 1 s is 20 m, which gives 4 m², or about 3.2e-10 deg².
                 double processNoise = travelled * travelled * 0.01d / 1.23921424E10d;
-                double latVar = gpsFix.latVariance + processNoise;
-                gpsFix.latVariance = latVar;
-                double lngVar = gpsFix.lngVariance + processNoise;
-                gpsFix.lngVariance = lngVar;
-                double speedVar = gpsFix.speedVariance + (dt * 2.0d);
-                gpsFix.speedVariance = speedVar;
+                double latVar = fixFilter.latVariance + processNoise;
+                fixFilter.latVariance = latVar;
+                double lngVar = fixFilter.lngVariance + processNoise;
+                fixFilter.lngVariance = lngVar;
+                double speedVar = fixFilter.speedVariance + (dt * 2.0d);
+                fixFilter.speedVariance = speedVar;
                 // Accuracy in m² is converted to degrees² so that it can be compared with latVar
                 // and lngVar. For example, 100 m² is about 8.1e-9.
                 double measurementVar = positionVariance / 1.23921424E10d;
@@ -173,27 +173,27 @@ public final class LocationFixListener implements LocationListener {
                 double latGain = latVar / (latVar + measurementVar);
                 double lngGain = lngVar / (lngVar + measurementVar);
                 double speedGain = speedVar / (speedVar + speedVariance);
-                double filteredLat = gpsFix.lat + (latGain * (latitude - gpsFix.lat));
-                gpsFix.lat = filteredLat;
-                double filteredLng = gpsFix.lng + (lngGain * (longitude - gpsFix.lng));
-                gpsFix.lng = filteredLng;
-                double filteredSpeed = gpsFix.speed + (speedGain * (speedKmh - gpsFix.speed));
-                gpsFix.speed = filteredSpeed;
+                double filteredLat = fixFilter.lat + (latGain * (latitude - fixFilter.lat));
+                fixFilter.lat = filteredLat;
+                double filteredLng = fixFilter.lng + (lngGain * (longitude - fixFilter.lng));
+                fixFilter.lng = filteredLng;
+                double filteredSpeed = fixFilter.speed + (speedGain * (speedKmh - fixFilter.speed));
+                fixFilter.speed = filteredSpeed;
                 double clampedSpeed = filteredSpeed < 0.0d ? 0.0d : filteredSpeed;
-                gpsFix.speed = clampedSpeed;
-                gpsFix.latVariance = (1.0d - latGain) * latVar;
-                gpsFix.lngVariance = (1.0d - lngGain) * lngVar;
-                gpsFix.speedVariance = (1.0d - speedGain) * speedVar;
+                fixFilter.speed = clampedSpeed;
+                fixFilter.latVariance = (1.0d - latGain) * latVar;
+                fixFilter.lngVariance = (1.0d - lngGain) * lngVar;
+                fixFilter.speedVariance = (1.0d - speedGain) * speedVar;
                 // From here on, the filtered position and speed replace the raw ones for
                 // publishing, zone detection and history.
                 gpsPoint = GpsPoint.copy$default(gpsPoint, filteredLat, filteredLng, clampedSpeed, 0.0d, 56);
             } else {
-                gpsFix.lat = latitude;
-                gpsFix.lng = longitude;
-                gpsFix.speed = speedKmh;
-                gpsFix.latVariance = positionVariance;
-                gpsFix.lngVariance = positionVariance;
-                gpsFix.speedVariance = speedVariance;
+                fixFilter.lat = latitude;
+                fixFilter.lng = longitude;
+                fixFilter.speed = speedKmh;
+                fixFilter.latVariance = positionVariance;
+                fixFilter.lngVariance = positionVariance;
+                fixFilter.speedVariance = speedVariance;
                 gpsPoint = GpsPoint.copy$default(gpsPoint, latitude, longitude, speedKmh, 0.0d, 56);
             }
         }

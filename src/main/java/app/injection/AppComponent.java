@@ -26,11 +26,11 @@ public final class AppComponent implements SingletonInjector, AutoEntryPoint, p3
     public final s3.c_2 zoneStore;
     public final s3.c_2 zoneSyncWorkerFactory;
     public final s3.c_2 zoneSyncScheduler;
-    public final s3.c_2 traversalSource;
+    public final s3.c_2 historyRepository;
     public final s3.c_2 notifier;
     public final s3.c_2 highlightState;
     public final s3.c_2 speechController;
-    public final s3.c_2 alertHistoryMonitor;
+    public final s3.c_2 historyRecorder;
     public final s3.c_2 permissionHelper;
 
     public AppComponent(n_2 module) {
@@ -56,11 +56,11 @@ public final class AppComponent implements SingletonInjector, AutoEntryPoint, p3
         zoneSyncProvider.a = zoneSyncFactory;
         this.zoneSyncWorkerFactory = zoneSyncProvider;
         this.zoneSyncScheduler = s3.a_2.a(new ServiceFactory(this, 11, 0));
-        this.traversalSource = s3.a_2.a(new ServiceFactory(this, 12, 0));
+        this.historyRepository = s3.a_2.a(new ServiceFactory(this, 12, 0));
         this.notifier = s3.a_2.a(new ServiceFactory(this, 13, 0));
         this.highlightState = s3.a_2.a(new ServiceFactory(this, 14, 0));
         this.speechController = s3.a_2.a(new ServiceFactory(this, 15, 0));
-        this.alertHistoryMonitor = s3.a_2.a(new ServiceFactory(this, 16, 0));
+        this.historyRecorder = s3.a_2.a(new ServiceFactory(this, 16, 0));
         this.permissionHelper = s3.a_2.a(new ServiceFactory(this, 17, 0));
     }
 

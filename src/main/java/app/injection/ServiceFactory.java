@@ -132,14 +132,14 @@ public final class ServiceFactory implements s3.c_2 {
                     case 9:
                         ZoneDatabase zoneDatabase = (ZoneDatabase) appComponent.database.get();
                         I3.j_2.e("", zoneDatabase);
-                        ZoneDao_Impl transactionRunner = zoneDatabase.zoneDao();
-                        K3.a_2.q(transactionRunner);
+                        ZoneDao_Impl zoneDao = zoneDatabase.zoneDao();
+                        K3.a_2.q(zoneDao);
                         RemoteApi zoneApi = (RemoteApi) appComponent.remoteApi.get();
                         AppSettings zoneSettings = (AppSettings) appComponent.settingsStore.get();
                         n_2 zoneGson = (n_2) appComponent.gson.get();
                         Context zoneContext = appComponent.module.a;
                         K3.a_2.q(zoneContext);
-                        return new ZoneLoader(transactionRunner, zoneApi, zoneSettings, zoneGson, zoneContext);
+                        return new ZoneLoader(zoneDao, zoneApi, zoneSettings, zoneGson, zoneContext);
                     case 10:
                         Context databaseContext = appComponent.module.a;
                         K3.a_2.q(databaseContext);
@@ -170,7 +170,7 @@ public final class ServiceFactory implements s3.c_2 {
                         K3.a_2.q(speechContext);
                         return new SpeechController(speechContext, (AppSettings) appComponent.settingsStore.get());
                     case 16:
-                        return new HistoryRecorder((HistoryRepository) appComponent.traversalSource.get(), (AppSettings) appComponent.settingsStore.get(), (n_2) appComponent.gson.get());
+                        return new HistoryRecorder((HistoryRepository) appComponent.historyRepository.get(), (AppSettings) appComponent.settingsStore.get(), (n_2) appComponent.gson.get());
                     case 17:
                         return new PermissionHelper(appComponent.module.a);
                     default:
@@ -178,7 +178,7 @@ public final class ServiceFactory implements s3.c_2 {
                 }
             default:
                 if (providerId == 0) {
-                    return new HistoryViewModel((HistoryRepository) appComponent.traversalSource.get(), (AppSettings) appComponent.settingsStore.get(), (ZoneLoader) appComponent.zoneStore.get(), (HighlightState) appComponent.highlightState.get(), (n_2) appComponent.gson.get());
+                    return new HistoryViewModel((HistoryRepository) appComponent.historyRepository.get(), (AppSettings) appComponent.settingsStore.get(), (ZoneLoader) appComponent.zoneStore.get(), (HighlightState) appComponent.highlightState.get(), (n_2) appComponent.gson.get());
                 }
                 if (providerId == 1) {
                     ZoneLoader loader = (ZoneLoader) appComponent.zoneStore.get();

@@ -198,13 +198,13 @@ public abstract class SpeedUiKt {
                 resolvedViewModel = (SpeedViewModel) created;
             }
             composer.endDefaults();
-            StateValue speedLimitKmh = android.support.v4.media.session.b_2.u(resolvedViewModel.speedKmh, composer);
-            StateValue speedUnit = android.support.v4.media.session.b_2.u(resolvedViewModel.accuracyMeters, composer);
-            StateValue activeTab = android.support.v4.media.session.b_2.u(resolvedViewModel.zoneState, composer);
-            StateValue showAnnouncements = android.support.v4.media.session.b_2.u(resolvedViewModel.setupState, composer);
-            StateValue serverAnnouncements = android.support.v4.media.session.b_2.u(resolvedViewModel.vehicleType, composer);
+            StateValue speed = android.support.v4.media.session.b_2.u(resolvedViewModel.speedKmh, composer);
+            StateValue accuracy = android.support.v4.media.session.b_2.u(resolvedViewModel.accuracyMeters, composer);
+            StateValue zoneState = android.support.v4.media.session.b_2.u(resolvedViewModel.zoneState, composer);
+            StateValue setupState = android.support.v4.media.session.b_2.u(resolvedViewModel.setupState, composer);
+            StateValue vehicleType = android.support.v4.media.session.b_2.u(resolvedViewModel.vehicleType, composer);
             StateValue zones = android.support.v4.media.session.b_2.u(resolvedViewModel.zones, composer);
-            StateValue isInForeground = android.support.v4.media.session.b_2.u(resolvedViewModel.isInForeground, composer);
+            StateValue tracking = android.support.v4.media.session.b_2.u(resolvedViewModel.tracking, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             IntentContract contract = new IntentContract(2);
             composer.startReplaceGroup(-1947831363);
@@ -234,21 +234,21 @@ public abstract class SpeedUiKt {
             // Both context actions are keyed only on the context and differ only by the int given
             // to ContextAction.
             boolean contextChanged = composer.changed(context);
-            Object accessValue = composer.rememberedValue();
-            if (contextChanged || accessValue == empty) {
-                accessValue = new ContextAction(context, 1);
-                composer.updateRememberedValue(accessValue);
+            Object appSettingsValue = composer.rememberedValue();
+            if (contextChanged || appSettingsValue == empty) {
+                appSettingsValue = new ContextAction(context, 1);
+                composer.updateRememberedValue(appSettingsValue);
             }
-            Action accessibilityToggleCallback = (Action) accessValue;
+            Action appSettingsCallback = (Action) appSettingsValue;
             composer.end(false);
             composer.startReplaceGroup(-1947811617);
-            boolean aodContextChanged = composer.changed(context);
-            Object aodValue = composer.rememberedValue();
-            if (aodContextChanged || aodValue == empty) {
-                aodValue = new ContextAction(context, 2);
-                composer.updateRememberedValue(aodValue);
+            boolean batteryContextChanged = composer.changed(context);
+            Object batteryValue = composer.rememberedValue();
+            if (batteryContextChanged || batteryValue == empty) {
+                batteryValue = new ContextAction(context, 2);
+                composer.updateRememberedValue(batteryValue);
             }
-            Action aodToggleCallback = (Action) aodValue;
+            Action batterySettingsCallback = (Action) batteryValue;
             composer.end(false);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LifecycleOwnerHolder.localLifecycleOwner);
             composer.startReplaceGroup(-1947799558);
@@ -268,7 +268,7 @@ public abstract class SpeedUiKt {
             // one when skipped, the resolved one otherwise.
             screenViewModel = resolvedViewModel;
             Scaffolds.scaffold(null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(-1966517310, new SpeedScreenContent(accessibilityToggleCallback, notificationPermissionCallback, aodToggleCallback, screenViewModel, speedLimitKmh, speedUnit, activeTab, showAnnouncements, serverAnnouncements, zones, isInForeground), composer),
+                    ComposableLambdas.remember(-1966517310, new SpeedScreenContent(appSettingsCallback, notificationPermissionCallback, batterySettingsCallback, screenViewModel, speed, accuracy, zoneState, setupState, vehicleType, zones, tracking), composer),
                     composer, 805306368, 511);
         }
         RestartScope updateScope = composer.endRestartGroup();
