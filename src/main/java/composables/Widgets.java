@@ -43,6 +43,6 @@ public final class Widgets {
 
     /** The screen of a widgets.ScreenState, a screen the app does not have (see there). */
     public static void screenContent(widgets.ScreenState state, runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("not in the first commit");
+        throw new UnsupportedOperationException("the app has no such screen");
     }
 }

@@ -55,8 +55,8 @@ public final class b_2 {
         app.map.MapScreenKt.MapScreen(viewModel, composer, changed);
     }
 
-    /** A composable of the app that the first commit doesn't hold: only SwitchableLambda's other variant names it, and nothing makes that variant. */
+    /** A composable the app does not have: only SwitchableLambda's other variant names it, and nothing makes that variant. */
     public static void e(int changed, functions.Action onClick, UiComposer composer, ui.UiModifier modifier, boolean busy) {
-        throw new UnsupportedOperationException("not in the first commit");
+        throw new UnsupportedOperationException("the app has no such composable");
     }
 }
