@@ -12,8 +12,8 @@ public final class AlertSpeakContinuation extends z3.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        this.result = obj;
+    public final Object n(Object result) {
+        this.result = result;
         // Stores the resumed value and sets the sign bit of label, then re-enters speak with this
         // same object.
         this.label |= Integer.MIN_VALUE;

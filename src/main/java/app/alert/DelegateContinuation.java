@@ -11,8 +11,8 @@ public final class DelegateContinuation extends z3.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
-        this.result = obj;
+    public final Object n(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters target.b with null in place of its first argument and this object as
         // continuation.
