@@ -13,22 +13,22 @@ public final class InitSpeechTask extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object scope, Object completion) {
         // Builds a fresh task for this call and runs its body at once; the result is always unit.
-        InitSpeechTask task = (InitSpeechTask) l((S3.w_2) obj, (x3.c_2) obj2);
+        InitSpeechTask task = (InitSpeechTask) l((S3.w_2) scope, (x3.c_2) completion);
         t3.q_2 unit = t3.q_2.a;
         task.n(unit);
         return unit;
     }
 
     @Override
-    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+    public final x3.c_2 l(Object scope, x3.c_2 continuation) {
         return new InitSpeechTask(this.service, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        E0.c_2.O(obj);
+    public final Object n(Object result) {
+        E0.c_2.O(result);
         SpeechController speechController = this.service.audioAlertManager;
         if (speechController == null) {
             I3.j_2.i("audioAlertManager");

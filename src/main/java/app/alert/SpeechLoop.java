@@ -17,30 +17,30 @@ public final class SpeechLoop extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((SpeechLoop) l((S3.w_2) obj, (x3.c_2) obj2)).n(t3.q_2.a);
+    public final Object j(Object scope, Object completion) {
+        return ((SpeechLoop) l((S3.w_2) scope, (x3.c_2) completion)).n(t3.q_2.a);
     }
 
     @Override
-    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+    public final x3.c_2 l(Object scope, x3.c_2 continuation) {
         return new SpeechLoop(this.manager, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object n(Object result) {
         // label 0 waits for the next text, label 1 speaks the text it got, label 2 has spoken it.
         while (true) {
-            E0.c_2.O(obj);
+            E0.c_2.O(result);
             if (this.label == 1) {
                 this.label = 2;
-                obj = SpeechController.speak(this.manager, (String) obj, this);
+                result = SpeechController.speak(this.manager, (String) result, this);
             } else {
                 this.manager.ttsReady = true;
                 this.label = 1;
-                obj = this.manager.poll(FOCUS_HOLD_MS, this);
+                result = this.manager.poll(FOCUS_HOLD_MS, this);
             }
-            if (obj == y3.a_2.COROUTINE_SUSPENDED) {
-                return obj;
+            if (result == y3.a_2.COROUTINE_SUSPENDED) {
+                return result;
             }
         }
     }

@@ -22,18 +22,18 @@ public final class ZoneStateHandler extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((ZoneStateHandler) l((S3.w_2) obj, (x3.c_2) obj2)).n(t3.q_2.a);
+    public final Object j(Object scope, Object completion) {
+        return ((ZoneStateHandler) l((S3.w_2) scope, (x3.c_2) completion)).n(t3.q_2.a);
     }
 
     @Override
-    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+    public final x3.c_2 l(Object scope, x3.c_2 continuation) {
         return new ZoneStateHandler(this.newState, this.previousState, this.speedKmh, this.manager, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        E0.c_2.O(obj);
+    public final Object n(Object result) {
+        E0.c_2.O(result);
         if (this.label == 0) {
             this.label = 1;
             if (this.manager.onZoneState(this.newState, this.previousState, this.speedKmh, this) == y3.a_2.COROUTINE_SUSPENDED) {
