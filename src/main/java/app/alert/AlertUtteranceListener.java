@@ -13,12 +13,12 @@ public final class AlertUtteranceListener extends UtteranceProgressListener {
      * Done and error both report completion, so a failed utterance still ends the wait for speech.
      */
     @Override
-    public final void onDone(String str) {
+    public final void onDone(String utteranceId) {
         SpeechController.onSpeechFinished(this.manager);
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String utteranceId) {
         SpeechController.onSpeechFinished(this.manager);
     }
 
@@ -26,6 +26,6 @@ public final class AlertUtteranceListener extends UtteranceProgressListener {
      * Start needs no handling.
      */
     @Override
-    public final void onStart(String str) {
+    public final void onStart(String utteranceId) {
     }
 }

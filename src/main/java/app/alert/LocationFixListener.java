@@ -454,8 +454,8 @@ public final class LocationFixListener implements LocationListener {
             j_2.i("historyRecorder");
             throw null;
         }
-        VehicleType vehicleType2 = service.vehicleType;
-        j_2.e("vehicleType", vehicleType2);
+        VehicleType historyVehicleType = service.vehicleType;
+        j_2.e("vehicleType", historyVehicleType);
         // With retention off, or in any state other than in-zone, the buffer is discarded. A
         // buffer for a different zone is replaced on entry.
         if (historyRecorder.retentionEnabled) {
@@ -566,7 +566,7 @@ public final class LocationFixListener implements LocationListener {
                         String road = zone.getRoad();
                         String roadLatin = zone.getRoadLatin();
                         String direction = zone.getDirection();
-                        String vehicleKey = vehicleType2.getSettingValue();
+                        String vehicleKey = historyVehicleType.getSettingValue();
                         // Speeding means the final average is strictly above the limit. No average
                         // means not speeding.
                         boolean speeding = finalAvgSpeed != null && finalAvgSpeed.doubleValue() > speedLimit;
@@ -618,18 +618,18 @@ public final class LocationFixListener implements LocationListener {
     }
 
     @Override
-    public final void onProviderDisabled(String str) {
-        j_2.e("provider", str);
-        Log.d("SrednaBG.LocSrc", "LocationManager provider disabled: " + str);
+    public final void onProviderDisabled(String provider) {
+        j_2.e("provider", provider);
+        Log.d("SrednaBG.LocSrc", "LocationManager provider disabled: " + provider);
     }
 
     @Override
-    public final void onProviderEnabled(String str) {
-        j_2.e("provider", str);
-        Log.d("SrednaBG.LocSrc", "LocationManager provider enabled: " + str);
+    public final void onProviderEnabled(String provider) {
+        j_2.e("provider", provider);
+        Log.d("SrednaBG.LocSrc", "LocationManager provider enabled: " + provider);
     }
 
     @Override
-    public final void onStatusChanged(String str, int i, android.os.Bundle bundle) {
+    public final void onStatusChanged(String provider, int status, android.os.Bundle extras) {
     }
 }

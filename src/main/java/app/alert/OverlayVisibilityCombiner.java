@@ -18,25 +18,25 @@ public final class OverlayVisibilityCombiner extends z3.i_2 implements H3.g {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        boolean booleanValue2 = ((Boolean) obj2).booleanValue();
-        boolean booleanValue3 = ((Boolean) obj3).booleanValue();
-        x3.c_2 continuation = (x3.c_2) obj4;
+    public final Object g(Object enabledValue, Object activeValue, Object suppressedValue, Object completion) {
+        boolean enabled = ((Boolean) enabledValue).booleanValue();
+        boolean active = ((Boolean) activeValue).booleanValue();
+        boolean suppressed = ((Boolean) suppressedValue).booleanValue();
+        x3.c_2 continuation = (x3.c_2) completion;
 
         // A new instance for each combination, so flags from one emission are never shared with
         // another.
         OverlayVisibilityCombiner combiner = new OverlayVisibilityCombiner(service, continuation);
-        combiner.enabled = booleanValue;
-        combiner.active = booleanValue2;
-        combiner.suppressed = booleanValue3;
+        combiner.enabled = enabled;
+        combiner.active = active;
+        combiner.suppressed = suppressed;
 
         return combiner.n(t3.q_2.a);
     }
 
     @Override
-    public final Object n(Object obj) {
-        E0.c_2.O(obj);
+    public final Object n(Object result) {
+        E0.c_2.O(result);
         // Checked on every combination rather than cached, so a permission change takes effect
         // with the next emission.
         boolean canDrawOverlays = Settings.canDrawOverlays(service);

@@ -18,21 +18,21 @@ public final class ServiceSettingCollector implements V3.h_2 {
     }
 
     @Override
-    public final Object b(Object obj, x3.c_2 continuation) {
+    public final Object b(Object value, x3.c_2 continuation) {
         // Kind 0 takes String values for transport mode; every other kind takes Boolean values for
         // overlay visibility.
         switch (kind) {
             case 0 -> {
-                String str = (String) obj;
+                String setting = (String) value;
                 VehicleType.Companion.getClass();
-                service.vehicleType = VehicleTypeParser.fromSetting(str);
+                service.vehicleType = VehicleTypeParser.fromSetting(setting);
                 return t3.q_2.a;
             }
             default -> {
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean visible = ((Boolean) value).booleanValue();
                 // A null overlayController ends in an exception, so it must be set before this
                 // collector receives values.
-                if (booleanValue) {
+                if (visible) {
                     OverlayController overlayController = service.overlayController;
                     if (overlayController == null) {
                         I3.j_2.i("overlayController");
