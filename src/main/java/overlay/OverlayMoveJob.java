@@ -20,23 +20,23 @@ public final class OverlayMoveJob extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((OverlayMoveJob) l(obj, (x3.c_2) obj2)).n(t3.q_2.a);
+    public final Object j(Object scope, Object completion) {
+        return ((OverlayMoveJob) l(scope, (x3.c_2) completion)).n(t3.q_2.a);
     }
 
     @Override
-    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+    public final x3.c_2 l(Object scope, x3.c_2 continuation) {
         return new OverlayMoveJob(this.overlay, this.x, this.y, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        E0.c_2.O(obj);
+    public final Object n(Object result) {
+        E0.c_2.O(result);
         if (this.label == 0) {
             this.label = 1;
-            obj = overlay.settings.setOverlayPosition(x, y, this);
-            if (obj == y3.a_2.COROUTINE_SUSPENDED) {
-                return obj;
+            result = overlay.settings.setOverlayPosition(x, y, this);
+            if (result == y3.a_2.COROUTINE_SUSPENDED) {
+                return result;
             }
         }
         return t3.q_2.a;

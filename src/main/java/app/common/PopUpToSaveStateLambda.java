@@ -12,8 +12,8 @@ public final class PopUpToSaveStateLambda implements H3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        Y1.H_2 popUpTo = (Y1.H_2) obj;
+    public final Object k(Object builder) {
+        Y1.H_2 popUpTo = (Y1.H_2) builder;
         // saveState
         popUpTo.b = true;
         return t3.q_2.a;

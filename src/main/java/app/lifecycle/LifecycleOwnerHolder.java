@@ -34,9 +34,9 @@ public abstract class LifecycleOwnerHolder {
                 // The method is invoked only after every annotation has been checked. A result
                 // that is not a ProvidableCompositionLocal gives null.
                 if (i >= length) {
-                    Object invoke = method.invoke(null);
-                    if (invoke instanceof androidx.compose.runtime.ProvidableCompositionLocal) {
-                        providableLocalOrNull = new k0_2((androidx.compose.runtime.ProvidableCompositionLocal) invoke, null);
+                    Object local = method.invoke(null);
+                    if (local instanceof androidx.compose.runtime.ProvidableCompositionLocal) {
+                        providableLocalOrNull = new k0_2((androidx.compose.runtime.ProvidableCompositionLocal) local, null);
                         break;
                     }
                     providableLocalOrNull = null;

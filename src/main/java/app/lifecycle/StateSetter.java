@@ -22,19 +22,19 @@ public final class StateSetter implements h_2 {
      * Kind only tells instances apart.
      */
     @Override
-    public final Object b(Object obj, c_2 continuation) {
+    public final Object b(Object value, c_2 continuation) {
         switch (this.kind) {
             case 0:
-                this.state.setValue(obj);
+                this.state.setValue(value);
                 return q_2.a;
             case 1:
-                this.state.setValue(obj);
+                this.state.setValue(value);
                 return q_2.a;
             case 2:
-                this.state.setValue(obj);
+                this.state.setValue(value);
                 return q_2.a;
             default:
-                this.state.setValue(obj);
+                this.state.setValue(value);
                 return q_2.a;
         }
     }

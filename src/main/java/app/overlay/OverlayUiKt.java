@@ -173,8 +173,8 @@ public final class OverlayUiKt {
     /** The content in a card, as the history detail holds its contents (DetailCards.card), so that it reads over other apps. */
     @SuppressWarnings("unchecked")
     private static void card(n0.p_2 modifier, H3.e_2 content, b0.p_2 composer) {
-        H3.f_2 body = (column, c, changed) -> {
-            DetailCards.card(content, (b0.p_2) c);
+        H3.f_2 body = (column, columnComposer, changed) -> {
+            DetailCards.card(content, (b0.p_2) columnComposer);
             return t3.q_2.a;
         };
         ColumnKt.Column(modifier.real(), Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
