@@ -22,9 +22,9 @@ public final class AudioAlertInitListener implements TextToSpeech.OnInitListener
             if (textToSpeech != null) {
                 textToSpeech.setAudioAttributes((AudioAttributes) speechController.audioAttributes.getValue());
             }
-            TextToSpeech textToSpeech2 = speechController.tts;
-            if (textToSpeech2 != null) {
-                textToSpeech2.setOnUtteranceProgressListener(new AlertUtteranceListener(speechController));
+            TextToSpeech engine = speechController.tts;
+            if (engine != null) {
+                engine.setOnUtteranceProgressListener(new AlertUtteranceListener(speechController));
             }
             h0_2 speechJob = speechController.speechJob;
             // Cancel any earlier loop first so a repeated init never leaves two loops speaking at

@@ -20,11 +20,11 @@ public final class HistoryRecorder {
     public volatile boolean retentionEnabled;
     public app.buffer.TraversalBuffer buffer;
 
-    public HistoryRecorder(HistoryRepository sourceHolder, AppSettings appSettings, c3.n_2 gsonInstance) {
-        I3.j_2.e("historyRepository", sourceHolder);
+    public HistoryRecorder(HistoryRepository historyRepository, AppSettings appSettings, c3.n_2 gsonInstance) {
+        I3.j_2.e("historyRepository", historyRepository);
         I3.j_2.e("settingsRepository", appSettings);
         I3.j_2.e("gson", gsonInstance);
-        this.historyRepository = sourceHolder;
+        this.historyRepository = historyRepository;
         this.settingsRepository = appSettings;
         this.gson = gsonInstance;
         p0_2 job = S3.z_2.c();

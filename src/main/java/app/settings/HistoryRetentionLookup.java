@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HistoryRetentionLookup {
     /**
-     * This returns the first HistoryRetention whose getValue equals name, and an unknown name yields
+     * This returns the first HistoryRetention whose getValue equals setting, and an unknown setting yields
      * HistoryRetention.fallback(), never null.
      */
-    public static HistoryRetention findRetention(String name) {
-        Intrinsics.checkNotNullParameter(name, "setting");
+    public static HistoryRetention findRetention(String setting) {
+        Intrinsics.checkNotNullParameter(setting, "setting");
         Iterator iterator = HistoryRetention.all().iterator();
         Object element;
         while(true) {
@@ -19,7 +19,7 @@ public final class HistoryRetentionLookup {
                 break;
             }
             element = iterator.next();
-            if(Intrinsics.areEqual(((HistoryRetention) element).getValue(), name)) {
+            if(Intrinsics.areEqual(((HistoryRetention) element).getValue(), setting)) {
                 break;
             }
         }
