@@ -49,27 +49,27 @@ public final class CardContent implements H3.f_2 {
     public final long color;
     public final Object content;
 
-    public CardContent(Object obj, long j, int i) {
-        this.kind = i;
-        this.color = j;
-        this.content = obj;
+    public CardContent(Object content, long color, int kind) {
+        this.kind = kind;
+        this.color = color;
+        this.content = content;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        p_2 composer = (p_2) obj2;
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
+        p_2 composer = (p_2) composerArg;
         switch (this.kind) {
             case 0:
-                v_2 cardScope = (v_2) obj;
-                int intValue = ((Number) obj3).intValue();
+                v_2 cardScope = (v_2) scope;
+                int changed = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$Card", cardScope);
                 // The body is skipped only when (flags & 17) equals 16 and composer.B() is true.
                 // Otherwise it is emitted.
-                if ((intValue & 17) != 16 || !composer.B()) {
-                    n0.p_2 a3 = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, u0.v_2.b(0.15f, this.color), L_2.a_3);
-                    float f1 = 16;
-                    float f2 = 12;
-                    n0.p_2 padded = androidx.compose.foundation.layout.b_2.e(a3, f1, f2);
+                if ((changed & 17) != 16 || !composer.B()) {
+                    n0.p_2 cardBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, u0.v_2.b(0.15f, this.color), L_2.a_3);
+                    float horizontalPadding = 16;
+                    float verticalPadding = 12;
+                    n0.p_2 padded = androidx.compose.foundation.layout.b_2.e(cardBackground, horizontalPadding, verticalPadding);
                     S_2 measure = P_2.a(l_2.a, n0.b_2.n, composer, 48);
                     int currentCompoundKeyHash = composer.P;
                     i0_2 currentCompositionLocalScope = composer.m();
@@ -121,29 +121,29 @@ public final class CardContent implements H3.f_2 {
                     R0_2 typographyLocal = j2_2.a;
                     K_2 title = ((h2_2) composer.k(typographyLocal)).h;
                     a2.b(road, null, 0L, 0L, a1.k.h, 0L, null, 0L, 0, false, 0, 0, title, composer, 196608, 0, 65502);
-                    String extra = Localization.directionText(historyListItem.direction, composer);
+                    String directionText = Localization.directionText(historyListItem.direction, composer);
                     Locale locale = Localization.currentLocale();
                     // The exit time is shown in the device's default zone, using the short
                     // localized style for the current app locale.
-                    ZoneId id = ZoneId.systemDefault();
-                    I3.j_2.e("zoneId", id);
-                    String exitTime = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).withZone(id)
+                    ZoneId zoneId = ZoneId.systemDefault();
+                    I3.j_2.e("zoneId", zoneId);
+                    String exitTime = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).withZone(zoneId)
                             .format(Instant.ofEpochMilli(historyListItem.exitTimeMs));
                     I3.j_2.d("format(...)", exitTime);
                     // The " · " separator appears only when directionText returns non-null. For
-                    // example, "10:42 · extra" versus "10:42".
-                    String subtitleText = extra != null ? exitTime + " \u00b7 " + extra : exitTime;
+                    // example, "10:42 · directionText" versus "10:42".
+                    String subtitleText = directionText != null ? exitTime + " \u00b7 " + directionText : exitTime;
                     K_2 subtitle = ((h2_2) composer.k(typographyLocal)).l;
                     R0_2 contentColorLocal = A_2.a;
                     a2.b(subtitleText, null, ((x_2) composer.k(contentColorLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitle, composer, 0, 0, 65530);
                     // This closes the header row, so the spacer and badge that follow belong to
                     // the column.
                     composer.p(true);
-                    K.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(f2));
+                    K.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(verticalPadding));
                     // The 44-unit badge holds the limit text from DetailContent kind 0. Its stroke
                     // uses the same color constant as the peer series in the chart.
                     P1.a(androidx.compose.foundation.layout.c_2.j(n0.m_2.a, 44), P.e_2.a, u0.v_2.c, 0L, 0.0f, 0.0f, w2.s_2.a(3, L_2.c(-1092784)), j0.f_2.b(-1890780255, new DetailContent(0, historyListItem), composer), composer, 14156166, 56);
-                    K.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(f1));
+                    K.d_2.a(composer, androidx.compose.foundation.layout.c_2.n(horizontalPadding));
                     u_2 measure3 = t_2.a(horizontalArrangement, n0.b_2.r, composer, 48);
                     int currentCompoundKeyHash3 = composer.P;
                     i0_2 currentCompositionLocalScope3 = composer.m();
@@ -176,15 +176,15 @@ public final class CardContent implements H3.f_2 {
                 }
                 break;
             default:
-                v_2 cardScope2 = (v_2) obj;
-                int intValue2 = ((Number) obj3).intValue();
+                v_2 cardScope2 = (v_2) scope;
+                int changed2 = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$Card", cardScope2);
-                if ((intValue2 & 17) != 16 || !composer.B()) {
-                    n0.p_2 a5 = androidx.compose.foundation.a_2.a(n0.m_2.a, u0.v_2.b(0.15f, this.color), L_2.a_3);
+                if ((changed2 & 17) != 16 || !composer.B()) {
+                    n0.p_2 boxBackground = androidx.compose.foundation.a_2.a(n0.m_2.a, u0.v_2.b(0.15f, this.color), L_2.a_3);
                     H_2 boxMeasure = K.p_2.e(n0.b_2.d, false);
                     int currentCompoundKeyHash4 = composer.P;
                     i0_2 currentCompositionLocalScope4 = composer.m();
-                    n0.p_2 materialize4 = n0.a_2.c(composer, a5);
+                    n0.p_2 materialize4 = n0.a_2.c(composer, boxBackground);
                     M0.j_2.a.getClass();
                     M0.n_2 nodeFactory2 = M0.i_2.b;
                     composer.Y();

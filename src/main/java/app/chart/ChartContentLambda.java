@@ -39,9 +39,9 @@ public final class ChartContentLambda implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        b0.p_2 composer = (b0.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object j(Object composerArg, Object changedArg) {
+        b0.p_2 composer = (b0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         int flags = b0.d_2.V(this.changed | 1);
         SpeedChartKt.SpeedChart(points, averageKmh, limitKmh, speedColor, limitColor, averageColor, gridColor, labelStyle, modifier, composer, flags);
         return q_2.a;

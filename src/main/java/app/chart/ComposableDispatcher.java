@@ -33,10 +33,10 @@ public final class ComposableDispatcher implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        p_2 composer = (p_2) obj;
-        ((Integer) obj2).getClass();
+        p_2 composer = (p_2) composerArg;
+        ((Integer) changedArg).getClass();
         switch (kind) {
             case 0: {
                 int flags = b0.d_2.V(this.changed | 1);

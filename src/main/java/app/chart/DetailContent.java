@@ -55,15 +55,15 @@ public final class DetailContent implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object composerArg, Object changedArg) {
         String title = null;
-        p_2 composer = (p_2) obj;
+        p_2 composer = (p_2) composerArg;
         switch (this.kind) {
             case 0:
                 // The body is emitted unless the low two bits of the flags equal 2 and
                 // composer.B() is true. In that case only composer.P() runs. Every case uses this
                 // same gate.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
                     H_2 boxMeasure = K.p_2.e(n0.b_2.h, false);
                     int currentCompoundKeyHash = composer.P;
                     i0_2 currentCompositionLocalScope = composer.m();
@@ -97,7 +97,7 @@ public final class DetailContent implements H3.e_2 {
                 composer.P();
                 return q_2.a;
             case 1:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
                     // The value 8 serves both as the vertical padding and as the width of the
                     // spacer after the icon.
                     float gap = 8;
@@ -134,7 +134,7 @@ public final class DetailContent implements H3.e_2 {
                 composer.P();
                 return q_2.a;
             case 2:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
                     n0.p_2 fillElement = androidx.compose.foundation.layout.c_2.a;
                     // The value 16 is both the padding of the filled column and the spacing of the
                     // legend row below.
@@ -206,7 +206,7 @@ public final class DetailContent implements H3.e_2 {
                 composer.P();
                 return q_2.a;
             case 3:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
                     LoadedState loadedState = (LoadedState) this.value;
                     String roadLatin;
                     // The title falls back in order: roadLatin, then road, then the title_detail
@@ -229,14 +229,14 @@ public final class DetailContent implements H3.e_2 {
                 composer.P();
                 return q_2.a;
             case 4:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
                     h1_2.f((H3.a_2) this.value, null, false, null, DetailIcons.backArrow, composer, 196608, 30);
                     return q_2.a;
                 }
                 composer.P();
                 return q_2.a;
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
                     h1_2.g((C1_2) this.value, null, null, composer, 6);
                     return q_2.a;
                 }

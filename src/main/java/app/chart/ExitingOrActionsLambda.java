@@ -45,10 +45,10 @@ public final class ExitingOrActionsLambda implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        b0.p_2 composer = (b0.p_2) obj;
-        ((Integer) obj2).getClass();
+        b0.p_2 composer = (b0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         switch (kind) {
             case 0: {
                 // The lowest bit of the changed flags is always set before conversion, and the

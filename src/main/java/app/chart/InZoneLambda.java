@@ -49,11 +49,11 @@ public final class InZoneLambda implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                b0.p_2 composer = (b0.p_2) obj;
-                ((Integer) obj2).getClass();
+                b0.p_2 composer = (b0.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // The lowest bit of the changed flags is always set before conversion, and the
                 // same holds in both branches.
                 int flags = b0.d_2.V(this.changedFlags | 1);
@@ -61,8 +61,8 @@ public final class InZoneLambda implements H3.e_2 {
                 return q_2.a;
             }
             default: {
-                b0.p_2 composer = (b0.p_2) obj;
-                ((Integer) obj2).getClass();
+                b0.p_2 composer = (b0.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = b0.d_2.V(this.changedFlags | 1);
                 SpeedUiKt.SpeedLimitRow(flags, this.vehicleType, this.zone, composer, this.target, this.index, this.modifier);
                 return q_2.a;

@@ -53,8 +53,8 @@ public final class LineChartPainter implements H3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        w0.d_2 canvas = (w0.d_2) obj;
+    public final Object k(Object drawScope) {
+        w0.d_2 canvas = (w0.d_2) drawScope;
         I3.j_2.e("$this$Canvas", canvas);
         List<SpeedSample> list = points;
         // With fewer than two samples nothing is drawn and the method only returns.
@@ -88,29 +88,29 @@ public final class LineChartPainter implements H3.c_2 {
             K_2 style = labelStyle;
             I_2 measurer = labelFactory;
             ArrayList speedLabels = new ArrayList(u3.n_2.i0(speedTicks, 10));
-            Iterator it2 = speedTicks.iterator();
-            while (it2.hasNext()) {
+            Iterator speedTickIterator = speedTicks.iterator();
+            while (speedTickIterator.hasNext()) {
                 // Speed labels are truncated to whole numbers, so a tick of 12.5 reads "12".
-                speedLabels.add(I_2.a(measurer, String.valueOf((int) ((Number) it2.next()).doubleValue()), style));
+                speedLabels.add(I_2.a(measurer, String.valueOf((int) ((Number) speedTickIterator.next()).doubleValue()), style));
             }
             ArrayList timeLabels = new ArrayList(u3.n_2.i0(timeTicks, 10));
-            Iterator it3 = timeTicks.iterator();
-            while (it3.hasNext()) {
+            Iterator timeTickIterator = timeTicks.iterator();
+            while (timeTickIterator.hasNext()) {
                 // Ticks are in seconds and the formatter takes milliseconds, so a 90 s tick
                 // becomes 90000.
-                timeLabels.add(I_2.a(measurer, DurationFormat.formatMillis((long) (1000 * ((Number) it3.next()).doubleValue())), style));
+                timeLabels.add(I_2.a(measurer, DurationFormat.formatMillis((long) (1000 * ((Number) timeTickIterator.next()).doubleValue())), style));
             }
             // The tallest label from both sets sizes the bottom margin and the top inset. If both
             // tick lists are empty, this throws NoSuchElementException.
-            Iterator it4 = l_2.A0(speedLabels, timeLabels).iterator();
-            if (!it4.hasNext()) {
+            Iterator labelIterator = l_2.A0(speedLabels, timeLabels).iterator();
+            if (!labelIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
             // The packed size uses its low 32 bits as height and its high 32 bits as width, here
             // and below.
-            int maxLabelHeight = (int) (((G_2) it4.next()).c & 0xffffffffL);
-            while (it4.hasNext()) {
-                int height = (int) (((G_2) it4.next()).c & 0xffffffffL);
+            int maxLabelHeight = (int) (((G_2) labelIterator.next()).c & 0xffffffffL);
+            while (labelIterator.hasNext()) {
+                int height = (int) (((G_2) labelIterator.next()).c & 0xffffffffL);
                 if (maxLabelHeight < height) {
                     maxLabelHeight = height;
                 }
@@ -119,14 +119,14 @@ public final class LineChartPainter implements H3.c_2 {
             float labelGap = canvas.N(6);
             float tickLabelGap = canvas.N(4);
             float tickLength = canvas.N(3);
-            Iterator it5 = speedLabels.iterator();
-            if (!it5.hasNext()) {
+            Iterator speedLabelIterator = speedLabels.iterator();
+            if (!speedLabelIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
             // Only the speed labels set the left margin. An empty speed tick list throws here.
-            int maxLabelWidth = (int) (((G_2) it5.next()).c >> 32);
-            while (it5.hasNext()) {
-                int width = (int) (((G_2) it5.next()).c >> 32);
+            int maxLabelWidth = (int) (((G_2) speedLabelIterator.next()).c >> 32);
+            while (speedLabelIterator.hasNext()) {
+                int width = (int) (((G_2) speedLabelIterator.next()).c >> 32);
                 if (maxLabelWidth < width) {
                     maxLabelWidth = width;
                 }

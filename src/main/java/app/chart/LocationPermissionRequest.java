@@ -18,30 +18,30 @@ public final class LocationPermissionRequest extends z3.i_2 implements H3.e_2 {
     public final d.g permissionLauncher;
     public final d.g backgroundPermissionLauncher;
 
-    public LocationPermissionRequest(PermissionHelper permissionHelper, d.g permissionLauncher, d.g permissionLauncher2, x3.c_2 continuation) {
+    public LocationPermissionRequest(PermissionHelper permissionHelper, d.g permissionLauncher, d.g backgroundPermissionLauncher, x3.c_2 continuation) {
         super(2, continuation);
         this.permissionHelper = permissionHelper;
         this.permissionLauncher = permissionLauncher;
-        this.backgroundPermissionLauncher = permissionLauncher2;
+        this.backgroundPermissionLauncher = backgroundPermissionLauncher;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object scope, Object completion) {
         // Each call builds a fresh instance through l and runs it at once.
-        LocationPermissionRequest request = (LocationPermissionRequest) l((w_2) obj, (x3.c_2) obj2);
+        LocationPermissionRequest request = (LocationPermissionRequest) l((w_2) scope, (x3.c_2) completion);
         q_2 unit = q_2.a;
         request.n(unit);
         return unit;
     }
 
     @Override
-    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+    public final x3.c_2 l(Object scope, x3.c_2 continuation) {
         return new LocationPermissionRequest(this.permissionHelper, this.permissionLauncher, this.backgroundPermissionLauncher, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        E0.c_2.O(obj);
+    public final Object n(Object result) {
+        E0.c_2.O(result);
         PermissionHelper permissionHelper = this.permissionHelper;
         // The state is refreshed before it is read, so the decision reflects current grants.
         permissionHelper.refresh();

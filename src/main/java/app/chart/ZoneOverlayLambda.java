@@ -31,9 +31,9 @@ public final class ZoneOverlayLambda implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        b0.p_2 composer = (b0.p_2) obj;
-        ((Integer) obj2).getClass();
+    public final Object j(Object composerArg, Object changedArg) {
+        b0.p_2 composer = (b0.p_2) composerArg;
+        ((Integer) changedArg).getClass();
         // The lowest bit is always set before conversion. extraFlags is passed through unchanged.
         int flags = b0.d_2.V(this.changedFlags | 1);
         OverlayUiKt.ZoneOverlay(this.state, this.speed, this.vehicleType, this.limitOverride, this.modifier, composer, flags, this.extraFlags);

@@ -50,11 +50,11 @@ public final class ZoneStateLambda implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                b0.p_2 composer = (b0.p_2) obj;
-                ((Integer) obj2).getClass();
+                b0.p_2 composer = (b0.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 // The lowest bit of the changed flags is always set before conversion, and the
                 // same holds in every branch.
                 int flags = b0.d_2.V(this.changedFlags | 1);
@@ -62,15 +62,15 @@ public final class ZoneStateLambda implements H3.e_2 {
                 return q_2.a;
             }
             case 1: {
-                b0.p_2 composer = (b0.p_2) obj;
-                ((Integer) obj2).getClass();
+                b0.p_2 composer = (b0.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = b0.d_2.V(this.changedFlags | 1);
                 SpeedUiKt.SpeedCameraRow(flags, this.vehicleType, (UnmeasuredState) this.zone, composer, this.target, this.modifier);
                 return q_2.a;
             }
             default: {
-                b0.p_2 composer = (b0.p_2) obj;
-                ((Integer) obj2).getClass();
+                b0.p_2 composer = (b0.p_2) composerArg;
+                ((Integer) changedArg).getClass();
                 int flags = b0.d_2.V(this.changedFlags | 1);
                 SpeedUiKt.RoadLimitRow(this.modifier, (ExitingState) this.zone, this.target, this.vehicleType, composer, flags);
                 return q_2.a;
