@@ -78,23 +78,23 @@ public final class ZoneEffectFunction implements H3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object k(Object arg) {
         try {
             Activity activity = null;
             q_2 unit = q_2.a;
             switch (this.kind) {
                 case 0:
-                    n2.a_2 _connection = (n2.a_2) obj;
+                    n2.a_2 _connection = (n2.a_2) arg;
                     I3.j_2.e("_connection", _connection);
                     ZoneDao_Impl zoneDao = (ZoneDao_Impl) this.first;
-                    Iterable iterable = (List) this.second;
+                    Iterable entities = (List) this.second;
                     // A null list writes nothing, and null elements are skipped.
-                    if (iterable != null) {
+                    if (entities != null) {
                         // On a key conflict the existing row is replaced, so inserting the same
                         // zone twice leaves one row.
                         n2.c_2 _zoneStmt = _connection.X("INSERT OR REPLACE INTO `zones` (`id`,`road`,`roadLatin`,`direction`,`description`,`startLat`,`startLng`,`startKmMarker`,`startSettlement`,`startSettlementLatin`,`endLat`,`endLng`,`endKmMarker`,`endSettlement`,`endSettlementLatin`,`distanceM`,`speedLimitCar`,`speedLimitTruck`,`speedLimitBus`,`speedLimitMotorcycle`,`centerlineJson`,`source`,`lastVerified`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
                         try {
-                            Iterator it = iterable.iterator();
+                            Iterator it = entities.iterator();
                             while (it.hasNext()) {
                                 Object zoneEntity = it.next();
                                 if (zoneEntity != null) {
@@ -118,7 +118,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     }
                     return unit;
                 case 1:
-                    n2.a_2 _connection2 = (n2.a_2) obj;
+                    n2.a_2 _connection2 = (n2.a_2) arg;
                     I3.j_2.e("_connection", _connection2);
                     ZoneTraversalDao zoneTraversalDao = (ZoneTraversalDao) this.first;
                     TraversalRecord traversalRecord = (TraversalRecord) this.second;
@@ -139,7 +139,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     _stmt.close();
                     return unit;
                 case 2:
-                    I3.j_2.e("$this$DisposableEffect", (F_2) obj);
+                    I3.j_2.e("$this$DisposableEffect", (F_2) arg);
                     View view = (View) this.first;
                     Context context = view.getContext();
                     if (context instanceof Activity) {
@@ -157,7 +157,7 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     }
                     return new WindowStateReleaser(activity, view, 0);
                 case 3:
-                    I3.j_2.e("it", (Map) obj);
+                    I3.j_2.e("it", (Map) arg);
                     PermissionHelper permissionsState = (PermissionHelper) this.first;
                     // The state is refreshed before it is read.
                     permissionsState.refresh();
@@ -173,14 +173,14 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     ((T3.d_2) this.first).f.removeCallbacks((C2.f_2) this.second);
                     return unit;
                 case 5:
-                    I3.j_2.e("$this$DisposableEffect", (F_2) obj);
+                    I3.j_2.e("$this$DisposableEffect", (F_2) arg);
                     SpeedViewModel lifecycleTarget = (SpeedViewModel) this.second;
                     LifecycleDispatchObserver lifecycleDispatchObserver = new LifecycleDispatchObserver(2, lifecycleTarget);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                     lifecycleOwner.getLifecycle().addObserver(lifecycleDispatchObserver);
                     return new N_2(9, lifecycleOwner, lifecycleDispatchObserver);
                 case 6:
-                    boolean enabled = ((Boolean) obj).booleanValue();
+                    boolean enabled = ((Boolean) arg).booleanValue();
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                     // The setting is saved whether or not the overlay permission is granted.
                     z_2.s(V.h(settingsViewModel), null, null, new OverlaySettingJob(settingsViewModel, enabled, null), 3);
@@ -197,13 +197,13 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     }
                     return unit;
                 case 7:
-                    L.g lazyListScope = (L.g) obj;
+                    L.g lazyListScope = (L.g) arg;
                     I3.j_2.e("$this$LazyColumn", lazyListScope);
                     // The leading item goes first, with a null key.
                     lazyListScope.a(null, HistoryListHeading.content);
-                    Iterator it2 = ((HistoryUiState) ((X_2) this.first).getValue()).groups.iterator();
-                    while (it2.hasNext()) {
-                        HistoryDayGroup historyDayGroup = (HistoryDayGroup) it2.next();
+                    Iterator groupIterator = ((HistoryUiState) ((X_2) this.first).getValue()).groups.iterator();
+                    while (groupIterator.hasNext()) {
+                        HistoryDayGroup historyDayGroup = (HistoryDayGroup) groupIterator.next();
                         Long epochDay = historyDayGroup.epochDay;
                         ScopedContentLambda header = new ScopedContentLambda(2, historyDayGroup);
                         j0.a_2 headerContent = new j0.a_2(-371519419, header, true);
@@ -224,21 +224,21 @@ public final class ZoneEffectFunction implements H3.c_2 {
                     }
                     return unit;
                 case 8:
-                    I3.j_2.e("$this$DisposableEffect", (F_2) obj);
+                    I3.j_2.e("$this$DisposableEffect", (F_2) arg);
                     MapViewModel mapViewModel = (MapViewModel) this.second;
                     C_2 mapView = (C_2) this.first;
                     CameraIdleListener mapReadyListener = new CameraIdleListener(mapView, mapViewModel);
                     mapView.a(new MapCommand(0, mapReadyListener));
                     return new N_2(10, mapView, mapReadyListener);
                 case 9:
-                    I3.j_2.e("$this$DisposableEffect", (F_2) obj);
+                    I3.j_2.e("$this$DisposableEffect", (F_2) arg);
                     C_2 mapView2 = (C_2) this.second;
                     LifecycleDispatchObserver lifecycleDispatchObserver2 = new LifecycleDispatchObserver(3, mapView2);
                     LifecycleOwner lifecycleOwner2 = (LifecycleOwner) this.first;
                     lifecycleOwner2.getLifecycle().addObserver(lifecycleDispatchObserver2);
                     return new N_2(11, lifecycleOwner2, lifecycleDispatchObserver2);
                 case 10:
-                    Y1.C_2 navOptions = (Y1.C_2) obj;
+                    Y1.C_2 navOptions = (Y1.C_2) arg;
                     I3.j_2.e("$this$navOptions", navOptions);
                     A0_2 animations = navOptions.a;
                     // Navigation to this destination runs without animations.

@@ -17,12 +17,12 @@ public final class ZoneInsertAdapter extends j4.d_2 {
     }
 
     /**
-     * obj must match kind, otherwise the cast throws ClassCastException.
+     * row must match kind, otherwise the cast throws ClassCastException.
      */
-    public final void L(n2.c_2 statement, Object obj) {
+    public final void L(n2.c_2 statement, Object row) {
         switch (kind) {
             case 0: {
-                ZoneEntity entity = (ZoneEntity) obj;
+                ZoneEntity entity = (ZoneEntity) row;
                 I3.j_2.e("statement", statement);
                 // Text calls take the position first. The numeric calls below take the value first
                 // and the position second.
@@ -96,7 +96,7 @@ public final class ZoneInsertAdapter extends j4.d_2 {
                 return;
             }
             default: {
-                TraversalRecord record = (TraversalRecord) obj;
+                TraversalRecord record = (TraversalRecord) row;
                 I3.j_2.e("statement", statement);
                 statement.s(1, record.id);
                 statement.s(2, record.zoneId);

@@ -20,11 +20,11 @@ public final class ZoneKeyedAction implements H3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object k(Object arg) {
         switch (kind) {
             case 0: {
                 // Loads the traversal with the given id, or null when none exists
-                n2.a_2 _connection = (n2.a_2) obj;
+                n2.a_2 _connection = (n2.a_2) arg;
                 I3.j_2.e("_connection", _connection);
                 n2.c_2 statement = _connection.X("SELECT * FROM zone_traversals WHERE id = ?");
                 Object result;
@@ -85,7 +85,7 @@ public final class ZoneKeyedAction implements H3.c_2 {
                 return result;
             }
             case 1: {
-                String text = (String) obj;
+                String text = (String) arg;
                 I3.j_2.e("it", text);
                 // When d0 is true, text shorter than the prefix is replaced by the prefix and
                 // longer text is returned unchanged. Otherwise the prefix is prepended. With
@@ -106,25 +106,25 @@ public final class ZoneKeyedAction implements H3.c_2 {
             // differs. Cases 3 to 5 are handed straight to the real clearAndSetSemantics element,
             // so they get the real receiver.
             case 2: {
-                T0.j_2 config = (T0.j_2) obj;
+                T0.j_2 config = (T0.j_2) arg;
                 I3.j_2.e("$this$semantics", config);
                 s_2.d(config, this.value);
                 return q_2.a;
             }
             case 3: {
-                T0.j_2 config = T0.j_2.of((SemanticsPropertyReceiver) obj);
+                T0.j_2 config = T0.j_2.of((SemanticsPropertyReceiver) arg);
                 I3.j_2.e("$this$clearAndSetSemantics", config);
                 s_2.d(config, this.value);
                 return q_2.a;
             }
             case 4: {
-                T0.j_2 config = T0.j_2.of((SemanticsPropertyReceiver) obj);
+                T0.j_2 config = T0.j_2.of((SemanticsPropertyReceiver) arg);
                 I3.j_2.e("$this$clearAndSetSemantics", config);
                 s_2.d(config, this.value);
                 return q_2.a;
             }
             default: {
-                T0.j_2 config = T0.j_2.of((SemanticsPropertyReceiver) obj);
+                T0.j_2 config = T0.j_2.of((SemanticsPropertyReceiver) arg);
                 I3.j_2.e("$this$clearAndSetSemantics", config);
                 s_2.d(config, this.value);
                 return q_2.a;

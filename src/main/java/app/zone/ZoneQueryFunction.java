@@ -33,12 +33,12 @@ public final class ZoneQueryFunction implements H3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object k(Object arg) {
         // Any throwable, checked or not, leaves through sneakyThrow unchanged.
         try {
             switch (this.kind) {
                 case 0:
-                    n2.a_2 _connection = (n2.a_2) obj;
+                    n2.a_2 _connection = (n2.a_2) arg;
                     I3.j_2.e("_connection", _connection);
                     n2.c_2 _stmt = _connection.X("SELECT * FROM zones");
                     // The finally block closes the statement even when reading a row throws.
@@ -110,7 +110,7 @@ public final class ZoneQueryFunction implements H3.c_2 {
                         _stmt.close();
                     }
                 case 1:
-                    n2.a_2 _connection2 = (n2.a_2) obj;
+                    n2.a_2 _connection2 = (n2.a_2) arg;
                     I3.j_2.e("_connection", _connection2);
                     n2.c_2 _stmt2 = _connection2.X("SELECT COUNT(*) FROM zones");
                     try {
@@ -121,7 +121,7 @@ public final class ZoneQueryFunction implements H3.c_2 {
                         _stmt2.close();
                     }
                 case 2:
-                    n2.a_2 _connection3 = (n2.a_2) obj;
+                    n2.a_2 _connection3 = (n2.a_2) arg;
                     I3.j_2.e("_connection", _connection3);
                     // Removes every zone row. K() runs the statement, and its result is ignored.
                     n2.c_2 _stmt3 = _connection3.X("DELETE FROM zones");
@@ -132,7 +132,7 @@ public final class ZoneQueryFunction implements H3.c_2 {
                         _stmt3.close();
                     }
                 case 3:
-                    n2.a_2 _connection4 = (n2.a_2) obj;
+                    n2.a_2 _connection4 = (n2.a_2) arg;
                     I3.j_2.e("_connection", _connection4);
                     // Removes every traversal row. The zones table is left alone.
                     n2.c_2 _stmt4 = _connection4.X("DELETE FROM zone_traversals");
@@ -143,7 +143,7 @@ public final class ZoneQueryFunction implements H3.c_2 {
                         _stmt4.close();
                     }
                 case 4:
-                    n2.a_2 _connection5 = (n2.a_2) obj;
+                    n2.a_2 _connection5 = (n2.a_2) arg;
                     I3.j_2.e("_connection", _connection5);
                     // Newest exit comes first.
                     n2.c_2 _stmt5 = _connection5.X("SELECT * FROM zone_traversals ORDER BY exitTimeMs DESC");
@@ -191,7 +191,7 @@ public final class ZoneQueryFunction implements H3.c_2 {
                         _stmt5.close();
                     }
                 case 5:
-                    I3.j_2.e("it", obj);
+                    I3.j_2.e("it", arg);
                     L3.e_2.d.getClass();
                     // nextInt(2147418112) returns 0..2147418111. Adding 65536 gives
                     // 65536..2147483647, so the result never drops below 65536 and the sum never
@@ -199,97 +199,97 @@ public final class ZoneQueryFunction implements H3.c_2 {
                     return Integer.valueOf(L3.e_2.e.a().nextInt(2147418112) + 65536);
                 case 6:
                     // True only for a null argument.
-                    return Boolean.valueOf(obj == null);
+                    return Boolean.valueOf(arg == null);
                 case 7:
-                    I3.j_2.e("$this$semantics", (T0.j_2) obj);
-                    t_2.a((T0.j_2) obj);
+                    I3.j_2.e("$this$semantics", (T0.j_2) arg);
+                    t_2.a((T0.j_2) arg);
                     return q_2.a;
                 case 8:
-                    I3.j_2.e("$this$popUpTo", (H_2) obj);
-                    ((H_2) obj).a = true;
+                    I3.j_2.e("$this$popUpTo", (H_2) arg);
+                    ((H_2) arg).a = true;
                     return q_2.a;
                 case 9:
-                    I3.j_2.e("$this$semantics", (T0.j_2) obj);
-                    t_2.a((T0.j_2) obj);
+                    I3.j_2.e("$this$semantics", (T0.j_2) arg);
+                    t_2.a((T0.j_2) arg);
                     return q_2.a;
                 case 10:
-                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                    kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) arg;
                     // Returns the element only when it is an s_2; otherwise null.
                     return element instanceof s_2 ? (s_2) element : null;
                 case 11:
-                    I3.j_2.e("$this$NavHost", (E.t_2) obj);
+                    I3.j_2.e("$this$NavHost", (E.t_2) arg);
                     // Kinds 11 and 13 return the same value, and so do kinds 12 and 14.
                     return X_2.b;
                 case 12:
-                    I3.j_2.e("$this$NavHost", (E.t_2) obj);
+                    I3.j_2.e("$this$NavHost", (E.t_2) arg);
                     return Y_2.b;
                 case 13:
-                    I3.j_2.e("$this$NavHost", (E.t_2) obj);
+                    I3.j_2.e("$this$NavHost", (E.t_2) arg);
                     return X_2.b;
                 case 14:
-                    I3.j_2.e("$this$NavHost", (E.t_2) obj);
+                    I3.j_2.e("$this$NavHost", (E.t_2) arg);
                     return Y_2.b;
                 case 15:
-                    I3.j_2.e("$this$popUpTo", (H_2) obj);
-                    ((H_2) obj).a = true;
+                    I3.j_2.e("$this$popUpTo", (H_2) arg);
+                    ((H_2) arg).a = true;
                     return q_2.a;
                 case 16:
-                    I3.j_2.e("$this$semantics", (T0.j_2) obj);
-                    t_2.a((T0.j_2) obj);
+                    I3.j_2.e("$this$semantics", (T0.j_2) arg);
+                    t_2.a((T0.j_2) arg);
                     return q_2.a;
                 case 17:
-                    I3.j_2.e("$this$semantics", (T0.j_2) obj);
-                    t_2.a((T0.j_2) obj);
+                    I3.j_2.e("$this$semantics", (T0.j_2) arg);
+                    t_2.a((T0.j_2) arg);
                     return q_2.a;
                 case 18:
-                    I3.j_2.e("$this$semantics", (T0.j_2) obj);
-                    t_2.a((T0.j_2) obj);
+                    I3.j_2.e("$this$semantics", (T0.j_2) arg);
+                    t_2.a((T0.j_2) arg);
                     return q_2.a;
                 case 19:
-                    I3.j_2.e("$this$semantics", (T0.j_2) obj);
-                    t_2.a((T0.j_2) obj);
+                    I3.j_2.e("$this$semantics", (T0.j_2) arg);
+                    t_2.a((T0.j_2) arg);
                     return q_2.a;
                 case 20:
-                    I3.j_2.e("it", (String) obj);
+                    I3.j_2.e("it", (String) arg);
                     return q_2.a;
                 case 21:
-                    I3.j_2.e("it", (String) obj);
+                    I3.j_2.e("it", (String) arg);
                     return q_2.a;
                 case 22:
-                    I3.j_2.e("it", (String) obj);
+                    I3.j_2.e("it", (String) arg);
                     return q_2.a;
                 case 23:
-                    I3.j_2.e("it", (String) obj);
+                    I3.j_2.e("it", (String) arg);
                     return q_2.a;
                 case 24:
-                    I3.j_2.e("it", (String) obj);
+                    I3.j_2.e("it", (String) arg);
                     return q_2.a;
                 case 25:
-                    I3.j_2.e("it", (HistoryListItem) obj);
+                    I3.j_2.e("it", (HistoryListItem) arg);
                     // Used as the item key for history lists.
-                    return ((HistoryListItem) obj).itemId;
+                    return ((HistoryListItem) arg).itemId;
                 case 26:
-                    I3.j_2.e("it", (Context) obj);
+                    I3.j_2.e("it", (Context) arg);
                     // Unwraps a single layer. A context that is not a ContextWrapper gives null.
                     // Kind 27 behaves the same.
-                    if (!(((Context) obj) instanceof ContextWrapper)) {
+                    if (!(((Context) arg) instanceof ContextWrapper)) {
                         return null;
                     }
-                    return ((ContextWrapper) ((Context) obj)).getBaseContext();
+                    return ((ContextWrapper) ((Context) arg)).getBaseContext();
                 case 27:
-                    I3.j_2.e("it", (Context) obj);
-                    if (!(((Context) obj) instanceof ContextWrapper)) {
+                    I3.j_2.e("it", (Context) arg);
+                    if (!(((Context) arg) instanceof ContextWrapper)) {
                         return null;
                     }
-                    return ((ContextWrapper) ((Context) obj)).getBaseContext();
+                    return ((ContextWrapper) ((Context) arg)).getBaseContext();
                 case 28:
-                    I3.j_2.e("$this$initializer", (U1.c_2) obj);
+                    I3.j_2.e("$this$initializer", (U1.c_2) arg);
                     return new Y1.n_2();
                 default:
                     // Every kind not listed above lands here, including 29 and up and negative
                     // values.
-                    I3.j_2.e("it", (u_2) obj);
-                    return ((u_2) obj).f;
+                    I3.j_2.e("it", (u_2) arg);
+                    return ((u_2) arg).f;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
