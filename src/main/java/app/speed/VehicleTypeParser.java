@@ -18,9 +18,9 @@ public final class VehicleTypeParser {
             if (!it.hasNext()) {
                 break;
             }
-            Object next = it.next();
-            if (Checks.areEqual(((VehicleType) next).getSettingValue(), setting)) {
-                vehicleType = next;
+            Object candidate = it.next();
+            if (Checks.areEqual(((VehicleType) candidate).getSettingValue(), setting)) {
+                vehicleType = candidate;
                 break;
             }
         }

@@ -21,10 +21,10 @@ public final class ZoneMatcher implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object arg) {
         switch (kind) {
             case 0:
-                Zone zone = (Zone) obj;
+                Zone zone = (Zone) arg;
                 Checks.checkParameterNotNull("zone", zone);
                 GpsPoint point = this.point;
                 PolylinePosition position = GeoUtils.project(
@@ -37,7 +37,7 @@ public final class ZoneMatcher implements UnaryFunction {
                 // zone is dropped.
                 return position == null ? null : new ZoneMatch(zone, position);
             default:
-                ZoneMatch zoneMatch = (ZoneMatch) obj;
+                ZoneMatch zoneMatch = (ZoneMatch) arg;
                 Checks.checkParameterNotNull("<destruct>", zoneMatch);
                 Zone matchZone = (Zone) zoneMatch.first;
                 PolylinePosition zonePosition = (PolylinePosition) zoneMatch.second;
@@ -53,13 +53,13 @@ public final class ZoneMatcher implements UnaryFunction {
                     if (lineBearing != null) {
                         double lineBearingDeg = lineBearing.doubleValue();
                         // Heading must be within 45 degrees of the centerline direction
-                        double abs = Math.abs(this.point.bearing - lineBearingDeg) % 360;
-                        if (abs > 180.0) {
+                        double headingGap = Math.abs(this.point.bearing - lineBearingDeg) % 360;
+                        if (headingGap > 180.0) {
                             // Folds the gap into 0–180. For heading 350 and line 10, 340 becomes
                             // 20, which passes.
-                            abs = 360 - abs;
+                            headingGap = 360 - headingGap;
                         }
-                        return abs <= 45.0;
+                        return headingGap <= 45.0;
                     }
                 }
                 return false;
