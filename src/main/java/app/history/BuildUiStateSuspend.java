@@ -25,10 +25,10 @@ public final class BuildUiStateSuspend extends SuspendLambda implements Function
      * its own fields. The third argument is the continuation.
      */
     @Override
-    public Object invoke(Object o0, Object o1, Object o2) {
-        List groups = (List) o0;
-        boolean recordingDisabled = (Boolean) o1;
-        Continuation continuation = (Continuation) o2;
+    public Object invoke(Object groupsObj, Object recordingDisabledObj, Object continuationObj) {
+        List groups = (List) groupsObj;
+        boolean recordingDisabled = (Boolean) recordingDisabledObj;
+        Continuation continuation = (Continuation) continuationObj;
         BuildUiStateSuspend buildUiStateSuspend = new BuildUiStateSuspend(3, continuation);
     buildUiStateSuspend.groups = groups;
         buildUiStateSuspend.recordingDisabled = recordingDisabled;

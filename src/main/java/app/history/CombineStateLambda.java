@@ -22,16 +22,16 @@ public final class CombineStateLambda extends SuspendBlock implements Function4 
         app.speed.GpsPoint point = (app.speed.GpsPoint) pointObj;
         long time = ((Number) timeObj).longValue();
         Continuation cont = (Continuation) continuation;
-        CombineStateLambda invoke = new CombineStateLambda(4, cont);
-        invoke.mode = mode;
-        invoke.point = point;
-        invoke.timeMillis = time;
-        return invoke.resume(base.Unit.INSTANCE);
+        CombineStateLambda frame = new CombineStateLambda(4, cont);
+        frame.mode = mode;
+        frame.point = point;
+        frame.timeMillis = time;
+        return frame.resume(base.Unit.INSTANCE);
     }
 
     @Override
-    public final Object resume(Object continuation) {
-        shared.ZoneEstimator.checkResult(continuation);
+    public final Object resume(Object result) {
+        shared.ZoneEstimator.checkResult(result);
         app.speed.ThemeMode mode = this.mode;
         app.speed.GpsPoint point = this.point;
         long time = this.timeMillis;

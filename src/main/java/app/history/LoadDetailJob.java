@@ -35,7 +35,7 @@ public final class LoadDetailJob extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new LoadDetailJob(viewModel, id, continuation);
     }
 

@@ -32,29 +32,29 @@ public final class SelectedZoneIdLambda extends SuspendBlock implements Function
                 app.speed.ZoneState selectedState = (app.speed.ZoneState) zoneSelection;
                 base.ZoneMatch match = (base.ZoneMatch) zoneMatch;
                 Continuation cont = (Continuation) continuation;
-                SelectedZoneIdLambda invoke = new SelectedZoneIdLambda(3, 0, cont);
-                invoke.zoneSelection = selectedState;
-                invoke.zoneData = match;
-                return invoke.resume(base.Unit.INSTANCE);
+                SelectedZoneIdLambda frame = new SelectedZoneIdLambda(3, 0, cont);
+                frame.zoneSelection = selectedState;
+                frame.zoneData = match;
+                return frame.resume(base.Unit.INSTANCE);
             }
             default: { // selectedZoneData
                 app.speed.GpsPoint gpsPoint = (app.speed.GpsPoint) zoneSelection;
                 // For kind 1 the ZoneState is the second argument; in kind 0 it is the first.
                 app.speed.ZoneState selectedState = (app.speed.ZoneState) zoneMatch;
                 Continuation cont = (Continuation) continuation;
-                SelectedZoneIdLambda invoke = new SelectedZoneIdLambda(3, 1, cont);
-                invoke.zoneData = gpsPoint;
-                invoke.zoneSelection = selectedState;
-                return invoke.resume(base.Unit.INSTANCE);
+                SelectedZoneIdLambda frame = new SelectedZoneIdLambda(3, 1, cont);
+                frame.zoneData = gpsPoint;
+                frame.zoneSelection = selectedState;
+                return frame.resume(base.Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final Object resume(Object continuation) {
+    public final Object resume(Object result) {
         switch (this.resultKind) {
             case 0: { // selectedZoneId
-                shared.ZoneEstimator.checkResult(continuation);
+                shared.ZoneEstimator.checkResult(result);
                 app.speed.ZoneState state = this.zoneSelection;
                 base.ZoneMatch match = (base.ZoneMatch) this.zoneData;
                 String zoneId;
@@ -70,7 +70,7 @@ public final class SelectedZoneIdLambda extends SuspendBlock implements Function
                 return zoneId;
             }
             default: { // selectedZoneData
-                shared.ZoneEstimator.checkResult(continuation);
+                shared.ZoneEstimator.checkResult(result);
                 return app.util.GeoUtils.resolveZone((app.speed.GpsPoint) this.zoneData, this.zoneSelection);
             }
         }

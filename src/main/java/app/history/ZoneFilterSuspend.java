@@ -53,39 +53,39 @@ public ZoneFilterSuspend(int arity, int mode, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 DetailState detailState = (DetailState) first;
-                List list = (List) second;
+                List zones = (List) second;
                 boolean tracking = (Boolean) third;
                 Continuation continuation = (Continuation) fourth;
                 // A new instance per call keeps this instance's mutable fields from being
                 // overwritten between calls.
                 ZoneFilterSuspend zoneFilterSuspend = new ZoneFilterSuspend(4, 0, continuation);
                 zoneFilterSuspend.target = detailState;
-                zoneFilterSuspend.zones = list;
+                zoneFilterSuspend.zones = zones;
                 zoneFilterSuspend.tracking = tracking;
                 return zoneFilterSuspend.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 MapHighlight highlight = (MapHighlight) first;
                 boolean tracking = (Boolean) second;
-                List list = (List) third;
+                List zones = (List) third;
                 Continuation continuation = (Continuation) fourth;
                 ZoneFilterSuspend zoneFilterSuspend = new ZoneFilterSuspend(4, 1, continuation);
                 zoneFilterSuspend.target = highlight;
                 zoneFilterSuspend.tracking = tracking;
-                zoneFilterSuspend.zones = list;
+                zoneFilterSuspend.zones = zones;
                 return zoneFilterSuspend.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
 
 @Override
-    public final Object invokeSuspend(@NotNull Object it) {
+    public final Object invokeSuspend(@NotNull Object result) {
         switch (this.mode) {
             case 0: {
                 // Rethrows if the incoming result carries a failure.
-                ResultKt.throwOnFailure(it);
+                ResultKt.throwOnFailure(result);
                 DetailState detailState = (DetailState) this.target;
-                List list = this.zones;
+                List zones = this.zones;
                 boolean tracking = this.tracking;
                 boolean matches = false;
                 HistoryDetail detail = null;
@@ -107,8 +107,8 @@ public ZoneFilterSuspend(int arity, int mode, Continuation continuation) {
                 if (detail != null && !tracking) {
                     boolean zoneMatch = false;
                     // An empty zone list leaves zoneMatch false.
-                    if (list == null || !list.isEmpty()) {
-                        Iterator iterator = list.iterator();
+                    if (zones == null || !zones.isEmpty()) {
+                        Iterator iterator = zones.iterator();
                         while (iterator.hasNext()) {
                             // Ids are compared with null-safe equality, and the first match stops
                             // the scan.
@@ -126,15 +126,15 @@ public ZoneFilterSuspend(int arity, int mode, Continuation continuation) {
                 return Boxing.boxBoolean(matches);
             }
             default: {
-                ResultKt.throwOnFailure(it);
+                ResultKt.throwOnFailure(result);
                 MapHighlight highlight = (MapHighlight) this.target;
                 boolean tracking = this.tracking;
-                Iterable list = this.zones;
+                Iterable zones = this.zones;
                 base.ZoneMatch pair = null;
                 // A null highlight or a true flag yields null without scanning the zones.
                 if (highlight != null && !tracking) {
                     Object match = null;
-                    for (Object candidate : list) {
+                    for (Object candidate : zones) {
                         if (Intrinsics.areEqual(((Zone) candidate).getId(), highlight.zoneId)) {
                             match = candidate;
                             break;

@@ -18,8 +18,8 @@ public final class ZoneSyncContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object resume(Object data) {
-        this.lastInput = data;
+    public final Object resume(Object result) {
+        this.lastInput = result;
         // Only the top bit of stateFlags is set; the other bits are kept before doWork re-enters
         // with this frame.
         this.stateFlags |= Integer.MIN_VALUE;
