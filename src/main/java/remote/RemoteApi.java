@@ -50,11 +50,11 @@ public final class RemoteApi {
             if (!response.isSuccessful()) {
                 throw new IOException("Zone feed answered HTTP " + response.code());
             }
-            ZonesResponse zones = gson.fromJson(response.body().charStream(), new ZonesResponseToken().getType());
-            if (zones == null || zones.getZones() == null) {
+            ZonesResponse feed = gson.fromJson(response.body().charStream(), new ZonesResponseToken().getType());
+            if (feed == null || feed.getZones() == null) {
                 throw new JsonParseException("Zone feed without zones");
             }
-            return zones;
+            return feed;
         }
     }
 

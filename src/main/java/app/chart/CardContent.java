@@ -63,7 +63,7 @@ public final class CardContent implements H3.f_2 {
                 v_2 cardScope = (v_2) scope;
                 int changed = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$Card", cardScope);
-                // The body is skipped only when (flags & 17) equals 16 and composer.B() is true.
+                // The body is skipped only when (changed & 17) equals 16 and composer.B() is true.
                 // Otherwise it is emitted.
                 if ((changed & 17) != 16 || !composer.B()) {
                     n0.p_2 cardBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, u0.v_2.b(0.15f, this.color), L_2.a_3);
@@ -202,8 +202,8 @@ public final class CardContent implements H3.f_2 {
                     b0.d_2.S(M0.i_2.c, composer, materialize4);
                     // The j0.a_2 content is drawn with 0 as its flags argument, inside the box
                     // opened above.
-                    Integer integer = 0;
-                    ((j0.a_2) this.content).j(composer, integer);
+                    Integer flags = 0;
+                    ((j0.a_2) this.content).j(composer, flags);
                     composer.p(true);
                 } else {
                     composer.P();
