@@ -50,16 +50,16 @@ public final class DispatchLambda implements functions.SuspendFunction2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         switch (kind) {
             // Drag handling: the change is consumed, then the offset is added to the current
             // window position as a rounded delta, e.g. x 100 with dx 12.6 gives 113.
             case 0: {
-                PointerChange scope = (PointerChange) o;
-                geometry.Offset event = (geometry.Offset) o1;
-                scope.consume();
-                float dx = geometry.Offset.getX(event.packedValue);
-                float dy = geometry.Offset.getY(event.packedValue);
+                PointerChange change = (PointerChange) firstArg;
+                geometry.Offset amount = (geometry.Offset) secondArg;
+                change.consume();
+                float dx = geometry.Offset.getX(amount.packedValue);
+                float dy = geometry.Offset.getY(amount.packedValue);
                 OverlayController overlay = (OverlayController) target;
                 WindowManager.LayoutParams params = overlay.layoutParams;
                 int oldX = params.x;
@@ -78,8 +78,8 @@ public final class DispatchLambda implements functions.SuspendFunction2 {
             // (index, delimiter length), or null when none matches. Returns null for an empty
             // delimiter list too.
             case 1: {
-                CharSequence input = (CharSequence) o;
-                int startIndex = ((Integer) o1).intValue();
+                CharSequence input = (CharSequence) firstArg;
+                int startIndex = ((Integer) secondArg).intValue();
                 intrinsics.Checks.checkNotNullParameter("$this$DelimitedRangesSequence", input);
                 List delimiters = (List) this.target;
                 base.ZoneMatch match;
@@ -175,8 +175,8 @@ public final class DispatchLambda implements functions.SuspendFunction2 {
             }
             // Char delimiters: every match has length 1.
             case 2: {
-                CharSequence input = (CharSequence) o;
-                int startIndex = ((Integer) o1).intValue();
+                CharSequence input = (CharSequence) firstArg;
+                int startIndex = ((Integer) secondArg).intValue();
                 intrinsics.Checks.checkNotNullParameter("$this$DelimitedRangesSequence", input);
                 int index = text.Strings.indexOfAny(input, (char[]) target, startIndex, false);
                 return index < 0 ? null : new base.ZoneMatch(index, 1);
@@ -184,36 +184,36 @@ public final class DispatchLambda implements functions.SuspendFunction2 {
             // This case and those after it, up to the default, only pass target to a composable;
             // the Integer argument is unboxed and not used.
             case 3: {
-                Composer composer = (Composer) o;
-                ((Integer) o1).intValue();
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).intValue();
                 int changed = runtime.ChangedFlags.update(1);
                 PermissionsKt.RequestPermissions((PermissionHelper) target, (b0.p_2) composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) o;
-                ((Integer) o1).intValue();
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).intValue();
                 int changed = runtime.ChangedFlags.update(1);
                 SpeedUiKt.InfoIcon((layout.Modifier) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) o;
-                ((Integer) o1).intValue();
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).intValue();
                 int changed = runtime.ChangedFlags.update(1);
                 SpeedUiKt.SpeedScreen((SpeedViewModel) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) o;
-                ((Integer) o1).intValue();
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).intValue();
                 int changed = runtime.ChangedFlags.update(1);
                 util.UiHelpers.settingsScreen((SettingsViewModel) target, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) o;
-                ((Integer) o1).intValue();
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).intValue();
                 int changed = runtime.ChangedFlags.update(1);
                 android.support.v4.media.session.b_2.i((MapViewModel) target, composer, changed);
                 return Unit.INSTANCE;
@@ -221,8 +221,8 @@ public final class DispatchLambda implements functions.SuspendFunction2 {
             // Fold step over an emission's context, comparing each element with the collector's
             // context under the same key.
             case 8: {
-                int count = ((Integer) o).intValue();
-                context.ContextElement element = (context.ContextElement) o1;
+                int count = ((Integer) firstArg).intValue();
+                context.ContextElement element = (context.ContextElement) secondArg;
                 context.ContextKey key = element.getKey();
                 context.ContextElement contextElement = ((flow.CheckedCollector) target).collectContext.get(key);
                 if (key == Jobs.KEY) {
@@ -265,8 +265,8 @@ public final class DispatchLambda implements functions.SuspendFunction2 {
                 return element != contextElement ? Integer.MIN_VALUE : count + 1;
             }
             default: {
-                Composer composer = (Composer) o;
-                ((Integer) o1).intValue();
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).intValue();
                 int changed = runtime.ChangedFlags.update(1);
                 composables.Widgets.screenContent((widgets.ScreenState) target, composer, changed);
                 return Unit.INSTANCE;

@@ -53,12 +53,12 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object argument) {
         switch (kind) {
             // A tap on the overlay starts MainActivity from the controller's context; the offset
             // is not used.
             case 0: {
-                geometry.Offset event = (geometry.Offset) o;
+                geometry.Offset offset = (geometry.Offset) argument;
                 OverlayController owner = (OverlayController) target;
                 owner.getClass();
                 Context context;
@@ -69,24 +69,24 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                int index = ((Integer) o).intValue();
+                int index = ((Integer) argument).intValue();
                 return ((kotlin.text.MatchGroupCollection) target).get(index);
             }
             // The Boolean is unboxed and ignored: any value dismisses.
             case 2: {
-                ((Boolean) o).booleanValue();
+                ((Boolean) argument).booleanValue();
                 ((app.permission.PermissionHelper) target).refresh();
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((Boolean) o).booleanValue();
+                ((Boolean) argument).booleanValue();
                 ((SpeedViewModel) target).permissionHelper.refresh();
                 return Unit.INSTANCE;
             }
             // The light-bar flag is read when the effect starts, and the returned callback holds
             // that value and the controller.
             case 4: {
-                intrinsics.Checks.checkNotNullParameter("$this$DisposableEffect", (runtime.DisposableScope) o);
+                intrinsics.Checks.checkNotNullParameter("$this$DisposableEffect", (runtime.DisposableScope) argument);
                 Window window = ((Activity) target).getWindow();
                 View decorView = window.getDecorView();
                 compat.InsetsController controller = new compat.InsetsController(window, decorView);
@@ -94,13 +94,13 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
                 return new FlagCallback(controller, flag);
             }
             case 5: {
-                intrinsics.Checks.checkNotNullParameter("it", (Context) o);
+                intrinsics.Checks.checkNotNullParameter("it", (Context) argument);
                 // The context is ignored; every call returns the same held target.
                 return (C_2) target;
             }
             // True when there is no saved state or the key is absent from it.
             case 6: {
-                String key = (String) o;
+                String key = (String) argument;
                 intrinsics.Checks.checkNotNullParameter("key", key);
                 Object savedState = ((ObjectRef) target).element;
                 return savedState == null || !((Bundle) savedState).containsKey(key);
@@ -110,7 +110,7 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
             // it returns another one. The result is null when the entry has no destination or the
             // navigator returns null.
             case 7: {
-                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) o;
+                navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) argument;
                 intrinsics.Checks.checkNotNullParameter("backStackEntry", backStackEntry);
                 navigation.Destination destination = backStackEntry.destination;
                 if (destination == null) {
@@ -134,7 +134,7 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
             // Rebuilds a NavController from a saved bundle; a null bundle yields a fresh
             // controller with no restored fields.
             case 8: {
-                Bundle bundle = (Bundle) o;
+                Bundle bundle = (Bundle) argument;
                 NavController holder = NavHosts.createController((Context) target);
                 if (bundle != null) {
                     // The class loader is set before nested bundles are read so that parcelables
@@ -215,36 +215,36 @@ public final class NavigationLambda implements functions.SuspendFunction1 {
                 return holder;
             }
             case 9: {
-                intrinsics.Checks.checkNotNullParameter("it", (androidx.sqlite.SQLiteConnection) o);
+                intrinsics.Checks.checkNotNullParameter("it", (androidx.sqlite.SQLiteConnection) argument);
                 // The connection only passes the null check; the held task decides the result.
                 return ((Task) target).call();
             }
             case 10: {
-                androidx.sqlite.db.SupportSQLiteDatabase database = (androidx.sqlite.db.SupportSQLiteDatabase) o;
+                androidx.sqlite.db.SupportSQLiteDatabase database = (androidx.sqlite.db.SupportSQLiteDatabase) argument;
                 intrinsics.Checks.checkNotNullParameter("db", database);
                 ((storage.DatabaseHolder) target).database = database;
                 return Unit.INSTANCE;
             }
             case 11: {
-                storage.DatabaseConfig config = (storage.DatabaseConfig) o;
+                storage.DatabaseConfig config = (storage.DatabaseConfig) argument;
                 intrinsics.Checks.checkNotNullParameter("config", config);
                 return ((storage.HelperFactory) target).create(config);
             }
             case 12: {
-                intrinsics.Checks.checkNotNullParameter("it", (androidx.sqlite.SQLiteConnection) o);
+                intrinsics.Checks.checkNotNullParameter("it", (androidx.sqlite.SQLiteConnection) argument);
                 return ((functions.Action) target).invoke();
             }
             // A collection holding itself prints a placeholder, which keeps toString from
             // recursing without end.
             case 13: {
-                if (o == ((kotlin.collections.AbstractCollection) target)) {
+                if (argument == ((kotlin.collections.AbstractCollection) target)) {
                     return "(this Collection)";
                 }
-                return String.valueOf(o);
+                return String.valueOf(argument);
             }
             // Same guard for maps: a key or value that is the map itself prints "(this Map)".
             default: {
-                Map.Entry entry = (Map.Entry) o;
+                Map.Entry entry = (Map.Entry) argument;
                 intrinsics.Checks.checkNotNullParameter("it", entry);
                 kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) target;
                 StringBuilder builder = new StringBuilder();

@@ -25,20 +25,20 @@ public final class OverlayDragHandler extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((OverlayDragHandler) l(obj, (x3.c_2) obj2)).n(t3.q_2.a);
+    public final Object j(Object scope, Object completion) {
+        return ((OverlayDragHandler) l(scope, (x3.c_2) completion)).n(t3.q_2.a);
     }
 
     @Override
-    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+    public final x3.c_2 l(Object scope, x3.c_2 continuation) {
         OverlayDragHandler handler = new OverlayDragHandler(this.overlay, continuation);
-        handler.pointerScope = obj;
+        handler.pointerScope = scope;
         return handler;
     }
 
     @Override
-    public final Object n(Object obj) {
-        E0.c_2.O(obj);
+    public final Object n(Object result) {
+        E0.c_2.O(result);
         if (this.label == 0) {
             this.label = 1;
             DispatchLambda onDrag = new DispatchLambda(0, overlay);
@@ -49,10 +49,10 @@ public final class OverlayDragHandler extends z3.i_2 implements H3.e_2 {
                     base.Unit.toKotlin(onDrag.invoke(new PointerChange((androidx.compose.ui.input.pointer.PointerInputChange) change),
                             geometry.Offset.of(amount)));
             Function0<Object> end = () -> base.Unit.toKotlin(onDragEnd.get());
-            obj = interop.Kt.call(DragGestureDetectorKt.class, "detectDragGestures$default", (PointerInputScope) pointerScope, null, end,
+            result = interop.Kt.call(DragGestureDetectorKt.class, "detectDragGestures$default", (PointerInputScope) pointerScope, null, end,
                     null, drag, this, 5, null);
-            if (obj == y3.a_2.COROUTINE_SUSPENDED) {
-                return obj;
+            if (result == y3.a_2.COROUTINE_SUSPENDED) {
+                return result;
             }
         }
         return t3.q_2.a;

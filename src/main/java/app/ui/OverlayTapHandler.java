@@ -19,30 +19,30 @@ public final class OverlayTapHandler extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((OverlayTapHandler) l(obj, (x3.c_2) obj2)).n(t3.q_2.a);
+    public final Object j(Object scope, Object completion) {
+        return ((OverlayTapHandler) l(scope, (x3.c_2) completion)).n(t3.q_2.a);
     }
 
     @Override
-    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+    public final x3.c_2 l(Object scope, x3.c_2 continuation) {
         OverlayTapHandler handler = new OverlayTapHandler(this.overlay, continuation);
-        handler.pointerScope = obj;
+        handler.pointerScope = scope;
         return handler;
     }
 
     @Override
-    public final Object n(Object obj) {
-        E0.c_2.O(obj);
+    public final Object n(Object result) {
+        E0.c_2.O(result);
         if (this.label == 0) {
             this.label = 1;
             NavigationLambda onTap = new NavigationLambda(0, overlay);
             // The tap's boxed offset goes to the lambda under the code's name. Double tap, long
             // press and press keep their defaults (mask bits 0 to 2).
             Function1<Object, Object> tap = offset -> base.Unit.toKotlin(onTap.invoke(geometry.Offset.of(offset)));
-            obj = interop.Kt.call(TapGestureDetectorKt.class, "detectTapGestures$default", (PointerInputScope) pointerScope, null, null,
+            result = interop.Kt.call(TapGestureDetectorKt.class, "detectTapGestures$default", (PointerInputScope) pointerScope, null, null,
                     null, tap, this, 7, null);
-            if (obj == y3.a_2.COROUTINE_SUSPENDED) {
-                return obj;
+            if (result == y3.a_2.COROUTINE_SUSPENDED) {
+                return result;
             }
         }
         return t3.q_2.a;

@@ -17,39 +17,39 @@ public final class ShowOverlayTask extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((ShowOverlayTask) l((S3.w_2) obj, (x3.c_2) obj2)).n(t3.q_2.a);
+    public final Object j(Object scope, Object completion) {
+        return ((ShowOverlayTask) l((S3.w_2) scope, (x3.c_2) completion)).n(t3.q_2.a);
     }
 
     @Override
-    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+    public final x3.c_2 l(Object scope, x3.c_2 continuation) {
         return new ShowOverlayTask(this.controller, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        E0.c_2.O(obj);
+    public final Object n(Object result) {
+        E0.c_2.O(result);
         OverlayController overlay = this.controller;
         if (this.label == 0) {
             this.label = 1;
-            obj = FlowKt.first((Flow) overlay.settings.overlayPosXFlow, this);
-            if (obj == y3.a_2.COROUTINE_SUSPENDED) {
-                return obj;
+            result = FlowKt.first((Flow) overlay.settings.overlayPosXFlow, this);
+            if (result == y3.a_2.COROUTINE_SUSPENDED) {
+                return result;
             }
         }
         if (this.label == 1) {
             // No saved position yet: the window's default corner.
-            if (obj != null) {
-                overlay.layoutParams.x = ((Number) obj).intValue();
+            if (result != null) {
+                overlay.layoutParams.x = ((Number) result).intValue();
             }
             this.label = 2;
-            obj = FlowKt.first((Flow) overlay.settings.overlayPosYFlow, this);
-            if (obj == y3.a_2.COROUTINE_SUSPENDED) {
-                return obj;
+            result = FlowKt.first((Flow) overlay.settings.overlayPosYFlow, this);
+            if (result == y3.a_2.COROUTINE_SUSPENDED) {
+                return result;
             }
         }
-        if (obj != null) {
-            overlay.layoutParams.y = ((Number) obj).intValue();
+        if (result != null) {
+            overlay.layoutParams.y = ((Number) result).intValue();
         }
         overlay.isReady = true;
         if (overlay.shouldShow) {

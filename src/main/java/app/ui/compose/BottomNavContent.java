@@ -60,7 +60,7 @@ public final class BottomNavContent implements H3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object scope, Object composerArg, Object changedArg) {
         m_2 modifier = m_2.a;
         S_2 empty = b0.l_2.a;
         int defaultBits = 2;
@@ -70,9 +70,9 @@ public final class BottomNavContent implements H3.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    T_2 rowScope = (T_2) obj;
-                    p_2 composer = (p_2) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    T_2 rowScope = (T_2) scope;
+                    p_2 composer = (p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     I3.j_2.e("$this$NavigationBar", rowScope);
                     // When the caller left the parameter bits unset, they are filled in here: 4 if
                     // the composer reports rowScope changed, otherwise 2.
@@ -132,9 +132,9 @@ public final class BottomNavContent implements H3.f_2 {
                 }
             case 1:
                 {
-                    v_2 columnScope = (v_2) obj;
-                    p_2 composer = (p_2) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    v_2 columnScope = (v_2) scope;
+                    p_2 composer = (p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     I3.j_2.e("$this$Card", columnScope);
                     // The mask 0x11 ignores the columnScope bits, which are never computed here.
                     if ((changed & 0x11) != 16 || !composer.B()) {
@@ -269,9 +269,9 @@ public final class BottomNavContent implements H3.f_2 {
                 }
             default:
                 {
-                    K.L_2 paddingValues = (K.L_2) obj;
-                    p_2 composer = (p_2) obj2;
-                    int changed = ((Number) obj3).intValue();
+                    K.L_2 paddingValues = (K.L_2) scope;
+                    p_2 composer = (p_2) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     I3.j_2.e("paddingValues", paddingValues);
                     if ((changed & 6) == 0) {
                         changed |= composer.f(paddingValues) ? 4 : defaultBits;

@@ -24,14 +24,14 @@ public final class ContentLambda implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    p_2 composer = (p_2) obj;
+                    p_2 composer = (p_2) composerArg;
                     // The body is skipped only when the low two bits equal 2 and B() holds. For
                     // example, a mask of 6 gives 6 & 3 = 2.
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                    if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
                         Destination destination = this.destination;
                         destination.content(M_2.P(destination.labelResId, composer), composer);
                     } else {
@@ -41,8 +41,8 @@ public final class ContentLambda implements H3.e_2 {
                 }
             default:
                 {
-                    p_2 composer = (p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
+                    p_2 composer = (p_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) != 2 || !composer.B()) {
                         a2.b(M_2.P(this.destination.labelResId, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.P();

@@ -161,11 +161,11 @@ public final class MainScreenContent implements H3.e_2 {
                 }
                 return unit;
             default:
-                p_2 composer2 = (p_2) composerArg;
-                if ((3 & ((Number) changedArg).intValue()) != 2 || !composer2.B()) {
-                    theme.Theme.AppTheme(false, j0.f_2.b(295259779, new MainScreenContent(mainActivity, 0), composer2), composer2, 384);
+                p_2 themeComposer = (p_2) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) != 2 || !themeComposer.B()) {
+                    theme.Theme.AppTheme(false, j0.f_2.b(295259779, new MainScreenContent(mainActivity, 0), themeComposer), themeComposer, 384);
                 } else {
-                    composer2.P();
+                    themeComposer.P();
                 }
                 return unit;
         }

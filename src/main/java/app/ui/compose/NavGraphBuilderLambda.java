@@ -33,13 +33,13 @@ public final class NavGraphBuilderLambda implements H3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object k(Object argument) {
         q_2 unit = q_2.a;
         z_2 navController = this.navController;
         switch (this.kind) {
             case 0:
                 {
-                    C_2 optionsBuilder = (C_2) obj;
+                    C_2 optionsBuilder = (C_2) argument;
                     I3.j_2.e("$this$navigate", optionsBuilder);
                     optionsBuilder.a(navController.b.g().i.a, new PopUpToSaveStateLambda(8));
                     // Both flags are set the same way in kind 0 and the default kind.
@@ -49,7 +49,7 @@ public final class NavGraphBuilderLambda implements H3.c_2 {
                 }
             case 1:
                 {
-                    x_2 graphBuilder = (x_2) obj;
+                    x_2 graphBuilder = (x_2) argument;
                     I3.j_2.e("$this$NavHost", graphBuilder);
                     HomeDestination home = HomeDestination.HOME;
                     // Route strings must match Destination.route, because tabs navigate by route
@@ -68,14 +68,14 @@ public final class NavGraphBuilderLambda implements H3.c_2 {
                     // "history/{id}".
                     List arguments = s_2.J(new Y1.g(argumentBuilder));
                     NavEntryContent detailContent = new NavEntryContent(navController, 1);
-                    // This call passes 252 instead of 254. The cleared bit of value 2 goes with
+                    // This call passes 252 instead of 254. The cleared bit of argument 2 goes with
                     // supplying the arguments list here, where the other routes pass null.
                     q4.b_2.t(graphBuilder, "history/{id}", arguments, new j0.a_2(-1994143778, detailContent, true), 252);
                     return unit;
                 }
             case 2:
                 {
-                    String id = (String) obj;
+                    String id = (String) argument;
                     I3.j_2.e("id", id);
                     // For example, id "42" gives "history/42", which matches the "history/{id}"
                     // route declared in kind 1.
@@ -88,7 +88,7 @@ public final class NavGraphBuilderLambda implements H3.c_2 {
                 }
             default:
                 {
-                    C_2 optionsBuilder = (C_2) obj;
+                    C_2 optionsBuilder = (C_2) argument;
                     I3.j_2.e("$this$navigate", optionsBuilder);
                     optionsBuilder.a(navController.b.g().i.a, new PopUpToSaveStateLambda(15));
                     optionsBuilder.b = true;

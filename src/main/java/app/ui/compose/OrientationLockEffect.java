@@ -20,8 +20,8 @@ public final class OrientationLockEffect implements H3.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        I3.j_2.e("$this$DisposableEffect", (F_2) obj);
+    public final Object k(Object scope) {
+        I3.j_2.e("$this$DisposableEffect", (F_2) scope);
         View view = this.view;
         Context context = view.getContext();
         Activity activity;

@@ -61,13 +61,13 @@ public final class ScopedContentLambda implements H3.f_2 {
             case 0:
                 L_2 innerPadding = (L_2) scope;
                 p_2 composer = (p_2) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 I3.j_2.e("innerPadding", innerPadding);
                 // When bit 6 is clear, the padding's change state is computed here: 4 if it
                 // changed, 2 if not. The body is skipped only when the masked bits equal 18 and
                 // the composer allows skipping. For example, changedArg 16 with the same padding
                 // gives 16|2 = 18.
-                if ((((intValue & 6) == 0 ? intValue | (composer.f(innerPadding) ? 4 : 2) : intValue) & 19) == 18 && composer.B()) {
+                if ((((changed & 6) == 0 ? changed | (composer.f(innerPadding) ? 4 : 2) : changed) & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
                     n0.p_2 modifier = androidx.compose.foundation.layout.b_2.c(m_2.a, innerPadding);
@@ -76,11 +76,11 @@ public final class ScopedContentLambda implements H3.f_2 {
                 return unit;
             case 1:
                 v_2 cardScope = (v_2) scope;
-                p_2 composer2 = (p_2) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                p_2 cardComposer = (p_2) composerArg;
+                int cardChanged = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$Card", cardScope);
-                if ((intValue2 & 17) == 16 && composer2.B()) {
-                    composer2.P();
+                if ((cardChanged & 17) == 16 && cardComposer.B()) {
+                    cardComposer.P();
                 } else {
                     // This builds an outer column padded 24 with 16 between children. It holds an
                     // inner column with the title and description, and the button below that.
@@ -89,78 +89,78 @@ public final class ScopedContentLambda implements H3.f_2 {
                     float spacing = 16;
                     K.i_2 spacedArrangement = new K.i_2(spacing);
                     n0.f_2 alignment = n0.b_2.p;
-                    u_2 columnPolicy = t_2.a(spacedArrangement, alignment, composer2, 6);
-                    int compositeKey = composer2.P;
-                    i0_2 localMap = composer2.m();
-                    n0.p_2 columnModifier = n0.a_2.c(composer2, paddedModifier);
+                    u_2 columnPolicy = t_2.a(spacedArrangement, alignment, cardComposer, 6);
+                    int compositeKey = cardComposer.P;
+                    i0_2 localMap = cardComposer.m();
+                    n0.p_2 columnModifier = n0.a_2.c(cardComposer, paddedModifier);
                     M0.j_2.a.getClass();
                     n_2 nodeFactory = M0.i_2.b;
-                    composer2.Y();
+                    cardComposer.Y();
                     // While inserting, a new layout node is created from the factory. Otherwise
                     // the existing node is reused, so the setters below only update it.
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    if (cardComposer.O) {
+                        cardComposer.l(nodeFactory);
                     } else {
-                        composer2.h0();
+                        cardComposer.h0();
                     }
                     M0.h_2 setPolicy = M0.i_2.e;
-                    b0.d_2.S(setPolicy, composer2, columnPolicy);
+                    b0.d_2.S(setPolicy, cardComposer, columnPolicy);
                     M0.h_2 setLocals = M0.i_2.d;
-                    b0.d_2.S(setLocals, composer2, localMap);
+                    b0.d_2.S(setLocals, cardComposer, localMap);
                     M0.h_2 setKey = M0.i_2.f;
                     // The composite key is written only on insert or when it differs from the
                     // stored value.
-                    if (composer2.O || !I3.j_2.a(composer2.K(), compositeKey)) {
-                        E.a_2.v(compositeKey, composer2, compositeKey, setKey);
+                    if (cardComposer.O || !I3.j_2.a(cardComposer.K(), compositeKey)) {
+                        E.a_2.v(compositeKey, cardComposer, compositeKey, setKey);
                     }
                     M0.h_2 setModifier = M0.i_2.c;
-                    b0.d_2.S(setModifier, composer2, columnModifier);
-                    n0.p_2 innerModifier = a.a_2.L(v_2.a(), a.a_2.F(composer2));
-                    u_2 innerPolicy = t_2.a(new K.i_2(spacing), alignment, composer2, 6);
-                    int innerKey = composer2.P;
-                    i0_2 innerLocals = composer2.m();
-                    n0.p_2 innerMaterialized = n0.a_2.c(composer2, innerModifier);
-                    composer2.Y();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    b0.d_2.S(setModifier, cardComposer, columnModifier);
+                    n0.p_2 innerModifier = a.a_2.L(v_2.a(), a.a_2.F(cardComposer));
+                    u_2 innerPolicy = t_2.a(new K.i_2(spacing), alignment, cardComposer, 6);
+                    int innerKey = cardComposer.P;
+                    i0_2 innerLocals = cardComposer.m();
+                    n0.p_2 innerMaterialized = n0.a_2.c(cardComposer, innerModifier);
+                    cardComposer.Y();
+                    if (cardComposer.O) {
+                        cardComposer.l(nodeFactory);
                     } else {
-                        composer2.h0();
+                        cardComposer.h0();
                     }
-                    b0.d_2.S(setPolicy, composer2, innerPolicy);
-                    b0.d_2.S(setLocals, composer2, innerLocals);
-                    if (composer2.O || !I3.j_2.a(composer2.K(), innerKey)) {
-                        E.a_2.v(innerKey, composer2, innerKey, setKey);
+                    b0.d_2.S(setPolicy, cardComposer, innerPolicy);
+                    b0.d_2.S(setLocals, cardComposer, innerLocals);
+                    if (cardComposer.O || !I3.j_2.a(cardComposer.K(), innerKey)) {
+                        E.a_2.v(innerKey, cardComposer, innerKey, setKey);
                     }
-                    b0.d_2.S(setModifier, composer2, innerMaterialized);
-                    String title = M_2.P(2131689522, composer2);
+                    b0.d_2.S(setModifier, cardComposer, innerMaterialized);
+                    String title = M_2.P(2131689522, cardComposer);
                     R0_2 typography = j2_2.a;
-                    K_2 titleStyle = ((h2_2) composer2.k(typography)).g;
+                    K_2 titleStyle = ((h2_2) cardComposer.k(typography)).g;
                     a1.k weight = a1.k.i;
-                    a2.b(title, null, android.support.v4.media.session.b_2.R(composer2), 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65498);
-                    String description = M_2.P(2131689521, composer2);
-                    K_2 descriptionStyle = ((h2_2) composer2.k(typography)).j;
-                    a2.b(description, null, ((x_2) composer2.k(A_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 65530);
+                    a2.b(title, null, android.support.v4.media.session.b_2.R(cardComposer), 0L, weight, 0L, null, 0L, 0, false, 0, 0, titleStyle, cardComposer, 196608, 0, 65498);
+                    String description = M_2.P(2131689521, cardComposer);
+                    K_2 descriptionStyle = ((h2_2) cardComposer.k(typography)).j;
+                    a2.b(description, null, ((x_2) cardComposer.k(A_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, cardComposer, 0, 0, 65530);
                     // This closes the inner column, so the button that follows becomes its sibling
                     // inside the outer column.
-                    composer2.p(true);
+                    cardComposer.p(true);
                     n0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a, 56);
                     L_2 defaultPadding = Y.k.a;
-                    Y.j_2 buttonColors = Y.k.a(android.support.v4.media.session.b_2.R(composer2), 0L, composer2, 14);
+                    Y.j_2 buttonColors = Y.k.a(android.support.v4.media.session.b_2.R(cardComposer), 0L, cardComposer, 14);
                     j0.a_2 buttonContent = app.map.SetupCardContents.batteryLabel;
                     // captured is the button's click action. The button height is fixed at 56.
-                    h1_2.a((H3.a_2) capturedValue, buttonModifier, false, null, buttonColors, null, null, buttonContent, composer2, 805306416, 492);
+                    h1_2.a((H3.a_2) capturedValue, buttonModifier, false, null, buttonColors, null, null, buttonContent, cardComposer, 805306416, 492);
                     // This closes the outer column. Every node start above needs exactly one
                     // matching close.
-                    composer2.p(true);
+                    cardComposer.p(true);
                 }
                 return unit;
             default:
                 L.c_2 stickyHeader = (L.c_2) scope;
-                p_2 composer3 = (p_2) composerArg;
-                int intValue3 = ((Number) changedArg).intValue();
+                p_2 headerComposer = (p_2) composerArg;
+                int headerChanged = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$stickyHeader", stickyHeader);
-                if ((intValue3 & 17) == 16 && composer3.B()) {
-                    composer3.P();
+                if ((headerChanged & 17) == 16 && headerComposer.B()) {
+                    headerComposer.P();
                 } else {
                     HistoryDayGroup entry = (HistoryDayGroup) capturedValue;
                     Locale locale = s_2.g();
@@ -170,11 +170,11 @@ public final class ScopedContentLambda implements H3.f_2 {
                     // 1969-12-31 at UTC-5. The text uses the locale's medium date style.
                     String date = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(Instant.ofEpochMilli(entry.headerTimeMs).atZone(zoneId).toLocalDate());
                     I3.j_2.d("format(...)", date);
-                    K_2 headerStyle = ((h2_2) composer3.k(j2_2.a)).i;
+                    K_2 headerStyle = ((h2_2) headerComposer.k(j2_2.a)).i;
                     a1.k headerWeight = a1.k.i;
                     R0_2 colors = A_2.a;
-                    long textColor = ((x_2) composer3.k(colors)).s;
-                    a2.b(date, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, ((x_2) composer3.k(colors)).p, u0.L_2.a_3), 0.0f, 6, 1), textColor, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer3, 196608, 0, 65496);
+                    long textColor = ((x_2) headerComposer.k(colors)).s;
+                    a2.b(date, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, ((x_2) headerComposer.k(colors)).p, u0.L_2.a_3), 0.0f, 6, 1), textColor, 0L, headerWeight, 0L, null, 0L, 0, false, 0, 0, headerStyle, headerComposer, 196608, 0, 65496);
                 }
                 return unit;
         }
