@@ -184,10 +184,10 @@ public final class ServiceFactory implements s3.c_2 {
                     ZoneLoader loader = (ZoneLoader) appComponent.zoneStore.get();
                     AssetCopier copier = (AssetCopier) appComponent.assetCopier.get();
                     Notifier notifier = (Notifier) appComponent.notifier.get();
-                    AppSettings listSettings = (AppSettings) appComponent.settingsStore.get();
-                    Context listContext = appComponent.module.a;
-                    K3.a_2.q(listContext);
-                    return new SpeedViewModel(loader, copier, notifier, listSettings, listContext);
+                    AppSettings speedSettings = (AppSettings) appComponent.settingsStore.get();
+                    Context speedContext = appComponent.module.a;
+                    K3.a_2.q(speedContext);
+                    return new SpeedViewModel(loader, copier, notifier, speedSettings, speedContext);
                 }
                 if (providerId == 2) {
                     return new SettingsViewModel((AppSettings) appComponent.settingsStore.get(), (ZoneLoader) appComponent.zoneStore.get(), (ZoneSyncScheduler) appComponent.zoneSyncScheduler.get());

@@ -42,10 +42,10 @@ public final class NavEntryCallbacks implements a_2 {
          case 1:
             {
                MapDestination mapDestination = MapDestination.MAP;
-               NavGraphBuilderLambda navGraphBuilderLambda = new NavGraphBuilderLambda(navController, 3);
+               NavGraphBuilderLambda navigateOptions = new NavGraphBuilderLambda(navController, 3);
                b2.h_2 controller = navController.b;
                controller.getClass();
-               controller.l("map", Y1.i_2.f(navGraphBuilderLambda));
+               controller.l("map", Y1.i_2.f(navigateOptions));
                return unit;
             }
          case 2:

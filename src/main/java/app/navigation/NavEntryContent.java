@@ -66,14 +66,14 @@ public final class NavEntryContent implements g {
                I3.j_2.e("$this$composable", scope);
                I3.j_2.e("backStackEntry", backStackEntry);
                BaseBundle bundle = backStackEntry.k.a();
-               String string;
+               String bundleId;
                if (bundle != null) {
-                  string = bundle.getString("id");
+                  bundleId = bundle.getString("id");
                } else {
-                  string = null;
+                  bundleId = null;
                }
                // A missing bundle or a missing "id" key both give an empty id, never null.
-               String id = string == null ? "" : string;
+               String id = bundleId == null ? "" : bundleId;
                composer.U(1801818849);
                z_2 navController = this.navController;
                boolean changed = composer.h(navController);

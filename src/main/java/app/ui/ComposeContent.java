@@ -23,11 +23,11 @@ public final class ComposeContent implements functions.SuspendFunction2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) o;
-                int flags = ((Number) o1).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 Unit result = Unit.INSTANCE;
                 // Skips this group when the change flags allow it and the composer is skipping.
                 if ((flags & 3) == 2 && composer.getSkipping()) {
@@ -61,20 +61,20 @@ public final class ComposeContent implements functions.SuspendFunction2 {
                 // of it.
                 var content = PointerInputs.pointerInput(modifier, result, block);
                 composer.startReplaceGroup(-266951555);
-                boolean changed1 = composer.changed(viewModel);
-                Object cached1 = composer.rememberedValue();
-                if (changed1 || cached1 == empty) {
-                    cached1 = new OverlayTapHandler(viewModel, null);
-                    composer.updateRememberedValue(cached1);
+                boolean tapChanged = composer.changed(viewModel);
+                Object tapCached = composer.rememberedValue();
+                if (tapChanged || tapCached == empty) {
+                    tapCached = new OverlayTapHandler(viewModel, null);
+                    composer.updateRememberedValue(tapCached);
                 }
-                var action = (functions.SuspendFunction2) cached1;
+                var action = (functions.SuspendFunction2) tapCached;
                 composer.endGroup(false);
                 common.OverlayBubble.VehicleBubble(vehicle, limitOverride, PointerInputs.pointerInput(content, result, action), composer, 0);
                 return result;
             }
             default: {
-                Composer composer = (Composer) o;
-                int flags = ((Number) o1).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 // Same skip rule as kind 0 before the theme is composed.
                 if ((flags & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -50,11 +50,11 @@ public final class ContentLambda implements functions.SuspendFunction2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) o;
-                ((Integer) o1).intValue();
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).intValue();
                 int changed = runtime.ChangedFlags.update(this.changed | 1);
                 Integer limitOverride = (Integer) handler;
                 layout.Modifier modifier = (layout.Modifier) this.state;
@@ -62,8 +62,8 @@ public final class ContentLambda implements functions.SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) o;
-                ((Integer) o1).intValue();
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).intValue();
                 int changed = runtime.ChangedFlags.update(this.changed | 1);
                 functions.Action onClick = (functions.Action) handler;
                 layout.Modifier modifier = (layout.Modifier) this.state;
@@ -71,8 +71,8 @@ public final class ContentLambda implements functions.SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) o;
-                ((Integer) o1).intValue();
+                Composer composer = (Composer) firstArg;
+                ((Integer) secondArg).intValue();
                 int changed = runtime.ChangedFlags.update(385);
                 navigation.BackStackEntry owner = (navigation.BackStackEntry) this.owner;
                 lambda.ComposableBlock state = (lambda.ComposableBlock) this.state;
@@ -82,11 +82,11 @@ public final class ContentLambda implements functions.SuspendFunction2 {
             // Both arguments must be Floats; only the first is used, as the target value handed to
             // the launched animation block.
             default: {
-                float floatValue = ((Float) o).floatValue();
-                ((Float) o1).floatValue();
+                float target = ((Float) firstArg).floatValue();
+                ((Float) secondArg).floatValue();
                 navigation.BackStackEntry state = (navigation.BackStackEntry) this.state;
                 AnimatedValue handlerValue = (AnimatedValue) handler;
-                AnimateToBlock continuation = new AnimateToBlock(floatValue, handlerValue, state, null);
+                AnimateToBlock continuation = new AnimateToBlock(target, handlerValue, state, null);
                 Launcher.launch((CoroutineScope) owner, null, null, continuation, 3);
                 return Unit.INSTANCE;
             }
