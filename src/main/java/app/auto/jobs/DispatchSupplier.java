@@ -120,18 +120,18 @@ public final class DispatchSupplier implements Producer {
       case 6:
         // The entry must already be attached and must not be destroyed before its state holder can
         // be created. The attach check runs first.
-        EntryState savedStateHandle = ((BackStackEntry) payload).state;
-        if (!savedStateHandle.savedStateAttached) {
+        EntryState entryState = ((BackStackEntry) payload).state;
+        if (!entryState.savedStateAttached) {
           throw new IllegalStateException(
               "You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
         }
-        if (savedStateHandle.lifecycle.state == Lifecycle.State.DESTROYED) {
+        if (entryState.lifecycle.state == Lifecycle.State.DESTROYED) {
           throw new IllegalStateException(
               "You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
         }
-        d0_2 viewModelStore = (d0_2) savedStateHandle.lazyStore.getValue();
+        d0_2 viewModelStore = (d0_2) entryState.lazyStore.getValue();
         return ((SavedStateHolder)
-                Utils.createProvider(savedStateHandle.owner, viewModelStore, 4)
+                Utils.createProvider(entryState.owner, viewModelStore, 4)
                     .get(ClassLookup.classOf(SavedStateHolder.class)))
             .handle;
       case 7:

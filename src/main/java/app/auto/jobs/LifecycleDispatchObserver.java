@@ -167,10 +167,10 @@ public final class LifecycleDispatchObserver implements LifecycleEventObserver {
           for (BackStackEntry entry :
               (ArrayList<BackStackEntry>) CollectionUtils.toArrayList(navHost.backStack)) {
             entry.getClass();
-            EntryState child = entry.state;
-            child.getClass();
-            child.hostState = event.getTargetState();
-            child.updateState();
+            EntryState entryState = entry.state;
+            entryState.getClass();
+            entryState.hostState = event.getTargetState();
+            entryState.updateState();
           }
           return;
         }

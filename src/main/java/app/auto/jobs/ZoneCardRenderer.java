@@ -344,28 +344,28 @@ public final class ZoneCardRenderer {
         valuePaint.setTextSize(Math.max(visibleArea.height() * 0.18f, 64f));
         valuePaint.setColor(0xffffffff);
         subtitlePaint.setTextSize(Math.max(visibleArea.height() * 0.07f, 28f));
-        Paint.FontMetrics fm1 = valuePaint.getFontMetrics();
-        Paint.FontMetrics fm2 = subtitlePaint.getFontMetrics();
-        float lineH1 = -fm1.ascent + fm1.descent;
-        float lineH2 = -fm2.ascent + fm2.descent;
-        float cardH = lineH1 + pad + gap + lineH2 + pad;
+        Paint.FontMetrics fmValue = valuePaint.getFontMetrics();
+        Paint.FontMetrics fmSubtitle = subtitlePaint.getFontMetrics();
+        float valueHeight = -fmValue.ascent + fmValue.descent;
+        float subtitleHeight = -fmSubtitle.ascent + fmSubtitle.descent;
+        float cardH = valueHeight + pad + gap + subtitleHeight + pad;
 
         // Speed is drawn in the value size, the unit suffix in the subtitle size; headline centred below.
-        String line1 = ValueFormatter.format(liveSpeedKph);
+        String speedStr = ValueFormatter.format(liveSpeedKph);
         String kmhSuffix = " ".concat(labels.kmhLabel);
-        Paint.Align prevV = valuePaint.getTextAlign();
-        Paint.Align prevS = subtitlePaint.getTextAlign();
+        Paint.Align prevVAlign = valuePaint.getTextAlign();
+        Paint.Align prevSmallAlign = subtitlePaint.getTextAlign();
         valuePaint.setTextAlign(Paint.Align.LEFT);
         subtitlePaint.setTextAlign(Paint.Align.LEFT);
-        float l1VW = valuePaint.measureText(line1);
-        // l1W is measured at the subtitle size from the start of the method, which is the same
+        float speedW = valuePaint.measureText(speedStr);
+        // rowW is measured at the subtitle size from the start of the method, which is the same
         // size reapplied before the suffix is drawn.
-        float l1W  = subtitlePaint.measureText(kmhSuffix) + l1VW;
+        float rowW  = subtitlePaint.measureText(kmhSuffix) + speedW;
         subtitlePaint.setTextAlign(Paint.Align.CENTER);
-        float l2W = subtitlePaint.measureText(headline);
+        float headlineW = subtitlePaint.measureText(headline);
         // The label card is at least 28% and at most 60% of the visible width, with the cap
         // applied last.
-        float cardW = Math.max(Math.max(l1W, l2W) + 56f, visibleArea.width() * 0.28f);
+        float cardW = Math.max(Math.max(rowW, headlineW) + 56f, visibleArea.width() * 0.28f);
         float maxCardW = visibleArea.width() * 0.6f;
         if (cardW > maxCardW) cardW = maxCardW;
         float cardLeft = visibleArea.centerX() - cardW / 2f;
@@ -374,16 +374,16 @@ public final class ZoneCardRenderer {
         canvas.drawRoundRect(card, 16f, 16f, backgroundPaint);
 
         float cx = card.centerX();
-        float line1Baseline = cardTop + pad - fm1.ascent;
-        float line1StartX = cx - l1W / 2f;
+        float speedBaseline = cardTop + pad - fmValue.ascent;
+        float startX = cx - rowW / 2f;
         valuePaint.setTextAlign(Paint.Align.LEFT);
         subtitlePaint.setTextAlign(Paint.Align.LEFT);
-        canvas.drawText(line1, line1StartX, line1Baseline, valuePaint);
+        canvas.drawText(speedStr, startX, speedBaseline, valuePaint);
         subtitlePaint.setTextSize(Math.max(visibleArea.height() * 0.07f, 28f));
-        canvas.drawText(kmhSuffix, line1StartX + l1VW, line1Baseline, subtitlePaint);
+        canvas.drawText(kmhSuffix, startX + speedW, speedBaseline, subtitlePaint);
         subtitlePaint.setTextAlign(Paint.Align.CENTER);
-        canvas.drawText(headline, cx, line1Baseline + fm1.descent + gap - fm2.ascent, subtitlePaint);
-        valuePaint.setTextAlign(prevV);
-        subtitlePaint.setTextAlign(prevS);
+        canvas.drawText(headline, cx, speedBaseline + fmValue.descent + gap - fmSubtitle.ascent, subtitlePaint);
+        valuePaint.setTextAlign(prevVAlign);
+        subtitlePaint.setTextAlign(prevSmallAlign);
     }
 }

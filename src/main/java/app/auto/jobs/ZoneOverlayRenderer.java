@@ -114,8 +114,8 @@ public final class ZoneOverlayRenderer {
         canvas.rotate(-((float) effectiveBearing), cx, cy);
       }
 
-      for (Object obj : zones) {
-        zone = (Zone) obj;
+      for (Object element : zones) {
+        zone = (Zone) element;
         // The current zone is skipped here and drawn later with a solid stroke, so it sits on top
         // of the dashed zones.
         if (!Checks.areEqual(zone, currentZone)) {
