@@ -28,11 +28,11 @@ public final class Widgets {
                                   int changed) {
         b0.p_2 rowComposer = composer.startRestartGroup(-1739478244);
         long accent = theme.AppColors.limitColor(item.isOverLimit);
-        Modifier width = n0.p_2.unwrap(modifier == null ? n0.m_2.a : modifier)
+        Modifier cardModifier = n0.p_2.unwrap(modifier == null ? n0.m_2.a : modifier)
                 .then(n0.p_2.unwrap(androidx.compose.foundation.layout.c_2.a));
         // onClick, modifier and content are given; enabled, shape, colours, elevation, border and
         // interaction source (bits 2 to 7) keep their defaults.
-        CardKt.Card(interop.Kt.action(onClick), width, false, null, null, null, null, null,
+        CardKt.Card(interop.Kt.action(onClick), cardModifier, false, null, null, null, null, null,
                 (Function3) UiComposer.content(new CardContent(item, accent, 0), K.v_2::lead), rowComposer.real(), 0, 0xFC);
         rowComposer.sync();
         RestartScope scope = rowComposer.endRestartGroup();

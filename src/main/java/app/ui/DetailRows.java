@@ -28,8 +28,8 @@ public final class DetailRows {
         composer.startRestartGroup(1493447125);
         boolean ownColor = (defaults & 4) == 0;
         boolean strong = (defaults & 8) == 0 && bold;
-        H3.f_2 content = (row, c, flags) -> {
-            b0.p_2 inner = (b0.p_2) c;
+        H3.f_2 content = (row, composerArg, flags) -> {
+            b0.p_2 inner = (b0.p_2) composerArg;
             V0.K_2 style = ((Y.h2_2) inner.k(Y.j2_2.a)).k;
             Y.a2.b(label, null, ((Y.x_2) inner.k(Y.A_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, inner, 0, 0, 0xFFFA);
             // Text's default bits: 4 colour, 32 font weight; the style (0x10000) is given.

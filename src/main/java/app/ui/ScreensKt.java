@@ -73,8 +73,8 @@ public final class ScreensKt {
     @SuppressWarnings("unchecked")
     public static void HistoryEmptyState(boolean recordingDisabled, n0.p_2 modifier, b0.p_2 composer, int changed) {
         composer.startRestartGroup(-1209672533);
-        H3.f_2 content = (column, c, flags) -> {
-            b0.p_2 inner = (b0.p_2) c;
+        H3.f_2 content = (column, composerArg, flags) -> {
+            b0.p_2 inner = (b0.p_2) composerArg;
             Y.h2_2 typography = (Y.h2_2) inner.k(Y.j2_2.a);
             Y.a2.b(v2.M_2.P(R.string.history_empty_title, inner), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.g,
                     inner, 0, 0, 65534);
@@ -89,8 +89,8 @@ public final class ScreensKt {
         composer.sync();
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = (H3.e_2) (c, flags) -> {
-                HistoryEmptyState(recordingDisabled, modifier, (b0.p_2) c, b0.d_2.V(changed | 1));
+            scope.block = (H3.e_2) (composerArg, flags) -> {
+                HistoryEmptyState(recordingDisabled, modifier, (b0.p_2) composerArg, b0.d_2.V(changed | 1));
                 return t3.q_2.a;
             };
         }
