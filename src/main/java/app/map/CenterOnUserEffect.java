@@ -33,29 +33,29 @@ public final class CenterOnUserEffect extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((CenterOnUserEffect) l((S3.w_2) obj, (x3.c_2) obj2)).n(t3.q_2.a);
+    public final Object j(Object scope, Object completion) {
+        return ((CenterOnUserEffect) l((S3.w_2) scope, (x3.c_2) completion)).n(t3.q_2.a);
     }
 
     @Override
-    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+    public final x3.c_2 l(Object scope, x3.c_2 continuation) {
         return new CenterOnUserEffect(mapView, loadingState, shownState, shownZoneId, position, zoomOverride, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        E0.c_2.O(obj);
+    public final Object n(Object result) {
+        E0.c_2.O(result);
         // Returns early while loading, after the point has been shown, or once shownZoneId is
         // non-null, which ZoneCameraEffect sets after moving to a zone.
         if ((Boolean) loadingState.getValue() || (Boolean) shownState.getValue() || shownZoneId.getValue() != null) {
             return t3.q_2.a;
         }
-        GpsPoint latLng = (GpsPoint) position.getValue();
-        if (latLng != null) {
+        GpsPoint point = (GpsPoint) position.getValue();
+        if (point != null) {
             Float zoom = (Float) zoomOverride.getValue();
             // When no zoom is stored, 14.0 is used.
             double zoomLevel = zoom != null ? zoom.floatValue() : 14.0;
-            mapView.a(new CameraMoveAction(latLng, zoomLevel, 1));
+            mapView.a(new CameraMoveAction(point, zoomLevel, 1));
             // Setting this makes later runs return at the first check, so the move happens once.
             shownState.setValue(Boolean.TRUE);
         }

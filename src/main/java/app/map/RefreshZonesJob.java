@@ -27,18 +27,18 @@ public final class RefreshZonesJob extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((RefreshZonesJob)create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((RefreshZonesJob)create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new RefreshZonesJob(viewModel, zoneId, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         final HistoryViewModel viewModel = this.viewModel;
         final String zoneId = this.zoneId;
         final LoadingState loading = LoadingState.INSTANCE;

@@ -27,26 +27,26 @@ public final class ZoneCameraEffect extends z3.i_2 implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((ZoneCameraEffect) l((S3.w_2) obj, (x3.c_2) obj2)).n(t3.q_2.a);
+    public final Object j(Object scope, Object completion) {
+        return ((ZoneCameraEffect) l((S3.w_2) scope, (x3.c_2) completion)).n(t3.q_2.a);
     }
 
     @Override
-    public final x3.c_2 l(Object obj, x3.c_2 continuation) {
+    public final x3.c_2 l(Object scope, x3.c_2 continuation) {
         // Each start gets a fresh instance that shares the same map and state holders.
         return new ZoneCameraEffect(viewModel, mapView, highlightState, shownZoneId, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
-        E0.c_2.O(obj);
+    public final Object n(Object result) {
+        E0.c_2.O(result);
         t3.i_2 zoneMatch = (t3.i_2) highlightState.getValue();
         if (zoneMatch != null) {
             app.settings.MapHighlight highlight = (app.settings.MapHighlight) zoneMatch.d;
             long requestId = highlight.requestId;
-            Long lastSync = viewModel.lastHighlightRequestId;
+            Long lastRequestId = viewModel.lastHighlightRequestId;
             // Move the camera only once per highlight request
-            if (lastSync == null || requestId != lastSync.longValue()) {
+            if (lastRequestId == null || requestId != lastRequestId.longValue()) {
                 // This runs before the bounds check, so following is turned off even when no
                 // bounds exist. lastHighlightRequestId is stored only when bounds are found, so a zone
                 // without bounds is tried again on every run.

@@ -24,18 +24,18 @@ public final class ZoneColorJob extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((ZoneColorJob)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((ZoneColorJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new ZoneColorJob(this.mapView, this.zoneColor, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         // The state holder itself is passed, not a snapshot of its current value.
         this.mapView.a(new MapCommand(3, this.zoneColor));
         return Unit.INSTANCE;
