@@ -16,11 +16,11 @@ public final class ContentLambda implements H3.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object composerObj, Object changedObj) {
         // Kind picks the composable. Content must have the type that its case casts to, or the
         // cast fails.
-        b0.p_2 composer = (b0.p_2) obj;
-        ((Integer) obj2).getClass();
+        b0.p_2 composer = (b0.p_2) composerObj;
+        ((Integer) changedObj).getClass();
         switch (this.kind) {
             case 0:
                 SharedUi.StatusBadge(this.enabled, (n0.p_2) this.content, composer, b0.d_2.V(1));

@@ -22,15 +22,15 @@ public final class DetailCardsRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final b0.p_2 composer = (b0.p_2) o;
+    public final Object invoke(final Object composerObj, final Object changedObj) {
+        final b0.p_2 composer = (b0.p_2) composerObj;
         switch (kind) {
             case 0:
-                ((Integer) o2).intValue();
+                ((Integer) changedObj).intValue();
                 DetailCards.DetailHeader(this.detail, this.accentColor, composer, b0.d_2.V(1));
                 return Unit.INSTANCE;
             default:
-                ((Integer) o2).intValue();
+                ((Integer) changedObj).intValue();
                 DetailCards.DetailBody(this.detail, this.accentColor, composer, b0.d_2.V(1));
                 return Unit.INSTANCE;
         }

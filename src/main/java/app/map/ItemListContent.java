@@ -20,20 +20,20 @@ public final class ItemListContent extends I3.k implements H3.g {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
-        int index = ((Number) obj2).intValue();
-        b0.p_2 composer = (b0.p_2) obj3;
-        int flags = ((Number) obj4).intValue();
-        int i = flags;
+    public final Object g(Object itemScope, Object indexObj, Object composerObj, Object changedObj) {
+        int index = ((Number) indexObj).intValue();
+        b0.p_2 composer = (b0.p_2) composerObj;
+        int flags = ((Number) changedObj).intValue();
+        int dirty = flags;
         // Adds 4 or 2 for the item scope and 32 or 16 for the index. For example, a new index ORs
         // in 32.
         if ((flags & 6) == 0)
-            i = flags | (composer.f((L.c_2) obj) ? 4 : 2);
+            dirty = flags | (composer.f((L.c_2) itemScope) ? 4 : 2);
         if ((flags & 0x30) == 0)
-            i = i | (composer.d(index) ? 32 : 16);
+            dirty = dirty | (composer.d(index) ? 32 : 16);
         // The row is skipped only when both parameters are unchanged, shown by 146 under mask 147,
         // and the composer allows skipping.
-        if (((i & 147) != 146 || !composer.B())) {
+        if (((dirty & 147) != 146 || !composer.B())) {
             H3.c_2 onSelect = this.onSelect;
             HistoryListItem item = (HistoryListItem) this.items.get(index);
             // Two groups are opened here, and the two p(false) calls below close them in order.

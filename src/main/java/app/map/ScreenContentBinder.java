@@ -26,11 +26,11 @@ public final class ScreenContentBinder implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        ((Integer)o2).intValue();
+    public final Object invoke(final Object composer, final Object changed) {
+        ((Integer)changed).intValue();
         // Bit 0 of flags is set before V, so 4 becomes 5. The defaults are passed unchanged, and the
         // second argument must be an Integer.
-        DetailRows.infoRow(this.label, this.value, this.valueColor, this.bold, (b0.p_2)o, b0.d_2.V(this.flags | 0x1), this.defaults);
+        DetailRows.infoRow(this.label, this.value, this.valueColor, this.bold, (b0.p_2)composer, b0.d_2.V(this.flags | 0x1), this.defaults);
         return Unit.INSTANCE;
     }
 }

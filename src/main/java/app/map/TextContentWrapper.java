@@ -23,16 +23,16 @@ public final class TextContentWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final b0.p_2 composer = (b0.p_2) o;
+    public final Object invoke(final Object composerObj, final Object changedObj) {
+        final b0.p_2 composer = (b0.p_2) composerObj;
         switch (kind) {
             case 0:
-                ((Integer) o2).intValue();
+                ((Integer) changedObj).intValue();
                 // Bit 0 is forced on before V; for example, flags 6 becomes 7.
                 ChartLegend.labeledValue(this.color, (j0.a_2) this.label, composer, b0.d_2.V(this.flags | 0x1));
                 return Unit.INSTANCE;
             default:
-                ((Integer) o2).intValue();
+                ((Integer) changedObj).intValue();
                 ChartLegend.labeledValue(this.color, (String) this.label, composer, b0.d_2.V(this.flags | 0x1));
                 return Unit.INSTANCE;
         }

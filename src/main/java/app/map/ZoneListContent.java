@@ -23,11 +23,11 @@ public final class ZoneListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        ((Integer)o2).intValue();
+    public final Object invoke(final Object composer, final Object changed) {
+        ((Integer)changed).intValue();
         // The first argument must be a b0.p_2 and the second an Integer, or the casts throw. The
         // integer's value is ignored and V always receives 1.
-        DetailScreen.HistoryDetailScreen(this.sourceId, this.primaryAction, this.secondaryAction, this.viewModel, (b0.p_2)o, b0.d_2.V(1));
+        DetailScreen.HistoryDetailScreen(this.sourceId, this.primaryAction, this.secondaryAction, this.viewModel, (b0.p_2)composer, b0.d_2.V(1));
         return Unit.INSTANCE;
     }
 }
