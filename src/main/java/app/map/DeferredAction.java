@@ -72,11 +72,11 @@ public final class DeferredAction implements H3.a_2 {
                     ZoneState zone = (ZoneState) ((b0.X_2) this.source).getValue();
                     if (zone instanceof InZoneState) {
                         InZoneState inZone = (InZoneState) zone;
-                        GpsPoint gpsPoint = (GpsPoint) ((b0.X_2) this.value).getValue();
+                        GpsPoint point = (GpsPoint) ((b0.X_2) this.value).getValue();
                         // Speed stays null when there is no GPS point yet. colorFor receives that
                         // null.
-                        if (gpsPoint != null)
-                            speed = gpsPoint.speed;
+                        if (point != null)
+                            speed = point.speed;
                         else
                             speed = null;
                         color = ZoneColors.colorFor(inZone, speed);

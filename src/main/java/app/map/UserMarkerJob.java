@@ -32,32 +32,32 @@ public final class UserMarkerJob extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((UserMarkerJob)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((UserMarkerJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new UserMarkerJob(this.latLng, this.mapView, this.position, this.heading, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
-        final GpsPoint latLng = this.latLng;
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
+        final GpsPoint fix = this.latLng;
         // position holds a GpsPoint and may hold null.
-        final GpsPoint gpsPoint = (latLng == null) ? (GpsPoint) this.position.getValue() : latLng;
+        final GpsPoint point = (fix == null) ? (GpsPoint) this.position.getValue() : fix;
         double bearing;
         // The bearing comes from the explicit point when present. Otherwise the value of
         // heading.g() is used.
-        if (latLng != null) {
-            bearing = latLng.bearing;
+        if (fix != null) {
+            bearing = fix.bearing;
         } else {
             bearing = this.heading.g();
         }
         // The bearing fills CameraMoveAction's zoom slot, and kind 0 turns it into icon rotation.
         // A null point clears the marker.
-        this.mapView.a(new CameraMoveAction(gpsPoint, bearing, 0));
+        this.mapView.a(new CameraMoveAction(point, bearing, 0));
         return Unit.INSTANCE;
     }
 }

@@ -32,19 +32,19 @@ public final class ZoneEndpointsJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((ZoneEndpointsJob)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((ZoneEndpointsJob)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         // Each run gets a fresh instance carrying the same captured references.
         return new ZoneEndpointsJob(this.mapView, this.selectedZoneId, this.zonesById, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         // A null id and an id missing from zonesById both produce a null zone, and MapCommand
         // receives that null.
         final String zoneId = (String)this.selectedZoneId.getValue();

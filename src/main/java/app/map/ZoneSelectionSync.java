@@ -42,18 +42,18 @@ public final class ZoneSelectionSync extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        return ((ZoneSelectionSync)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object completion) {
+        return ((ZoneSelectionSync)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation continuation) {
+    public final Continuation create(final Object scope, final Continuation continuation) {
         return new ZoneSelectionSync(this.mapView, this.zones, this.followState, this.zoneIdState, this.appliedZoneIdState, this.zoomState, this.pointState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object o) {
-        ResultKt.throwOnFailure(o);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         // Nothing happens while followState holds true.
         if (!(Boolean)this.followState.getValue()) {
             final MutableState zoneIdState = this.zoneIdState;
@@ -79,13 +79,13 @@ public final class ZoneSelectionSync extends SuspendLambda implements Function2<
                 }
                 final C_2 mapView = this.mapView;
                 if (zoom != null) {
-                    final GpsPoint gpsPoint = (GpsPoint)this.pointState.getValue();
+                    final GpsPoint point = (GpsPoint)this.pointState.getValue();
                     // With no point, the method returns without recording the id, so a later run
                     // retries.
-                    if (gpsPoint == null) {
+                    if (point == null) {
                         return Unit.INSTANCE;
                     }
-                    mapView.a(new CameraCommand(0, gpsPoint, zoom));
+                    mapView.a(new CameraCommand(0, point, zoom));
                     appliedZoneIdState.setValue(zoneId);
                 } else {
                     final Zone zone = (Zone) this.zones.get(zoneId);
