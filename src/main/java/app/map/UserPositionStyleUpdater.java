@@ -24,32 +24,32 @@ public final class UserPositionStyleUpdater implements org.maplibre.android.maps
         try {
             final GeoJsonSource geoJsonSource = (GeoJsonSource)style.h("user-position-source");
             if (geoJsonSource != null) {
-                final String string;
+                final String json;
                 // A null point writes an empty FeatureCollection, hiding the marker. The rotation
                 // update below still runs.
                 if (point == null) {
-                    string = "{\"type\":\"FeatureCollection\",\"features\":[]}";
+                    json = "{\"type\":\"FeatureCollection\",\"features\":[]}";
                 } else {
-                    final JSONObject jsonObject = new JSONObject();
-                    jsonObject.put("type", "Feature");
-                    final JSONObject jsonObject2 = new JSONObject();
-                    jsonObject2.put("type", "Point");
-                    final JSONArray jsonArray = new JSONArray();
+                    final JSONObject feature = new JSONObject();
+                    feature.put("type", "Feature");
+                    final JSONObject geometry = new JSONObject();
+                    geometry.put("type", "Point");
+                    final JSONArray coordinates = new JSONArray();
                     // GeoJSON puts longitude before latitude. For example, lat 42.7 and lng 23.3
                     // become [23.3, 42.7]; swapping them would move the point.
-                    jsonArray.put(point.lng);
-                    jsonArray.put(point.lat);
-                    jsonObject2.put("coordinates", jsonArray);
-                    jsonObject.put("geometry", jsonObject2);
-                    final JSONObject jsonObject3 = new JSONObject();
-                    jsonObject3.put("type", "FeatureCollection");
-                    final JSONArray jsonArray2 = new JSONArray();
-                    jsonArray2.put(jsonObject);
-                    jsonObject3.put("features", jsonArray2);
-                    string = jsonObject3.toString();
-                    I3.j_2.d("toString(...)", string);
+                    coordinates.put(point.lng);
+                    coordinates.put(point.lat);
+                    geometry.put("coordinates", coordinates);
+                    feature.put("geometry", geometry);
+                    final JSONObject collection = new JSONObject();
+                    collection.put("type", "FeatureCollection");
+                    final JSONArray features = new JSONArray();
+                    features.put(feature);
+                    collection.put("features", features);
+                    json = collection.toString();
+                    I3.j_2.d("toString(...)", json);
                 }
-                geoJsonSource.a(string);
+                geoJsonSource.a(json);
             }
             final SymbolLayer symbolLayer = (SymbolLayer)style.g("user-position-layer");
             if (symbolLayer != null) {

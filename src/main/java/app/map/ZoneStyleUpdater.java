@@ -40,30 +40,30 @@ public final class ZoneStyleUpdater implements org.maplibre.android.maps.H_2 {
                         return;
                     }
                     final Zone zone = (Zone) payload;
-                    final String string;
+                    final String json;
                     // A null zone writes an empty FeatureCollection, which clears both endpoint
                     // markers.
                     if (zone == null) {
-                        string = "{\"type\":\"FeatureCollection\",\"features\":[]}";
+                        json = "{\"type\":\"FeatureCollection\",\"features\":[]}";
                     } else {
-                        final JSONArray jsonArray = new JSONArray();
+                        final JSONArray features = new JSONArray();
                         // The start feature is appended before the end feature, and each is tagged
                         // "start" or "end".
-                        android.support.v4.media.session.b_2.y(jsonArray,
+                        android.support.v4.media.session.b_2.y(features,
                             zone.getStart().getLat(),
                             zone.getStart().getLng(),
                             "start");
-                        android.support.v4.media.session.b_2.y(jsonArray,
+                        android.support.v4.media.session.b_2.y(features,
                             zone.getEnd().getLat(),
                             zone.getEnd().getLng(),
                             "end");
-                        final JSONObject jsonObject = new JSONObject();
-                        jsonObject.put("type", "FeatureCollection");
-                        jsonObject.put("features", jsonArray);
-                        string = jsonObject.toString();
-                        I3.j_2.d("toString(...)", string);
+                        final JSONObject collection = new JSONObject();
+                        collection.put("type", "FeatureCollection");
+                        collection.put("features", features);
+                        json = collection.toString();
+                        I3.j_2.d("toString(...)", json);
                     }
-                    geoJsonSource.a(string);
+                    geoJsonSource.a(json);
                     return;
                 case 1:
                     final LineLayer lineLayer = (LineLayer)
@@ -79,11 +79,11 @@ public final class ZoneStyleUpdater implements org.maplibre.android.maps.H_2 {
                     return;
                 default:
                     I3.j_2.b(style);
-                    String value = (String) ((MutableState) payload).getValue();
+                    String zoneId = (String) ((MutableState) payload).getValue();
                     // A null selection becomes a fixed placeholder id, so both filters still
                     // compare against a string.
-                    if (value == null) {
-                        value = "__no_active_zone__";
+                    if (zoneId == null) {
+                        zoneId = "__no_active_zone__";
                     }
 
                     // The inactive layer shows every zone except the active one
@@ -92,11 +92,11 @@ public final class ZoneStyleUpdater implements org.maplibre.android.maps.H_2 {
                     if (inactiveZones != null) {
                         final I4.b_2[] inactiveFilter = {
                                 I4.b_2.a("id"),
-                                I4.b_2.b(value)
+                                I4.b_2.b(zoneId)
                         };
                         Layer.a();
                         final ArrayList list = new ArrayList<>();
-                        // The inactive filter is ["!=", id, value]: it keeps every feature whose
+                        // The inactive filter is ["!=", id, zoneId]: it keeps every feature whose
                         // id differs from the active one.
                         list.add("!=");
                         for (I4.b_2 expression : inactiveFilter) {
@@ -115,7 +115,7 @@ public final class ZoneStyleUpdater implements org.maplibre.android.maps.H_2 {
                     if (activeZones != null) {
                         final I4.b_2[] activeFilter = {
                                 I4.b_2.a("id"),
-                                I4.b_2.b(value)
+                                I4.b_2.b(zoneId)
                         };
                         Layer.a();
                         final ArrayList list = new ArrayList<>();
