@@ -33,13 +33,13 @@ public final class DetailTopBarContent implements H3.e_2 {
     public final Object source;
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object j(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                b0.p_2 composer = (b0.p_2) obj;
+                b0.p_2 composer = (b0.p_2) composerObj;
                 // The body is skipped only when the two low flag bits equal 2 and composer.B()
                 // holds. Values of 0, 1 or 3 always redraw.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
                     // The third slot is kind 0 of HistoryMapAction, so holder must be a
@@ -52,8 +52,8 @@ public final class DetailTopBarContent implements H3.e_2 {
                 break;
             }
             default:
-                b0.p_2 entryComposer = (b0.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !entryComposer.B()) {
+                b0.p_2 entryComposer = (b0.p_2) composerObj;
+                if ((((Number) changedObj).intValue() & 3) != 2 || !entryComposer.B()) {
                     Y1.j_2 entry = (Y1.j_2) this.target;
                     boolean entryChanged = entryComposer.h(entry);
                     Z1.p_2 navigator = (Z1.p_2) this.handler;

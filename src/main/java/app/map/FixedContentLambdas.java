@@ -43,8 +43,8 @@ public final class FixedContentLambdas implements H3.f_2 {
                 break;
             default:
                 // The done card: a title and a line on what comes next.
-                H3.f_2 content = (column, c, changed) -> {
-                    b0.p_2 innerComposer = (b0.p_2) c;
+                H3.f_2 content = (column, columnComposer, changed) -> {
+                    b0.p_2 innerComposer = (b0.p_2) columnComposer;
                     Y.h2_2 typography = (Y.h2_2) innerComposer.k(Y.j2_2.a);
                     Y.a2.b(v2.M_2.P(R.string.setup_done_title, innerComposer), null, 0L, 0L, a1.k.i, 0L, null, 0L, 0, false, 0, 0,
                             typography.g, innerComposer, 196608, 0, 65502);

@@ -46,8 +46,8 @@ public final class SpeedLimitRowContent implements H3.f_2 {
 
     @Override
     public final Object h(Object scope, Object composerArg, Object changedArg) {
-        H3.f_2 content = (column, c, changed) -> {
-            b0.p_2 composer = (b0.p_2) c;
+        H3.f_2 content = (column, columnComposer, changed) -> {
+            b0.p_2 composer = (b0.p_2) columnComposer;
             Y.h2_2 typography = (Y.h2_2) composer.k(Y.j2_2.a);
             Y.x_2 colors = (Y.x_2) composer.k(Y.A_2.a);
             text(v2.M_2.Q(R.string.status_in_zone_title, new Object[]{zone.zone.getRoad()}, composer), typography.h, 0L, null, composer);

@@ -57,8 +57,8 @@ public final class SpeedScreenContent implements H3.f_2 {
         SetupState setup = (SetupState) setupState.getValue();
         n0.p_2 modifier = androidx.compose.foundation.layout.b_2.d(
                 androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, (K.L_2) padding), 16);
-        H3.f_2 content = (column, c, changed) -> {
-            b0.p_2 inner = (b0.p_2) c;
+        H3.f_2 content = (column, columnComposer, changed) -> {
+            b0.p_2 inner = (b0.p_2) columnComposer;
             SharedComposables.StatusBadge(running, n0.m_2.a, inner, 0);
             // The card takes the height the badge and the button leave.
             SpeedUiKt.RoadItemContent(androidx.compose.foundation.layout.c_2.d(K.v_2.a()), (ZoneState) zoneState.getValue(), running,
