@@ -18,7 +18,7 @@ public final class ButtonContent implements H3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         n0.m_2 modifier = n0.m_2.a;
         t3.q_2 unit = t3.q_2.a;
         boolean changed = false;
@@ -26,11 +26,11 @@ public final class ButtonContent implements H3.f_2 {
         // and 1 reach default.
         switch (this.kind) {
             case 1: {
-                K.T_2 rowScope = (K.T_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                K.T_2 rowScope = (K.T_2) scopeArg;
+                b0.p_2 composer = (b0.p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$Button", rowScope);
-                if ((intValue & 17) == 16 && composer.B()) {
+                if ((flags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     composer.U(1135253155);
@@ -46,11 +46,11 @@ public final class ButtonContent implements H3.f_2 {
                 return unit;
             }
             default: {
-                K.T_2 rowScope = (K.T_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                K.T_2 rowScope = (K.T_2) scopeArg;
+                b0.p_2 composer = (b0.p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$TextButton", rowScope);
-                if ((intValue & 17) == 16 && composer.B()) {
+                if ((flags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     // Same as kind 1, except that f1_2.a uses size 16 and the label uses a
@@ -66,19 +66,19 @@ public final class ButtonContent implements H3.f_2 {
                 return unit;
             }
             case 0: {
-                K.L_2 padding = (K.L_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                K.L_2 padding = (K.L_2) scopeArg;
+                b0.p_2 composer = (b0.p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 I3.j_2.e("paddingValues", padding);
                 // When the caller left the bits under mask 6 unset, the padding is compared here,
                 // and 4 (changed) or 2 (same) is merged in.
-                if ((intValue & 6) == 0) {
+                if ((flags & 6) == 0) {
                     changed = composer.f(padding);
-                    intValue |= (changed ? 4 : 2);
+                    flags |= (changed ? 4 : 2);
                 }
                 // With incoming 16 and unchanged padding, the flags become 18 and the body may
                 // skip. Changed padding gives 20, and 20 & 19 is 16, so the body redraws.
-                if ((intValue & 19) == 18 && composer.B()) {
+                if ((flags & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
                     app.history.DetailState uiState = (app.history.DetailState) state.getValue();

@@ -41,11 +41,11 @@ public final class HistoryMapAction implements H3.f_2 {
     }
 
     /**
-     * obj is cast to the scope, obj2 to the composer and obj3 to the change flags. Every path
-     * returns unit.
+     * scopeArg is cast to the scope, composerArg to the composer and changedArg to the change
+     * flags. Every path returns unit.
      */
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         t3.q_2 unit = t3.q_2.a;
         H3.a_2 action = this.onAction;
         Object payloadValue = this.payload;
@@ -54,18 +54,18 @@ public final class HistoryMapAction implements H3.f_2 {
         int actionKind = 1;
         switch (this.kind) {
             case 0:
-                K.T_2 topAppBarScope = (K.T_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                K.T_2 topAppBarScope = (K.T_2) scopeArg;
+                b0.p_2 composer = (b0.p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$TopAppBar", topAppBarScope);
                 // The body is skipped only when the flags masked by 17 equal exactly 16 and
                 // composer.B() holds. Flags of 16 or 48 qualify; 17 or 0 do not.
-                if ((intValue & 17) == 16 && composer.B()) {
+                if ((flags & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
                     // This value is read on every pass that is not skipped, so a change in the
                     // state reaches the third argument of h1_2.f.
-                    boolean booleanValue = ((Boolean) ((b0.X_2) extraValue).getValue()).booleanValue();
+                    boolean canShowOnMap = ((Boolean) ((b0.X_2) extraValue).getValue()).booleanValue();
                     // Every U(...) in this method is closed by p(false) on every path. Keep them
                     // paired when adding branches.
                     composer.U(334343518);
@@ -96,16 +96,16 @@ public final class HistoryMapAction implements H3.f_2 {
                     }
                     H3.a_2 onClickAction = (H3.a_2) onClick;
                     composer.p(false);
-                    h1_2.f(onClickAction, taggedModifier, booleanValue, null, DetailIcons.showOnMap, composer, 196608, 24);
+                    h1_2.f(onClickAction, taggedModifier, canShowOnMap, null, DetailIcons.showOnMap, composer, 196608, 24);
                 }
                 return unit;
             default:
-                K.v_2 cardScope = (K.v_2) obj;
-                b0.p_2 composer2 = (b0.p_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                K.v_2 cardScope = (K.v_2) scopeArg;
+                b0.p_2 cardComposer = (b0.p_2) composerArg;
+                int cardFlags = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$Card", cardScope);
-                if ((intValue2 & 17) == 16 && composer2.B()) {
-                    composer2.P();
+                if ((cardFlags & 17) == 16 && cardComposer.B()) {
+                    cardComposer.P();
                 } else {
                     // Three nested layout nodes follow: an outer column, an inner column, then a
                     // row. The p(true) calls near the end close them innermost first.
@@ -113,61 +113,61 @@ public final class HistoryMapAction implements H3.f_2 {
                             24);
                     K.i_2 spacing = new K.i_2(16);
                     n0.f_2 start = n0.b_2.p;
-                    K.u_2 outerColumnPolicy = K.t_2.a(spacing, start, composer2, 6);
-                    int outerHash = composer2.P;
-                    b0.i0_2 outerLocals = composer2.m();
-                    n0.p_2 outerModifier = n0.a_2.c(composer2, paddedModifier);
+                    K.u_2 outerColumnPolicy = K.t_2.a(spacing, start, cardComposer, 6);
+                    int outerHash = cardComposer.P;
+                    b0.i0_2 outerLocals = cardComposer.m();
+                    n0.p_2 outerModifier = n0.a_2.c(cardComposer, paddedModifier);
                     M0.j_2.a.getClass();
                     M0.n_2 nodeFactory = M0.i_2.b;
-                    composer2.Y();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    cardComposer.Y();
+                    if (cardComposer.O) {
+                        cardComposer.l(nodeFactory);
                     } else {
-                        composer2.h0();
+                        cardComposer.h0();
                     }
-                    b0.d_2.S(M0.i_2.e, composer2, outerColumnPolicy);
-                    b0.d_2.S(M0.i_2.d, composer2, outerLocals);
+                    b0.d_2.S(M0.i_2.e, cardComposer, outerColumnPolicy);
+                    b0.d_2.S(M0.i_2.d, cardComposer, outerLocals);
                     M0.h_2 setHash = M0.i_2.f;
                     // The hash is written when nodes are being inserted, or when the stored value
                     // no longer equals outerHash. An equal value is left alone.
-                    if (composer2.O || !I3.j_2.a(composer2.K(), Integer.valueOf(outerHash))) {
-                        E.a_2.v(outerHash, composer2, outerHash, setHash);
+                    if (cardComposer.O || !I3.j_2.a(cardComposer.K(), Integer.valueOf(outerHash))) {
+                        E.a_2.v(outerHash, cardComposer, outerHash, setHash);
                     }
-                    b0.d_2.S(M0.i_2.c, composer2, outerModifier);
-                    n0.p_2 scrollModifier = a.a_2.L(K.v_2.a(), a.a_2.F(composer2));
-                    K.u_2 innerColumnPolicy = K.t_2.a(new K.i_2(16), start, composer2, 6);
-                    int innerHash = composer2.P;
-                    b0.i0_2 innerLocals = composer2.m();
-                    n0.p_2 innerModifier = n0.a_2.c(composer2, scrollModifier);
-                    composer2.Y();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    b0.d_2.S(M0.i_2.c, cardComposer, outerModifier);
+                    n0.p_2 scrollModifier = a.a_2.L(K.v_2.a(), a.a_2.F(cardComposer));
+                    K.u_2 innerColumnPolicy = K.t_2.a(new K.i_2(16), start, cardComposer, 6);
+                    int innerHash = cardComposer.P;
+                    b0.i0_2 innerLocals = cardComposer.m();
+                    n0.p_2 innerModifier = n0.a_2.c(cardComposer, scrollModifier);
+                    cardComposer.Y();
+                    if (cardComposer.O) {
+                        cardComposer.l(nodeFactory);
                     } else {
-                        composer2.h0();
+                        cardComposer.h0();
                     }
-                    b0.d_2.S(M0.i_2.e, composer2, innerColumnPolicy);
-                    b0.d_2.S(M0.i_2.d, composer2, innerLocals);
-                    if (composer2.O || !I3.j_2.a(composer2.K(), Integer.valueOf(innerHash))) {
-                        E.a_2.v(innerHash, composer2, innerHash, setHash);
+                    b0.d_2.S(M0.i_2.e, cardComposer, innerColumnPolicy);
+                    b0.d_2.S(M0.i_2.d, cardComposer, innerLocals);
+                    if (cardComposer.O || !I3.j_2.a(cardComposer.K(), Integer.valueOf(innerHash))) {
+                        E.a_2.v(innerHash, cardComposer, innerHash, setHash);
                     }
-                    b0.d_2.S(M0.i_2.c, composer2, innerModifier);
+                    b0.d_2.S(M0.i_2.c, cardComposer, innerModifier);
                     n0.g verticalAlignment = n0.b_2.m;
-                    K.S_2 rowPolicy = K.P_2.a(new K.i_2(12), verticalAlignment, composer2, 54);
-                    int rowHash = composer2.P;
-                    b0.i0_2 rowLocals = composer2.m();
-                    n0.p_2 rowModifier = n0.a_2.c(composer2, modifier);
-                    composer2.Y();
-                    if (composer2.O) {
-                        composer2.l(nodeFactory);
+                    K.S_2 rowPolicy = K.P_2.a(new K.i_2(12), verticalAlignment, cardComposer, 54);
+                    int rowHash = cardComposer.P;
+                    b0.i0_2 rowLocals = cardComposer.m();
+                    n0.p_2 rowModifier = n0.a_2.c(cardComposer, modifier);
+                    cardComposer.Y();
+                    if (cardComposer.O) {
+                        cardComposer.l(nodeFactory);
                     } else {
-                        composer2.h0();
+                        cardComposer.h0();
                     }
-                    b0.d_2.S(M0.i_2.e, composer2, rowPolicy);
-                    b0.d_2.S(M0.i_2.d, composer2, rowLocals);
-                    if (composer2.O || !I3.j_2.a(composer2.K(), Integer.valueOf(rowHash))) {
-                        E.a_2.v(rowHash, composer2, rowHash, setHash);
+                    b0.d_2.S(M0.i_2.e, cardComposer, rowPolicy);
+                    b0.d_2.S(M0.i_2.d, cardComposer, rowLocals);
+                    if (cardComposer.O || !I3.j_2.a(cardComposer.K(), Integer.valueOf(rowHash))) {
+                        E.a_2.v(rowHash, cardComposer, rowHash, setHash);
                     }
-                    b0.d_2.S(M0.i_2.c, composer2, rowModifier);
+                    b0.d_2.S(M0.i_2.c, cardComposer, rowModifier);
                     // Cached vector icon, built on first use
                     A0.h_2 icon = B.a_2.a;
                     // B.a_2.a is static, so the path is built once and every later card reuses the
@@ -203,26 +203,26 @@ public final class HistoryMapAction implements H3.f_2 {
                         icon = builder.b();
                         B.a_2.a = icon;
                     }
-                    Y.t0_2.a(icon, null, null, theme.AppColors.locationOffTint, composer2, 48, 4);
+                    Y.t0_2.a(icon, null, null, theme.AppColors.locationOffTint, cardComposer, 48, 4);
                     R0_2 typographyLocal = j2_2.a;
-                    V0.K_2 titleStyle = ((h2_2) composer2.k(typographyLocal)).g;
+                    V0.K_2 titleStyle = ((h2_2) cardComposer.k(typographyLocal)).g;
                     a1.k fontWeight = a1.k.i;
                     // The title sits inside the row next to the icon. The p(true) below closes the
                     // row, so the message lands in the inner column.
-                    a2.b((String) extraValue, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65502);
-                    composer2.p(true);
-                    V0.K_2 bodyStyle = ((h2_2) composer2.k(typographyLocal)).j;
-                    long textColor = ((Y.x_2) composer2.k(Y.A_2.a)).s;
-                    a2.b((String) payloadValue, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 65530);
+                    a2.b((String) extraValue, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, cardComposer, 196608, 0, 65502);
+                    cardComposer.p(true);
+                    V0.K_2 bodyStyle = ((h2_2) cardComposer.k(typographyLocal)).j;
+                    long textColor = ((Y.x_2) cardComposer.k(Y.A_2.a)).s;
+                    a2.b((String) payloadValue, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, cardComposer, 0, 0, 65530);
                     // This closes the inner column, so the button that follows sits directly in
                     // the outer column.
-                    composer2.p(true);
+                    cardComposer.p(true);
                     n0.p_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
                             56);
                     j0.a_2 buttonContent = SetupCardContents.openSettingsLabel;
                     // The action passed to the constructor is the button's first argument.
-                    h1_2.a(action, buttonModifier, false, null, null, null, null, buttonContent, composer2, 805306416, 508);
-                    composer2.p(true);
+                    h1_2.a(action, buttonModifier, false, null, null, null, null, buttonContent, cardComposer, 805306416, 508);
+                    cardComposer.p(true);
                 }
                 return unit;
         }
