@@ -178,22 +178,22 @@ public final class MapScreenKt {
 
         final H3.a_2 recentre = (H3.a_2) remembered(composer, -1294836014, viewModel, () -> new ToggleAction(viewModel, follow, 0));
         material.Scaffolds.scaffold(null, null, null, null,
-                j0.f_2.b(-1294836015, (H3.e_2) (c, flags) -> {
+                j0.f_2.b(-1294836015, (H3.e_2) (buttonComposer, buttonChanged) -> {
                     Y.h1_2.f(recentre, androidx.compose.ui.platform.a_2.a(n0.m_2.a, "map-recenter"), true, null,
-                            j0.f_2.b(-1294836016, (H3.e_2) (c2, flags2) -> {
+                            j0.f_2.b(-1294836016, (H3.e_2) (iconComposer, iconChanged) -> {
                                 Y.t0_2.a(A0.h_2.of(androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(
                                         androidx.compose.material.icons.Icons.Filled.INSTANCE)),
-                                        v2.M_2.P(com.ralrirel.srednabg.R.string.map_recenter, (UiComposer) c2), null, 0L, (UiComposer) c2, 0, 12);
+                                        v2.M_2.P(com.ralrirel.srednabg.R.string.map_recenter, (UiComposer) iconComposer), null, 0L, (UiComposer) iconComposer, 0, 12);
                                 return t3.q_2.a;
-                            }, (UiComposer) c),
-                            (UiComposer) c, 0, 24);
+                            }, (UiComposer) buttonComposer),
+                            (UiComposer) buttonComposer, 0, 24);
                     return t3.q_2.a;
                 }, composer),
                 0, 0L, 0L, null,
-                j0.f_2.b(-1294836017, (H3.f_2) (padding, c, flags) -> {
+                j0.f_2.b(-1294836017, (H3.f_2) (padding, contentComposer, contentChanged) -> {
                     AndroidView_androidKt.AndroidView(new NavigationLambda(5, mapView),
                             n0.p_2.unwrap(androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.b, (K.L_2) padding)),
-                            null, ((UiComposer) c).real(), 0, 4);
+                            null, ((UiComposer) contentComposer).real(), 0, 4);
                     return t3.q_2.a;
                 }, composer),
                 composer, 805306368, 495);

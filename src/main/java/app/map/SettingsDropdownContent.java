@@ -30,19 +30,19 @@ public final class SettingsDropdownContent implements H3.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         // Kinds 0 to 3 have their own cases. Any other value, including 4, takes the default
         // branch.
         switch (this.kind) {
             case 0: {
-                Y.X_2 scope = (Y.X_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Y.X_2 scope = (Y.X_2) scopeArg;
+                b0.p_2 composer = (b0.p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$ExposedDropdownMenuBox", scope);
-                // The low bits of intValue say whether scope is known to be changed. If that field
+                // The low bits of flags say whether scope is known to be changed. If that field
                 // is zero, scope is compared and 4 (changed) or 2 (same) is ORed in. For example,
-                // intValue 0 with an unchanged scope gives changed = 2.
-                int changed = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2) : intValue;
+                // flags 0 with an unchanged scope gives changed = 2.
+                int changed = (flags & 6) == 0 ? flags | (((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2) : flags;
                 // The body is skipped only when scope is unchanged, the remaining flag bits match
                 // 18, and the composer allows skipping. Otherwise every call below runs again.
                 if ((changed & 19) == 18 && composer.B()) {
@@ -102,11 +102,11 @@ public final class SettingsDropdownContent implements H3.f_2 {
             }
             // Cases 1 to 4 repeat case 0 with a plain anchored modifier and no semantics or tag.
             case 1: {
-                Y.X_2 scope = (Y.X_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Y.X_2 scope = (Y.X_2) scopeArg;
+                b0.p_2 composer = (b0.p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$ExposedDropdownMenuBox", scope);
-                int changed = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2) : intValue;
+                int changed = (flags & 6) == 0 ? flags | (((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2) : flags;
                 if ((changed & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
@@ -136,11 +136,11 @@ public final class SettingsDropdownContent implements H3.f_2 {
                 return t3.q_2.a;
             }
             case 2: {
-                Y.X_2 scope = (Y.X_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Y.X_2 scope = (Y.X_2) scopeArg;
+                b0.p_2 composer = (b0.p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$ExposedDropdownMenuBox", scope);
-                int changed = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2) : intValue;
+                int changed = (flags & 6) == 0 ? flags | (((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2) : flags;
                 if ((changed & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
@@ -170,11 +170,11 @@ public final class SettingsDropdownContent implements H3.f_2 {
                 return t3.q_2.a;
             }
             case 3: {
-                Y.X_2 scope = (Y.X_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Y.X_2 scope = (Y.X_2) scopeArg;
+                b0.p_2 composer = (b0.p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$ExposedDropdownMenuBox", scope);
-                int changed = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2) : intValue;
+                int changed = (flags & 6) == 0 ? flags | (((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2) : flags;
                 if ((changed & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
@@ -204,11 +204,11 @@ public final class SettingsDropdownContent implements H3.f_2 {
                 return t3.q_2.a;
             }
             default: {
-                Y.X_2 scope = (Y.X_2) obj;
-                b0.p_2 composer = (b0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Y.X_2 scope = (Y.X_2) scopeArg;
+                b0.p_2 composer = (b0.p_2) composerArg;
+                int flags = ((Number) changedArg).intValue();
                 I3.j_2.e("$this$ExposedDropdownMenuBox", scope);
-                int changed = (intValue & 6) == 0 ? intValue | (((intValue & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2) : intValue;
+                int changed = (flags & 6) == 0 ? flags | (((flags & 8) == 0 ? composer.f(scope) : composer.h(scope)) ? 4 : 2) : flags;
                 if ((changed & 19) == 18 && composer.B()) {
                     composer.P();
                 } else {
