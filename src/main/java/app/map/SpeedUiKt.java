@@ -95,12 +95,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class SpeedUiKt {
     public static final long valueTextSize = Bridge.pack(128);
 
-    public static final void SurfaceButton(UiModifier modifier, Action onClick, UiComposer composer, int i) {
+    public static final void SurfaceButton(UiModifier modifier, Action onClick, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1803548166);
-        int flags = (composer.changed(modifier) ? 4 : 2) | i;
+        int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         // When the caller already filled slot 0x30, onClick's state is decided, so the composer is
         // asked only while the slot is empty.
-        if ((i & 0x30) == 0) {
+        if ((changedFlags & 0x30) == 0) {
             flags |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and both slots' low bits, and 18 is 2 plus 16, meaning both arguments
@@ -108,25 +108,25 @@ public abstract class SpeedUiKt {
         if ((flags & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long j = Colors.withAlpha(0.15F, android.support.v4.media.session.b_2.R(composer));
-            Surfaces.card(modifier, null, Surfaces.cardColors(j, composer, 0), null,
+            long bg = Colors.withAlpha(0.15F, android.support.v4.media.session.b_2.R(composer));
+            Surfaces.card(modifier, null, Surfaces.cardColors(bg, composer, 0), null,
                     ComposableLambdas.remember(825908204, new ScopedContentLambda(1, onClick), composer), composer, flags & 0xe | 0x30000);
         }
-        // The restart scope keeps the same arguments and incoming i so this function can be
-        // recomposed alone, as in every function here.
+        // The restart scope keeps the same arguments and incoming changedFlags so this function
+        // can be recomposed alone, as in every function here.
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentWrapper((n0.p_2) modifier, H3.a_2.of(onClick), i);
+            updateScope.block = new ScreenContentWrapper((n0.p_2) modifier, H3.a_2.of(onClick), changedFlags);
         }
     }
 
-    public static final void RoadLimitRow(UiModifier modifier, ExitingState zone, Double speed, VehicleType vehicleType, UiComposer composer, int i) {
+    public static final void RoadLimitRow(UiModifier modifier, ExitingState zone, Double speed, VehicleType vehicleType, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-330751741);
-        int flags = (composer.changed(modifier) ? 4 : 2) | i | (composer.changedInstance(zone) ? 32 : 16);
-        if ((i & 0x180) == 0) {
+        int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changedInstance(zone) ? 32 : 16);
+        if ((changedFlags & 0x180) == 0) {
             flags |= composer.changed(speed) ? 256 : 128;
         }
-        if ((i & 0xc00) == 0) {
+        if ((changedFlags & 0xc00) == 0) {
             flags |= composer.changed(vehicleType) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and four slots, and 1170 is 2+16+128+1024, meaning all four are
@@ -157,24 +157,24 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ZoneStateLambda((n0.p_2) modifier, zone, speed, vehicleType, i, 2);
+            updateScope.block = new ZoneStateLambda((n0.p_2) modifier, zone, speed, vehicleType, changedFlags, 2);
         }
     }
 
-    public static final void SpeedScreen(SpeedViewModel viewModel, UiComposer composer, int i) {
+    public static final void SpeedScreen(SpeedViewModel viewModel, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-961674061);
         SpeedViewModel screenViewModel;
-        // (i | 2) & 3 equals 2 only when bit 0 of i is clear, so only then may the whole screen be
-        // skipped.
-        if (((i | 2) & 3) == 2 && composer.isSkipping()) {
+        // (changedFlags | 2) & 3 equals 2 only when bit 0 of changedFlags is clear, so only then
+        // may the whole screen be skipped.
+        if (((changedFlags | 2) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             screenViewModel = viewModel;
         } else {
             composer.startDefaults();
             SpeedViewModel resolvedViewModel;
-            // The passed viewModel is kept only when bit 0 of i is set and the defaults are still
-            // valid; otherwise it is replaced.
-            if ((i & 1) != 0 && !composer.defaultsInvalid()) {
+            // The passed viewModel is kept only when bit 0 of changedFlags is set and the defaults
+            // are still valid; otherwise it is replaced.
+            if ((changedFlags & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
@@ -273,7 +273,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DispatchLambda(i, 5, screenViewModel);
+            updateScope.block = new DispatchLambda(changedFlags, 5, screenViewModel);
         }
     }
 
@@ -336,9 +336,9 @@ public abstract class SpeedUiKt {
         }
     }
 
-    public static final void LabeledText(String label, String value, UiComposer composer, int i) {
+    public static final void LabeledText(String label, String value, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1026662442);
-        int flags = i | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+        int flags = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if ((flags & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -380,13 +380,13 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ComposableDispatcher(i, 2, label, value);
+            updateScope.block = new ComposableDispatcher(changedFlags, 2, label, value);
         }
     }
 
-    public static final void InfoIcon(UiModifier modifier, UiComposer composer, int i) {
+    public static final void InfoIcon(UiModifier modifier, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1892518358);
-        int flags = (composer.changed(modifier) ? 4 : 2) | i;
+        int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
         if ((flags & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -396,17 +396,17 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new DispatchLambda(i, 4, modifier);
+            updateScope.block = new DispatchLambda(changedFlags, 4, modifier);
         }
     }
 
-    public static final void ButtonPair(UiModifier modifier, Action firstListener, Action secondListener, UiComposer composer, int i) {
+    public static final void ButtonPair(UiModifier modifier, Action firstListener, Action secondListener, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1026608549);
-        int flags = (composer.changed(modifier) ? 4 : 2) | i;
-        if ((i & 0x30) == 0) {
+        int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
+        if ((changedFlags & 0x30) == 0) {
             flags |= composer.changedInstance(firstListener) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
+        if ((changedFlags & 0x180) == 0) {
             flags |= composer.changedInstance(secondListener) ? 256 : 128;
         }
         if ((flags & 0x93) == 146 && composer.isSkipping()) {
@@ -418,17 +418,17 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ExitingOrActionsLambda((n0.p_2) modifier, H3.a_2.of(firstListener), H3.a_2.of(secondListener), i, 2);
+            updateScope.block = new ExitingOrActionsLambda((n0.p_2) modifier, H3.a_2.of(firstListener), H3.a_2.of(secondListener), changedFlags, 2);
         }
     }
 
-    public static final void TrackingCard(UiModifier modifier, Double speed, int zoneCount, UiComposer composer, int i) {
+    public static final void TrackingCard(UiModifier modifier, Double speed, int zoneCount, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(918594305);
-        int flags = (composer.changed(modifier) ? 4 : 2) | i;
-        if ((i & 0x30) == 0) {
+        int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
+        if ((changedFlags & 0x30) == 0) {
             flags |= composer.changed(speed) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
+        if ((changedFlags & 0x180) == 0) {
             flags |= composer.changedInt(zoneCount) ? 256 : 128;
         }
         if ((flags & 0x93) == 146 && composer.isSkipping()) {
@@ -442,17 +442,17 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new TrackingCardRestart((n0.p_2) modifier, speed, zoneCount, i);
+            updateScope.block = new TrackingCardRestart((n0.p_2) modifier, speed, zoneCount, changedFlags);
         }
     }
 
-    public static final void ToggleCard(UiModifier modifier, SetupState setup, Action onToggle, UiComposer composer, int i) {
+    public static final void ToggleCard(UiModifier modifier, SetupState setup, Action onToggle, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1652779179);
-        int flags = (composer.changed(modifier) ? 4 : 2) | i;
-        if ((i & 0x30) == 0) {
+        int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags;
+        if ((changedFlags & 0x30) == 0) {
             flags |= composer.changed(setup) ? 32 : 16;
         }
-        if ((i & 0x180) == 0) {
+        if ((changedFlags & 0x180) == 0) {
             flags |= composer.changedInstance(onToggle) ? 256 : 128;
         }
         if ((flags & 0x93) == 146 && composer.isSkipping()) {
@@ -486,13 +486,13 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ExitingOrActionsLambda((n0.p_2) modifier, setup, H3.a_2.of(onToggle), i, 1);
+            updateScope.block = new ExitingOrActionsLambda((n0.p_2) modifier, setup, H3.a_2.of(onToggle), changedFlags, 1);
         }
     }
 
-    public static final void SwitchButton(boolean running, Action onStart, Action onStop, UiComposer composer, int i) {
+    public static final void SwitchButton(boolean running, Action onStart, Action onStop, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(1286319945);
-        int flags = i | (composer.changedBoolean(running) ? 4 : 2) | (composer.changedInstance(onStart) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128);
+        int flags = changedFlags | (composer.changedBoolean(running) ? 4 : 2) | (composer.changedInstance(onStart) ? 32 : 16) | (composer.changedInstance(onStop) ? 256 : 128);
         if ((flags & 0x93) == 146 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -536,13 +536,13 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SwitchableLambda(running, onStart, onStop, i, 0);
+            updateScope.block = new SwitchableLambda(running, onStart, onStop, changedFlags, 0);
         }
     }
 
-    public static final void RoadItemContent(UiModifier modifier, ZoneState zone, boolean tracking, int zoneCount, Double speed, SetupState setup, Integer accuracy, VehicleType vehicleType, Action appSettings, Action notificationRequest, Action batterySettings, UiComposer composer, int i) {
+    public static final void RoadItemContent(UiModifier modifier, ZoneState zone, boolean tracking, int zoneCount, Double speed, SetupState setup, Integer accuracy, VehicleType vehicleType, Action appSettings, Action notificationRequest, Action batterySettings, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-1193401770);
-        int flags = (composer.changed(modifier) ? 4 : 2) | i | (composer.changedInstance(zone) ? 32 : 16) | (composer.changedBoolean(tracking) ? 256 : 128) | (composer.changedInt(zoneCount) ? 2048 : 1024) | (composer.changed(speed) ? 16384 : 8192) | (composer.changed(setup) ? 131072 : 65536) | (composer.changed(accuracy) ? 1048576 : 524288) | (composer.changed(vehicleType) ? 8388608 : 4194304) | (composer.changedInstance(appSettings) ? 67108864 : 33554432) | (composer.changedInstance(notificationRequest) ? 536870912 : 268435456);
+        int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changedInstance(zone) ? 32 : 16) | (composer.changedBoolean(tracking) ? 256 : 128) | (composer.changedInt(zoneCount) ? 2048 : 1024) | (composer.changed(speed) ? 16384 : 8192) | (composer.changed(setup) ? 131072 : 65536) | (composer.changed(accuracy) ? 1048576 : 524288) | (composer.changed(vehicleType) ? 8388608 : 4194304) | (composer.changedInstance(appSettings) ? 67108864 : 33554432) | (composer.changedInstance(notificationRequest) ? 536870912 : 268435456);
         // The eleventh argument's change bits do not fit into the first mask.
         int batterySettingsFlags = composer.changedInstance(batterySettings) ? 4 : 2;
         // 0x12492493 keeps bit 0 and the low two bits of ten slots. 306783378 (0x12492492) is all
@@ -554,12 +554,12 @@ public abstract class SpeedUiKt {
             composer.startReplaceGroup(-1099013084);
             if (zone instanceof InZoneState) {
                 composer.startReplaceGroup(1072928748);
-                int flags2 = flags >> 6;
+                int shiftedFlags = flags >> 6;
                 // Child slots are shifted out of this function's flags. speed moves from
                 // 0xe000 to 0x380 by >>6, so changed 16384 becomes 256. accuracy moves from
                 // 0x380000 to 0xe000, and vehicleType from 0x1c00000 to 0x1c00 by >>12. The zone
                 // slot is left for the child to compute.
-                SpeedLimitRow(flags2 & 0x380 | flags & 0xe | flags >> 12 & 0x1c00 | 0xe000 & flags2, vehicleType, (InZoneState) zone, composer, speed, accuracy, modifier);
+                SpeedLimitRow(shiftedFlags & 0x380 | flags & 0xe | flags >> 12 & 0x1c00 | 0xe000 & shiftedFlags, vehicleType, (InZoneState) zone, composer, speed, accuracy, modifier);
                 composer.end(false);
             } else if (zone instanceof ExitingState) {
                 composer.startReplaceGroup(1072933110);
@@ -616,7 +616,7 @@ public abstract class SpeedUiKt {
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentLambda((n0.p_2) modifier, zone, tracking, zoneCount, speed, setup, accuracy, vehicleType, appSettings, notificationRequest, batterySettings, i);
+            updateScope.block = new ScreenContentLambda((n0.p_2) modifier, zone, tracking, zoneCount, speed, setup, accuracy, vehicleType, appSettings, notificationRequest, batterySettings, changedFlags);
         }
     }
 
