@@ -27,11 +27,11 @@ public final class ReaderTask implements H3.a_2 {
 
     @Override
     public final Object a() {
-        String string;
+        String itemId;
         switch (this.kind) {
             case 0:
-                string = ((HistoryListItem) this.source).itemId;
-                ((H3.c_2) this.target).k(string);
+                itemId = ((HistoryListItem) this.source).itemId;
+                ((H3.c_2) this.target).k(itemId);
                 return t3.q_2.a;
             default:
                 i4.p_2 connection = (i4.p_2) this.source;
